@@ -1,0 +1,36 @@
+package com.meizu.flyme.dayu.activities;
+
+import com.meizu.flyme.dayu.model.TopicSummaryPartic;
+
+import f.c.Action1;
+
+import java.util.List;
+
+class ParticipatedLoadAction implements Action1<List<TopicSummaryPartic>> {
+    final ParticipatedTopicActivity activity;
+
+    ParticipatedLoadAction(ParticipatedTopicActivity participatedTopicActivity) {
+        this.activity = participatedTopicActivity;
+    }
+
+    /**
+     * A non-empty page replaces the adapter contents through setItems.
+     */
+    @Override
+    public void call(List<TopicSummaryPartic> list) {
+        this.activity.mCustomRecyclerView.hideLoadingView();
+        this.activity.mRefreshview.onRefreshComplete();
+        if (list == null || list.size() <= 0) {
+            // An adapter count of 1 or less is treated as holding no topics, so the empty view is
+            // shown.
+            if (this.activity.mAdapter.getItemCount() <= 1) {
+                this.activity.mCustomRecyclerView.showEmptyView();
+            } else {
+                this.activity.mCustomRecyclerView.hideHintView();
+            }
+        } else {
+            this.activity.mCustomRecyclerView.hideHintView();
+            this.activity.mAdapter.setItems(list);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.meizu.flyme.dayu.adapter;
+
+import f.c.b_2;
+
+/**
+ * Error callback that closes any open toast prompt, then passes the throwable to the adapter's
+ * HTTP error handler.
+ */
+class DismissAndHandleErrorAction implements b_2<Throwable> {
+    final CardAdapter.CommonVH commonVH;
+
+    DismissAndHandleErrorAction(CardAdapter.CommonVH vh) {
+        this.commonVH = vh;
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        if (commonVH.mToastPrompt != null) {
+            commonVH.mToastPrompt.dismiss();
+            // Cleared so a later error skips the dismiss.
+            commonVH.mToastPrompt = null;
+        }
+        commonVH.adapter.mHttpErrorHandler.handle(throwable);
+    }
+}

@@ -1,0 +1,24 @@
+package com.meizu.flyme.dayu.adapter;
+
+import f.c.b_2;
+
+/**
+ * Success callback that ignores the emitted string and refreshes the vote using the values
+ * captured at construction.
+ */
+class RefreshVoteAction implements b_2<String> {
+    final CardAdapter.CommonVH commonVH;
+    final int postition;
+    final String selectedId;
+
+    RefreshVoteAction(CardAdapter.CommonVH vh, int postition, String selectedId) {
+        this.commonVH = vh;
+        this.postition = postition;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public void call(String s) {
+        commonVH.refreshVote(postition, selectedId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.meizu.flyme.dayu.chatroom.anims;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.support.v7.widget.cx;
+
+/**
+ * Keeps the holder out of recycling while its item view animates, so the animator never resizes a
+ * view bound to other data.
+ */
+public class ViewHolderAnimator$ViewHolderAnimatorListener extends AnimatorListenerAdapter {
+        private final cx _holder;
+
+    public ViewHolderAnimator$ViewHolderAnimatorListener(cx holder) {
+            _holder = holder;
+        }
+
+        @Override
+        public void onAnimationStart(Animator animation) {
+            _holder.setIsRecyclable(false);
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            _holder.setIsRecyclable(true);
+        }
+
+        /**
+         * Cancel must also restore recyclability, or the holder would stay excluded from
+         * recycling.
+         */
+        @Override
+        public void onAnimationCancel(Animator animation) {
+            _holder.setIsRecyclable(true);
+        }
+    }

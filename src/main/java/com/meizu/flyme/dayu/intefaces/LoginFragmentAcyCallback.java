@@ -1,0 +1,5 @@
+package com.meizu.flyme.dayu.intefaces;
+
+public interface LoginFragmentAcyCallback {
+    public void request2Translator();
+}

@@ -1,0 +1,6 @@
+package com.meizu.flyme.dayu.intefaces;
+
+public interface RequestCallback {
+    public void success();
+    public void failture();
+}

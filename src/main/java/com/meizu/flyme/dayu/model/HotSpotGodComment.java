@@ -1,0 +1,23 @@
+package com.meizu.flyme.dayu.model;
+
+import com.google.a.a.a_2;
+
+import java.util.List;
+
+public class HotSpotGodComment {
+
+    /**
+     * Stays null until set, so callers must check before iterating.
+     */
+    @a_2
+    private List<GodComment> godComments;
+
+    public List<GodComment> getGodComments() {
+        return this.godComments;
+    }
+
+    public void setGodComments(List<GodComment> godComments) {
+        this.godComments = godComments;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.meizu.flyme.dayu.model;
+
+import com.google.a.a.a_2;
+
+/**
+ * All fields are primitive, so missing values read as 0. topicId is an int while commentId is a
+ * long.
+ */
+public class Like {
+
+    @a_2
+    private long like;
+
+    @a_2
+    private long commentId;
+
+    @a_2
+    private int topicId;
+
+    public void setLike(long like) {
+        this.like = like;
+    }
+
+    public long getLike() {
+
+        return like;
+    }
+
+    public void setCommentId(long commentId) {
+        this.commentId = commentId;
+    }
+
+    public long getCommentId() {
+
+        return commentId;
+    }
+
+    public void setTopicId(int topicId) {
+        this.topicId = topicId;
+    }
+
+    public int getTopicId() {
+        return topicId;
+    }
+}

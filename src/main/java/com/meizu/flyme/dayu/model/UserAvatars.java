@@ -1,0 +1,32 @@
+package com.meizu.flyme.dayu.model;
+
+import com.google.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * next is a boxed Integer and may be null when unset. Check it before unboxing.
+ */
+public class UserAvatars {
+    @a_2
+    private List<String> avatars;
+    @a_2
+    private Integer next;
+
+    public List<String> getAvatars() {
+        return avatars;
+    }
+
+    public Integer getNext() {
+        return next;
+    }
+
+    public void setAvatars(List<String> avatars) {
+        this.avatars = avatars;
+    }
+
+    public void setNext(Integer next) {
+        this.next = next;
+    }
+
+}

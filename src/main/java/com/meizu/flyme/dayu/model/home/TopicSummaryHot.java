@@ -1,0 +1,177 @@
+package com.meizu.flyme.dayu.model.home;
+
+import com.meizu.flyme.dayu.model.user.AuthUser;
+
+import io.realm.ce;
+import io.realm.ee;
+
+/**
+ * Holds the same fields as TopicSummaryDiscover, with choseTime added.
+ */
+public class TopicSummaryHot extends ce implements ee {
+
+    /**
+     * choseTime, like orderId, heatExp, viewCount and startAt, is boxed with no default, so it
+     * reads as null until set. Unboxing any of them into a primitive throws NullPointerException.
+     */
+    private Long choseTime;
+    private Long orderId;
+    /**
+     * Starts as "" rather than null, so getTopicId returns a non-null string until
+     * setTopicId(null) is called.
+     */
+    private String topicId = "";
+    private Long heatExp;
+    private Integer viewCount;
+    private Long startAt;
+    /**
+     * content and user are created per instance, so each summary owns its own pair. getContent and
+     * getUser return non-null until the setters receive null.
+     */
+    private TopicContentSummary content = new TopicContentSummary();
+    private AuthUser user = new AuthUser();
+
+    public Long getChoseTime() {
+        return realmGet$choseTime();
+    }
+
+    public void setChoseTime(Long choseTime) {
+        realmSet$choseTime(choseTime);
+    }
+
+    public Long getOrderId() {
+        return realmGet$orderId();
+    }
+
+    public void setOrderId(Long orderId) {
+        realmSet$orderId(orderId);
+    }
+
+    public String getTopicId() {
+        return realmGet$topicId();
+    }
+
+    public void setTopicId(String topicId) {
+        realmSet$topicId(topicId);
+    }
+
+    public Long getHeatExp() {
+        return realmGet$heatExp();
+    }
+
+    public void setHeatExp(Long heatExp) {
+        realmSet$heatExp(heatExp);
+    }
+
+    public Integer getViewCount() {
+        return realmGet$viewCount();
+    }
+
+    public void setViewCount(Integer viewCount) {
+        realmSet$viewCount(viewCount);
+    }
+
+    public Long getStartAt() {
+        return realmGet$startAt();
+    }
+
+    public void setStartAt(Long startAt) {
+        realmSet$startAt(startAt);
+    }
+
+    public TopicContentSummary getContent() {
+        return realmGet$content();
+    }
+
+    public void setContent(TopicContentSummary content) {
+        realmSet$content(content);
+    }
+
+    public AuthUser getUser() {
+        return realmGet$user();
+    }
+
+    public void setUser(AuthUser user) {
+        realmSet$user(user);
+    }
+
+    @Override
+    public Long realmGet$choseTime() {
+        return choseTime;
+    }
+
+    @Override
+    public TopicContentSummary realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public Long realmGet$heatExp() {
+        return heatExp;
+    }
+
+    @Override
+    public Long realmGet$orderId() {
+        return orderId;
+    }
+
+    @Override
+    public Long realmGet$startAt() {
+        return startAt;
+    }
+
+    @Override
+    public String realmGet$topicId() {
+        return topicId;
+    }
+
+    @Override
+    public AuthUser realmGet$user() {
+        return user;
+    }
+
+    @Override
+    public Integer realmGet$viewCount() {
+        return viewCount;
+    }
+
+    @Override
+    public void realmSet$choseTime(Long choseTime) {
+        this.choseTime = choseTime;
+    }
+
+    @Override
+    public void realmSet$content(TopicContentSummary content) {
+        this.content = content;
+    }
+
+    @Override
+    public void realmSet$heatExp(Long heatExp) {
+        this.heatExp = heatExp;
+    }
+
+    @Override
+    public void realmSet$orderId(Long orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    public void realmSet$startAt(Long startAt) {
+        this.startAt = startAt;
+    }
+
+    @Override
+    public void realmSet$topicId(String topicId) {
+        this.topicId = topicId;
+    }
+
+    @Override
+    public void realmSet$user(AuthUser user) {
+        this.user = user;
+    }
+
+    @Override
+    public void realmSet$viewCount(Integer viewCount) {
+        this.viewCount = viewCount;
+    }
+}

@@ -1,0 +1,9 @@
+package com.meizu.flyme.dayu.model.media
+
+/**
+ * Every field has a default, so it can be built with no arguments; photoList stays null until set.
+ */
+data class PhotoFloder(var name: String = "",
+                       var dirPath: String = "",
+                       var photoList: List<Photo>? = null,
+                       var isSelected: Boolean = false)

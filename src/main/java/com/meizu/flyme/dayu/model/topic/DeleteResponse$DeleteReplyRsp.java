@@ -1,0 +1,1 @@
+package com.meizu.flyme.dayu.model.topic;

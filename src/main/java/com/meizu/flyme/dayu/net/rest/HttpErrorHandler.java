@@ -1,0 +1,224 @@
+package com.meizu.flyme.dayu.net.rest;
+
+import android.app.Activity;
+import android.util.SparseArray;
+
+import com.meizu.flyme.dayu.MeepoApplication;
+import com.meizu.flyme.dayu.analytics.Analytics;
+import com.meizu.flyme.dayu.constants.Errors;
+import com.meizu.flyme.dayu.model.ApiError;
+import com.meizu.flyme.dayu.model.ErrorContent;
+import com.meizu.flyme.dayu.net.JsonManager;
+import com.meizu.flyme.dayu.util.NetUtil;
+
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+import java.lang.annotation.Annotation;
+
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.HttpException;
+
+/**
+ * Maps server error codes to HandlerWorker callbacks. A code with no bound worker goes to the
+ * default worker, and nothing happens if no default is set.
+ */
+public class HttpErrorHandler {
+
+    private SparseArray<HttpErrorHandler$HandlerWorker> mWorkers = new SparseArray<>();
+
+    private HttpErrorHandler$HandlerWorker mDefaultWorker;
+
+    CompositeSubscription mSubs = new CompositeSubscription();
+
+    private HttpErrorHandler() {
+    }
+
+    /**
+     * @param errCode   接口错误码
+     */
+    private static void analyseHttpErrorRsp(HttpException exception, int errCode) {
+        // Only code 0 and 30001 to 30004 are reported; every other code skips the report entirely.
+        if (isNeedAnalyse(errCode)) {
+            int statusCode = exception.code();
+            Response<?> response = exception.response();
+            final String requestId = response.headers().a("x-request-id");
+            final String errorMsg = exception.message();
+            final String netType = NetUtil.getNetworkType(MeepoApplication.get());
+
+            Request request = response.raw().a();
+            final String apiName = request.b() + " " + request.a().h();
+
+            // The report is sent from these callbacks so it can carry the host IP. If the lookup
+            // fails, the failure callback still reports, with a blank IP.
+            NetUtil.getHostIp()
+                    .b(Schedulers.e())
+                    .a(AndroidSchedulers.a())
+                    .a(new HttpErrorHandler$3(apiName, netType, requestId, statusCode, errCode, errorMsg),
+                            new HttpErrorHandler$4(apiName, netType, requestId, statusCode, errCode, errorMsg));
+        }
+    }
+
+    /**
+     * 设置默认异常处理器
+     */
+    public static HttpErrorHandler defaultHandler(Activity activity) {
+        // The first bind passes no codes, so its worker becomes the default. Code 401 gets its own
+        // worker, which takes precedence over the default for that code.
+        return new HttpErrorHandler()
+                .bind(new HttpErrorHandler$1(activity))
+                .bind(new HttpErrorHandler$2(activity), 401);
+    }
+
+    /**
+     * Returns the server error code from the response body, or 0 for non-HTTP failures and bodies
+     * without an error object. Every call also sends a report.
+     */
+    public static int getErrorType(Throwable throwable) {
+        int errorCode = 0;
+        if (throwable instanceof HttpException) {
+            HttpException httpEx = (HttpException) throwable;
+            ApiError apiError = parseError(httpEx.response(), RestClient.getDefaultRetrofit());
+
+            if (apiError != null && apiError.getError() != null) {
+                errorCode = apiError.getError().getCode();
+            }
+
+            analyseHttpErrorRsp(httpEx, errorCode);
+        } else {
+            // Non-HTTP failures have no request, so API name, IP, request id and codes are sent
+            // empty or 0, and the serialized throwable is the message.
+            Analytics.analyseNetError(MeepoApplication.get(),
+                    "",
+                    "",
+                    NetUtil.getNetworkType(MeepoApplication.get()),
+                    "3.2.5",
+                    "",
+                    0 + "",
+                    0 + "",
+                    JsonManager.getGson().a(throwable),
+                    Analytics.ANALYSE_NET_ERROR);
+        }
+        return errorCode;
+    }
+
+    private void handle(int errorCode, String httpMsg, String serverMsg) {
+        HttpErrorHandler$HandlerWorker worker = mWorkers.get(errorCode);
+        if (worker != null) {
+            worker.work(errorCode, httpMsg, serverMsg);
+        } else {
+            if (mDefaultWorker != null) {
+                mDefaultWorker.work(errorCode, httpMsg, serverMsg);
+            }
+        }
+    }
+
+    /**
+     * The worker runs before the report is sent. A body without an error object is handled as code
+     * 0 with an empty server message.
+     */
+    private void handle(HttpException httpEx) {
+        ApiError apiError = parseError(httpEx.response(), RestClient.getDefaultRetrofit());
+        int errorCode = 0;
+        String httpMsg;
+        if (apiError != null && apiError.getError() != null) {
+            errorCode = apiError.getError().getCode();
+            httpMsg = Errors.getHttpMsg(MeepoApplication.get(), errorCode);
+            handle(errorCode, httpMsg, apiError.getError().getMessage());
+        } else {
+            httpMsg = Errors.getHttpMsg(MeepoApplication.get(), 0);
+            handle(0, httpMsg, "");
+        }
+        analyseHttpErrorRsp(httpEx, errorCode);
+    }
+
+    /**
+     * Same code extraction as getErrorType, but sends no report and calls no worker.
+     */
+    public int getErrorCode(Throwable throwable) {
+        int errorCode = 0;
+        if (throwable instanceof HttpException) {
+            HttpException httpEx = (HttpException) throwable;
+            ApiError apiError = parseError(httpEx.response(), RestClient.getDefaultRetrofit());
+            if (apiError != null && apiError.getError() != null) {
+                errorCode = apiError.getError().getCode();
+            }
+        }
+        return errorCode;
+    }
+
+    public void handle(int errCode) {
+        handle(errCode, Errors.getHttpMsg(MeepoApplication.get(), errCode), "");
+    }
+
+    public void handle(Throwable throwable) {
+        // Stack traces print only outside release builds.
+        if (!Analytics.isRelease()) {
+            throwable.printStackTrace();
+        }
+        if (throwable instanceof HttpException) {
+            HttpException httpEx = (HttpException) throwable;
+            handle(httpEx);
+        } else {
+            String httpMsg = Errors.getHttpMsg(MeepoApplication.get(), 0);
+            handle(0, httpMsg, "");
+
+            Analytics.analyseNetError(MeepoApplication.get(),
+                    "",
+                    "",
+                    NetUtil.getNetworkType(MeepoApplication.get()),
+                    "3.2.5",
+                    "",
+                    0 + "",
+                    0 + "",
+                    JsonManager.getGson().a(throwable),
+                    Analytics.ANALYSE_NET_ERROR);
+        }
+    }
+
+    /**
+     * With the default Retrofit, an empty error body converts to null, so callers must null-check
+     * the result. Any conversion exception becomes a code-0 error instead.
+     */
+    public static ApiError parseError(Response<?> response, Retrofit retrofit) {
+        Converter<ResponseBody, ApiError> converter = retrofit.responseBodyConverter(ApiError.class, new Annotation[0]);
+        ApiError error;
+        try {
+            error = converter.convert(response.errorBody());
+        } catch (Exception e) {
+            error = new ApiError(new ErrorContent(0, Errors.getHttpMsg(MeepoApplication.get(), 0)), "");
+        }
+        return error;
+    }
+
+    private static boolean isNeedAnalyse(int errCode) {
+        return (errCode == 0 ||
+                errCode == 30001 ||
+                errCode == 30002 ||
+                errCode == 30003 ||
+                errCode == 30004);
+    }
+
+    /**
+     * @param errorCode 特别处理的错误码，
+     * @return 返回此对象
+     */
+    public HttpErrorHandler bind(HttpErrorHandler$HandlerWorker worker, int... errorCode) {
+        // No codes, or an empty array, sets the default worker. Binding a code again replaces its
+        // earlier worker. Returns this so binds can be chained.
+        if (errorCode == null || errorCode.length < 1) {
+            mDefaultWorker = worker;
+        } else {
+            for (int i : errorCode) {
+                mWorkers.put(i, worker);
+            }
+        }
+        return this;
+    }
+}

@@ -1,0 +1,97 @@
+package com.meizu.flyme.dayu.net.rest;
+
+import android.content.Context;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.bind.DateTypeAdapter;
+import com.meizu.flyme.dayu.MSecurity;
+import com.meizu.flyme.dayu.model.flyme.FlymeUserInfo;
+import com.meizu.flyme.dayu.model.wx.WxAccessToken;
+import com.meizu.flyme.dayu.model.wx.WxUserInfo;
+import com.meizu.flyme.dayu.net.rest.service.ThirdPartyOkHttpConfig;
+import com.meizu.flyme.dayu.net.rest.service.WXService;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+import java.util.Date;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds a new Retrofit for every instance, using its own Gson and the ThirdPartyOkHttpConfig
+ * client. Unlike RestClient, nothing is cached per URL.
+ */
+public class ThirdPartyRestClient {
+    public static final String WXBaseUrl = "https://api.weixin.qq.com/sns/";
+    public static final String FlymeBaseUrl = "https://open-api.example/v2/";
+
+    private WXService mWXService;
+
+    Context mContext;
+
+    public ThirdPartyRestClient(Context context, String baseUrl) {
+
+        // Field names map with no renaming, so model fields must match the JSON keys exactly.
+        // Fields are filtered by ThirdPartyRestClient$1.
+        Gson gson = new GsonBuilder().a(new ThirdPartyRestClient$1(this))
+                .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
+                .setLongSerializationPolicy(LongSerializationPolicy.DEFAULT)
+                .a(Date.class, new DateTypeAdapter())
+                .b();
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .client(ThirdPartyOkHttpConfig.INSTANCE.getOkHttpClient())
+                .build();
+
+        mContext = context;
+        // Every method below, getFlymeUserInfo included, goes through this one WXService, so
+        // baseUrl alone decides which host the calls reach.
+        mWXService = retrofit.create(WXService.class);
+    }
+
+    public Observable<WxAccessToken> getAccessToken(String code) {
+        // The key and secret are read from MSecurity on each call and are not kept in a field.
+        return mWXService.getAccessToken(MSecurity.getWxKey(mContext), MSecurity.getWxSecret(mContext), code)
+                .b(Schedulers.e())
+                .a(AndroidSchedulers.a());
+    }
+
+    public Observable<WxAccessToken> refreshAccessToken(String appId, String refresh_token) {
+        return mWXService.refreshAccessToken(appId, refresh_token)
+                .b(Schedulers.e())
+                .a(AndroidSchedulers.a());
+    }
+
+    /**
+     * Gives true only when the validation errcode is 0. Any other errcode gives false rather than
+     * an error.
+     */
+    public Observable<Boolean> checkAccessToken(String access_token, String openid) {
+        return mWXService.checkAccessToken(access_token, openid)
+                .b(Schedulers.e())
+                .a(AndroidSchedulers.a())
+                .c(new ThirdPartyRestClient$2(this));
+    }
+
+    public Observable<WxUserInfo> getUserInfo(String access_token, String openid) {
+        return mWXService.getUserInfo(access_token, openid)
+                .b(Schedulers.e())
+                .a(AndroidSchedulers.a());
+    }
+
+    public Observable<FlymeUserInfo> getFlymeUserInfo(String openId) {
+        return mWXService.getFlymeUserInfo(openId)
+                .b(Schedulers.e())
+                .a(AndroidSchedulers.a());
+    }
+}

@@ -1,0 +1,13 @@
+package com.meizu.flyme.dayu.util;
+
+import com.meizu.flyme.dayu.MeepoApplication;
+
+public final class NotificationBuilderKt {
+   /**
+    * Package-private; the application from MeepoApplication.get() serves as the context.
+    */
+   static final MeepoApplication getApplicationContext() {
+      MeepoApplication application = MeepoApplication.get();
+      return application;
+   }
+}

@@ -1,0 +1,77 @@
+package com.meizu.flyme.dayu.util.notification;
+
+import android.content.Intent;
+
+import b.d.b.c_2;
+
+import com.meizu.flyme.dayu.MeepoApplication;
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.activities.HomeActivity;
+import com.meizu.flyme.dayu.activities.TopicActivity;
+import com.meizu.flyme.dayu.db.NotificationDb;
+import com.meizu.flyme.dayu.log.L;
+import com.meizu.flyme.dayu.model.notification.SystemNotificationItem;
+import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
+
+import io.realm.bn;
+import io.realm.bo;
+
+import java.util.List;
+
+public final class OperatorNotification {
+    public static OperatorNotification INSTANCE = null;
+
+    static {
+        new OperatorNotification();
+    }
+
+    private OperatorNotification() {
+        INSTANCE = this;
+    }
+
+    /**
+     * Copies content and creation time from the item. The sender is fixed to the string resource,
+     * with no avatar and SYSTEM_USER_ID as a string.
+     */
+    public final void save2NotificationDb(UserNotificationItem userNotificationItem) {
+        c_2.b(userNotificationItem, "noty");
+        NotificationDb notificationDb = new NotificationDb();
+        notificationDb.setContent(userNotificationItem.getContent());
+        notificationDb.setCreateTime(userNotificationItem.getCreateTime());
+        notificationDb.setNickname(MeepoApplication.get().getString(R.string.blue_fish));
+        notificationDb.setAvatar((String) null);
+        notificationDb.setUserId(String.valueOf(NotificationHelper.SYSTEM_USER_ID));
+    }
+
+    /**
+     * Each item in the list is converted by the callback handed to realm.a.
+     */
+    public final void saveNotification(List<? extends SystemNotificationItem> list) {
+        c_2.b(list, "noties");
+        bn realm = bn.n();
+        realm.a((bo) new OperatorNotification$saveNotification$1(list));
+    }
+
+    /**
+     * Nothing is shown when content is null. topicId must be non-null here because equals is
+     * called on it.
+     */
+    public final void showNoty(SystemNotificationItem systemNotificationItem) {
+        c_2.b(systemNotificationItem, "notification");
+        L.from(NotificationHelper.INSTANCE.getTAG()).i("----------showSystemNotification----");
+        String topicId = systemNotificationItem.getTopicId();
+        String content = systemNotificationItem.getContent();
+        if (content != null) {
+            // A topic ID of exactly "Q" opens the home screen instead of a topic.
+            if (topicId.equals("Q")) {
+                Intent intent = new Intent("meepo.intent.action.HOME");
+                // Both branches use OPERATOR_ID for the notification ID and for the request code.
+                NotificationUtil.INSTANCE.setId(NotificationHelper.OPERATOR_ID).setTaskStack(HomeActivity.class, intent).setRequestCode(NotificationHelper.OPERATOR_ID).setContent(content).build();
+                return;
+            }
+            Intent intent = new Intent("meepo.intent.action.TOPIC");
+            intent.putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId);
+            NotificationUtil.INSTANCE.setId(NotificationHelper.OPERATOR_ID).setTaskStack(TopicActivity.class, intent).setRequestCode(NotificationHelper.OPERATOR_ID).setContent(content).build();
+        }
+    }
+}

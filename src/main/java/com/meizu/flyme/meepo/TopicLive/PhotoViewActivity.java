@@ -1,0 +1,67 @@
+package com.meizu.flyme.meepo.TopicLive;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.base.BaseActivity;
+import com.meizu.flyme.meepo.model.PhotoInfo;
+
+import java.util.List;
+
+public class PhotoViewActivity
+  extends BaseActivity
+{
+  private PhotoViewPager pager;
+  TextView pageCounter;
+  List<PhotoInfo> photoInfos;
+  String signal;
+  e.k loader;
+  /**
+   * 1-based page number for the counter text.
+   */
+  int currentPage = 1;
+  int pageType = 0;
+  
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    // Window features must be requested before the content view is set.
+    requestWindowFeature(1);
+    getWindow().setFlags(1024, 1024);
+    super.onCreate(paramBundle);
+    setContentView(R.layout.live_photoview_activity);
+    Bundle localBundle = getIntent().getExtras();
+    pageType = localBundle.getInt("meepo.intent.action.extra.pg.type", 0);
+    photoInfos = localBundle.getParcelableArrayList("meepo.intent.action.extra.pg.album");
+    signal = localBundle.getString("meepo.intent.action.extra.pg.signal");
+    PhotoInfo localPhotoInfo = new PhotoInfo();
+    localPhotoInfo.setUrl(signal);
+    pager = ((PhotoViewPager)findViewById(R.id.photoview_pager));
+    pageCounter = ((TextView)findViewById(R.id.current_pager));
+    pager.setAdapter(new PhotoPagerAdapter(this, this));
+    pager.setCurrentItem(0);
+    // The counter appears only for type 1 with more than one photo. Otherwise it is hidden.
+    if ((pageType == 1) && (photoInfos != null) && (photoInfos.size() > 1))
+    {
+      pageCounter.setText(currentPage + "/" + photoInfos.size());
+      pageCounter.setVisibility(0);
+    }
+    else
+    {
+      pageCounter.setVisibility(8);
+    }
+    // The listener is added even when the counter is hidden. It reads photoInfos on every page
+    // change.
+    pager.addOnPageChangeListener(new PhotoViewActivity$1(this));
+  }
+  
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    if (loader != null) {
+      loader.b();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.meizu.flyme.meepo.adapter;
+
+import android.text.TextPaint;
+import android.text.style.UnderlineSpan;
+
+class WhisperAdapter$WhisperMessageViewHolder$6 extends UnderlineSpan {
+   final WhisperAdapter$WhisperMessageViewHolder holder;
+
+   WhisperAdapter$WhisperMessageViewHolder$6(WhisperAdapter$WhisperMessageViewHolder holder) {
+      this.holder = holder;
+   }
+
+   /**
+    * Replaces UnderlineSpan's drawing so text under this span shows no underline.
+    */
+   @Override
+   public void updateDrawState(TextPaint ds) {
+      ds.setUnderlineText(false);
+   }
+}
