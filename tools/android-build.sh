@@ -36,12 +36,14 @@ import fnmatch, os, shutil, sys
 base, out = sys.argv[1], sys.argv[2]
 src = os.path.join(base, 'src/main/java')
 pats = [l.strip() for l in open(os.path.join(base, 'build-excludes.txt')) if l.strip() and not l.startswith('#')]
+# BUILD_INCLUDE=glob:glob brings excluded files back in for one run (to read their errors)
+keep = [g for g in os.environ.get('BUILD_INCLUDE', '').split(':') if g]
 shutil.rmtree(out, ignore_errors=True)
 n = 0
 for d, _, fs in os.walk(src):
     for f in fs:
         rel = os.path.relpath(os.path.join(d, f), src)
-        if any(fnmatch.fnmatchcase(rel, p) for p in pats):
+        if any(fnmatch.fnmatchcase(rel, p) for p in pats) and not any(fnmatch.fnmatchcase(rel, g) for g in keep):
             continue
         os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
         shutil.copy2(os.path.join(src, rel), os.path.join(out, rel))
