@@ -57,7 +57,7 @@ public class CustomRecyclerView extends FrameLayout {
         super(context, attrs, defStyle);
         // Attribute indices follow the styleable order: 0 hint text, 1 layout, 2 bottom hint
         // padding.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.meizu.flyme.meepo.R.styleable.CustomRecyclerView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRecyclerView);
         mHintText = typedArray.getString(0);
         mCustomLayout = typedArray.getResourceId(1, R.layout.custom_recyclerview);
         // Defaults to 30dp, converted to pixels for this display.

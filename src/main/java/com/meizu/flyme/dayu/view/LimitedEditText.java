@@ -52,7 +52,7 @@ public class LimitedEditText extends RelativeLayout {
         super(mContext, attrs, defStyle);
         this.mContext = mContext;
         // read custom attributes
-        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, com.meizu.flyme.meepo.R.styleable.LimitedEditText, defStyle, 0);
+        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.LimitedEditText, defStyle, 0);
         // Attribute 0 is the view type (default 1, vertical) and attribute 1 the limit (default
         // 12).
         mViewType = typedArray.getInteger(0, 1);
