@@ -61,6 +61,7 @@ public class ServiceRestClient {
      * was never seen or its soft reference was cleared, so this never returns null.
      */
     public static Retrofit getRetrofit(String baseUrl) {
+        baseUrl = System.getProperty("dayu.server", baseUrl);
         SoftReference<Retrofit> ref = sBaseRetrofit.get(baseUrl);
         Retrofit retrofit = null;
         if (ref != null) {

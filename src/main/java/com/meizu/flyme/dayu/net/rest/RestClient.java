@@ -70,6 +70,7 @@ public class RestClient {
     }
 
     public static Retrofit getRetrofit(String baseUrl) {
+        baseUrl = System.getProperty("dayu.server", baseUrl);
         Retrofit retrofit;
         SoftReference<Retrofit> retrofitRef = sBaseRetrofit.get(baseUrl);
         if (retrofitRef != null) {

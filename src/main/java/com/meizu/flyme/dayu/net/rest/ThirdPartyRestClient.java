@@ -47,7 +47,7 @@ public class ThirdPartyRestClient {
                 .b();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("dayu.server", baseUrl))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(ThirdPartyOkHttpConfig.INSTANCE.getOkHttpClient())

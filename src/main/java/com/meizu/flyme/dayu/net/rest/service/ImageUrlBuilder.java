@@ -11,7 +11,7 @@ import com.meizu.flyme.dayu.base.BaseActivity;
  * "null".
  */
 public class ImageUrlBuilder {
-    private static final String IMAGE_SERVER_BASE_URL = "http://res.example/";
+    private static final String IMAGE_SERVER_BASE_URL = System.getProperty("dayu.server", "http://res.example/");
     private static final String HTTP_PREFIX = "http://";
     private static final String HTTPS_PREFIX = "https://";
     private String size;
