@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.ToLongFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,6 +72,11 @@ public final class RestServer implements HttpHandler {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final ExecutorService threads = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "RestServer");
+        t.setDaemon(true);
+        return t;
+    });
     private long clock;
     private long seq = 1000;
     private int requests;
@@ -102,6 +109,7 @@ public final class RestServer implements HttpHandler {
         }
         http = server;
         http.createContext("/", this);
+        http.setExecutor(threads);
         http.start();
     }
 
@@ -124,6 +132,7 @@ public final class RestServer implements HttpHandler {
     public static synchronized void stop() {
         if (sServer != null) {
             sServer.http.stop(0);
+            sServer.threads.shutdown();
             sServer = null;
             System.clearProperty(PROPERTY);
         }
@@ -280,8 +289,12 @@ public final class RestServer implements HttpHandler {
         try {
             Req q = new Req(x);
             Object r;
-            synchronized (this) {
-                r = route(q);
+            if (q.is("POST", "v3.1/link_shares")) {
+                r = grab(need(q.q("url"))); // outside the lock: the page may be on this server
+            } else {
+                synchronized (this) {
+                    r = route(q);
+                }
             }
             if (r instanceof Media) {
                 type = ((Media) r).mime;
@@ -356,7 +369,6 @@ public final class RestServer implements HttpHandler {
         if (q.is("PUT", "v3/topics/*/contents/*/votes")) return vote(card(q.p.get(0), q.p.get(1)), me(q), q.q("selected_ids"));
         if (q.is("DELETE", "v3.2.1/topics/*/contents/*")) return deleteCard(card(q.p.get(0), q.p.get(1)), me(q));
         if (q.is("DELETE", "v3.2.1/topics/*/contents/*/replies/*")) return deleteReply(q, me(q));
-        if (q.is("POST", "v3.1/link_shares")) return grab(need(q.q("url")));
         // publishing
         if (q.is("POST", "v3.2/multi_uploads")) return newUpload(q, me(q));
         if (q.is("POST", "v3.2/multi_uploads/*/files")) return uploadFiles(q, me(q));
