@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 public class Comment implements Updatable<Comment> {
@@ -10,27 +10,27 @@ public class Comment implements Updatable<Comment> {
      * both.
      */
     public static final String STATUS_HOT = "GOD";
-    @a_2
+    @Expose
     private String content;
     // timestamp
-    @a_2
+    @Expose
     private Long createdAt;
-    @a_2
+    @Expose
     private Long id;
-    @a_2
+    @Expose
     private Integer likeCount;
     // Side item
-    @a_2
+    @Expose
     private Long sideId;
-    @a_2
+    @Expose
     private Long selectorId; // HotSpotSide.Option id
-    @a_2
+    @Expose
     private String status;
-    @a_2
+    @Expose
     private Long topicId;
-    @a_2
+    @Expose
     private Integer unlikeCount;
-    @a_2
+    @Expose
     private Long userId;
 
     /**

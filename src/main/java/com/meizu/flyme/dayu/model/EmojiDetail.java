@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 public class EmojiDetail {
 
-    @a_2
+    @Expose
     private Long id;
-    @a_2
+    @Expose
     private Long pkgId;
-    @a_2
+    @Expose
     private String resId;
 
     public Long getId() {

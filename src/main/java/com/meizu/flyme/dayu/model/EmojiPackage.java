@@ -1,27 +1,27 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 public class EmojiPackage {
 
-    @a_2
+    @Expose
     private Long code;
     /**
      * Unlike the other models, createdAt is a String here, not a Long.
      */
-    @a_2
+    @Expose
     private String createdAt;
-    @a_2
+    @Expose
     private Long id;
-    @a_2
+    @Expose
     private String message;
-    @a_2
+    @Expose
     private String pkgName;
-    @a_2
+    @Expose
     private Long price;
-    @a_2
+    @Expose
     private String title;
-    @a_2
+    @Expose
     private Long uid;
 
     /**

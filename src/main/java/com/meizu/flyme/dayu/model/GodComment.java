@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 /**
@@ -9,23 +9,23 @@ import com.meizu.flyme.dayu.util.BeanUtil;
  */
 public class GodComment implements Updatable<GodComment> {
 
-    @a_2
+    @Expose
     private String avatar;
-    @a_2
+    @Expose
     private String content;
-    @a_2
+    @Expose
     private Long createAt;
-    @a_2
+    @Expose
     private Long id;
     /**
      * likeCount is a Long here but an Integer in Comment. Convert explicitly when moving counts
      * between the two.
      */
-    @a_2
+    @Expose
     private Long likeCount;
-    @a_2
+    @Expose
     private String screenName;
-    @a_2
+    @Expose
     private Long userId;
 
     public String getAvatar() {

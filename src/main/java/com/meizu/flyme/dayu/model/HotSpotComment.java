@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 /**
@@ -9,21 +9,21 @@ import com.meizu.flyme.dayu.util.BeanUtil;
  */
 public class HotSpotComment implements Updatable<HotSpotComment> {
     public static final String STATUS_HOT = "GOD";
-    @a_2
+    @Expose
     private String avatar;
-    @a_2
+    @Expose
     private String content;
-    @a_2
+    @Expose
     private Long createAt;
-    @a_2
+    @Expose
     private Long id;
-    @a_2
+    @Expose
     private boolean iliked;
-    @a_2
+    @Expose
     private Long likeCount;
-    @a_2
+    @Expose
     private String nickname;
-    @a_2
+    @Expose
     private String userId;
 
     /**

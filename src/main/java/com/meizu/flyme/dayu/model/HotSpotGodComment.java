@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class HotSpotGodComment {
     /**
      * Stays null until set, so callers must check before iterating.
      */
-    @a_2
+    @Expose
     private List<GodComment> godComments;
 
     public List<GodComment> getGodComments() {

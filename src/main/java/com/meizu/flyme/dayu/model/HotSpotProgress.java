@@ -3,12 +3,12 @@ package com.meizu.flyme.dayu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 import java.util.ArrayList;
 
-public class HotSpotProgress implements Parcelable, Updatable<HotSpotProgress> {
+public class HotSpotProgress implements Parcelable, Updatable<HotSpotProgress>, Progress {
 
     public static final Creator<HotSpotProgress> CREATOR = new Creator<HotSpotProgress>() {
         public HotSpotProgress createFromParcel(Parcel in) {
@@ -22,32 +22,32 @@ public class HotSpotProgress implements Parcelable, Updatable<HotSpotProgress> {
     /**
      * 封面图片index
      */
-    @a_2
+    @Expose
     private int coverIndex;
-    @a_2
+    @Expose
     private ArrayList<PhotoInfo> imageList;
     // timestamp
-    @a_2
+    @Expose
     private Long createdAt;
     // HotSpotContent id
-    @a_2
+    @Expose
     private Long contentId;
-    @a_2
+    @Expose
     private String avatar;
-    @a_2
+    @Expose
     private Long id;
-    @a_2
+    @Expose
     private String image;
-    @a_2
+    @Expose
     private String nickname;
-    @a_2
+    @Expose
     private String text;
     // HotSpotTopic id
-    @a_2
+    @Expose
     private Long topicId;
-    @a_2
+    @Expose
     private Long userId;
-    @a_2
+    @Expose
     private Integer generationType;
 
     public HotSpotProgress() {

@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.BeanUtil;
 import com.meizu.flyme.dayu.util.NumberUtil;
@@ -26,19 +26,19 @@ public class HotSpotSide implements Parcelable, Updatable<HotSpotSide> {
         }
     };
     // timestamp
-    @a_2
+    @Expose
     private Long createdAt;
-    @a_2
+    @Expose
     private Long duration;
-    @a_2
+    @Expose
     private Long endAt;
-    @a_2
+    @Expose
     private Integer id;
-    @a_2
+    @Expose
     private String imageUrl;
-    @a_2
+    @Expose
     private Integer selectedId; // 被选择的Option id
-    @a_2
+    @Expose
     private List<Option> selectors;
 
     public HotSpotSide() {
@@ -226,25 +226,25 @@ public class HotSpotSide implements Parcelable, Updatable<HotSpotSide> {
                 0xFF8362C8,
                 0xFF0096CD
         };
-        @a_2
+        @Expose
         private Integer count;
-        @a_2
+        @Expose
         private Integer id;
-        @a_2
+        @Expose
         private String imageUrl;
-        @a_2
+        @Expose
         private Integer sideId;
-        @a_2
+        @Expose
         private Integer status;
-        @a_2
+        @Expose
         private String subTitle;
-        @a_2
+        @Expose
         private String color;
-        @a_2
+        @Expose
         private String summary;
-        @a_2
+        @Expose
         private List<Float> supportHistory;
-        @a_2
+        @Expose
         private String title;
 
         public Option() {

@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 import java.util.ArrayList;
@@ -14,77 +14,77 @@ import java.util.ArrayList;
  */
 public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
 
-    @a_2
+    @Expose
     private Long id;
 
-    @a_2
+    @Expose
     private String title;
 
-    @a_2
+    @Expose
     private String status;
 
-    @a_2
+    @Expose
     private String summary;
 
-    @a_2
+    @Expose
     private String enterImg;
 
-    @a_2
+    @Expose
     private String description;
 
-    @a_2
+    @Expose
     private Integer type  ;
 
-    @a_2
+    @Expose
     private Long createTime;
 
-    @a_2
+    @Expose
     private Long endTime;
 
-    @a_2
+    @Expose
     private Long startTime;
 
-    @a_2
+    @Expose
     private Integer followCount;
 
-    @a_2
+    @Expose
     private Integer shareCount;
 
-    @a_2
+    @Expose
     private Long commentCount;
 
     /**
      * Primitive, so an unset cover index reads as 0 rather than null.
      */
-    @a_2
+    @Expose
     private int  coverIndex;
 
-    @a_2
+    @Expose
     private Long lmodify;
 
-    @a_2
+    @Expose
     private Integer hotCount;
 
-    @a_2
+    @Expose
     private Integer weight;
 
-    @a_2
+    @Expose
     private String source;
 
-    @a_2
+    @Expose
     private String color;
 
-    @a_2
+    @Expose
     private Long hotLimit;
 
-    @a_2
+    @Expose
     private Integer creater;
 
-    @a_2
+    @Expose
     private String  createrName;
-    @a_2
+    @Expose
     private Long  op;
-    @a_2
+    @Expose
     private ArrayList<PhotoInfo> imageList;
 
     /**
@@ -92,7 +92,7 @@ public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
      */
     private String tag;
 
-    @a_2
+    @Expose
     private Long  cursor;
 
     private boolean bubble = false;

@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 import java.util.List;
@@ -14,31 +14,31 @@ import java.util.List;
  */
 public class HotSpotVote implements Parcelable, Updatable<HotSpotVote> {
 
-    @a_2
+    @Expose
     private String title;
 
-    @a_2
+    @Expose
     private String text;
 
-    @a_2
+    @Expose
     private List<Option> selectors;
 
-    @a_2
+    @Expose
     private List<Integer> selectedIds;
-    @a_2
+    @Expose
     private String imageUrl;
 
-    @a_2
+    @Expose
     private Long id;
 
-    @a_2
+    @Expose
     private Long topicId;
 
-    @a_2
+    @Expose
     // 投票开始时间
     private Long startAt;
 
-    @a_2
+    @Expose
     // 投票持续时长
     private Long duration;
 
@@ -48,23 +48,23 @@ public class HotSpotVote implements Parcelable, Updatable<HotSpotVote> {
     // 投票创建时间
     private Long createdAt;
 
-    @a_2
+    @Expose
     // 对应投票内容id
     private Long contentId;
 
-    @a_2
+    @Expose
     // 用户名
     private String nickname;
 
-    @a_2
+    @Expose
     // 用户id
     private Long userId;
 
-    @a_2
+    @Expose
     // 用户头像
     private String avatar;
 
-    @a_2
+    @Expose
     private Integer generationType;
 
     private Integer maxChecked;
@@ -332,23 +332,23 @@ public class HotSpotVote implements Parcelable, Updatable<HotSpotVote> {
      */
     public static class Option implements Parcelable, Updatable<Option> {
 
-        @a_2
+        @Expose
         // 选项内容
         private String text;
 
-        @a_2
+        @Expose
         // 选项颜色
         private String color;
 
-        @a_2
+        @Expose
         // 选项id
         private Integer id;
 
-        @a_2
+        @Expose
         //票数
         private Integer count;
 
-        @a_2
+        @Expose
         //所属投票id
         private Long voteId;
 

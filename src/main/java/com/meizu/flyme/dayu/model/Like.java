@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * All fields are primitive, so missing values read as 0. topicId is an int while commentId is a
@@ -8,13 +8,13 @@ import com.google.a.a.a_2;
  */
 public class Like {
 
-    @a_2
+    @Expose
     private long like;
 
-    @a_2
+    @Expose
     private long commentId;
 
-    @a_2
+    @Expose
     private int topicId;
 
     public void setLike(long like) {

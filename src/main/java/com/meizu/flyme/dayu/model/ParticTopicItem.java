@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.model;
 
-import io.realm.at;
-import io.realm.ce;
+import io.realm.ParticTopicItemRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * Topic item whose public getters and setters always go through realmGet$/realmSet$ and never
  * touch the fields directly. A subclass overriding those methods therefore controls every read and
  * write. Reading the fields directly would bypass it.
  */
-public class ParticTopicItem extends ce implements at {
+public class ParticTopicItem extends RealmObject implements ParticTopicItemRealmProxyInterface {
     private int actionType;
     private String desc;
     private String imageUrl;

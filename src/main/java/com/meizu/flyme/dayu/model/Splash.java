@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.model;
 
 import io.realm.RealmObject;
-import io.realm.dd;
+import io.realm.SplashRealmProxyInterface;
 
 /**
  * Persisted splash entry. The public accessors go through realmGet$/realmSet$ rather than the
  * fields, so a Realm proxy overriding those accessors decides where values are stored. A new field
  * needs both accessor pairs.
  */
-public class Splash extends RealmObject implements dd {
+public class Splash extends RealmObject implements SplashRealmProxyInterface {
   private String title;
   /**
    * Boxed, so the dates stay null until set.

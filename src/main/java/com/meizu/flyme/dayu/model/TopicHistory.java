@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * NullPointerException.
  */
 public class TopicHistory {
-    @a_2
+    @Expose
     private Long time;
-    @a_2
+    @Expose
     private List<HotSpotTopic> topics;
 
     public Long getTime() {

@@ -2,15 +2,15 @@ package com.meizu.flyme.dayu.model;
 
 import com.meizu.flyme.dayu.model.topic.User;
 
-import io.realm.ce;
-import io.realm.eh;
+import io.realm.RealmObject;
+import io.realm.TopicSummaryParticRealmProxyInterface;
 
 /**
  * Realm model for a topic summary entry. Public getters and setters go through the realmGet$ and
  * realmSet$ accessors, which the Realm-generated proxy overrides for managed objects, so reading
  * or writing the fields directly would skip the stored values.
  */
-public class TopicSummaryPartic extends ce implements eh {
+public class TopicSummaryPartic extends RealmObject implements TopicSummaryParticRealmProxyInterface {
   private int actionType;
   private String desc;
   private String imageUrl;

@@ -1,12 +1,12 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wraps a single uploadId string, which stays null until set.
  */
 public class UploadId {
-  @a_2
+  @Expose
   private String uploadId;
 
   public String getUploadId() {

@@ -1,13 +1,14 @@
 package com.meizu.flyme.dayu.model;
 
-import io.realm.ce;
-import io.realm.ek;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.UploadTaskCacheRealmProxyInterface;
 
 /**
  * Realm model for a cached upload task. Its accessors follow the same realmGet$ and realmSet$
  * routing as the other Realm models.
  */
-public class UploadTaskCache extends ce implements ek {
+public class UploadTaskCache extends RealmObject implements UploadTaskCacheRealmProxyInterface {
   /**
    * This is a boxed Long, so startAt can be null and callers that unbox it must check first.
    */
@@ -16,6 +17,7 @@ public class UploadTaskCache extends ce implements ek {
   /**
    * For objects created with new, taskKey starts as an empty string rather than null.
    */
+  @PrimaryKey
   private String taskKey = "";
   private String taskValue;
 

@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * next is a boxed Integer and may be null when unset. Check it before unboxing.
  */
 public class UserAvatars {
-    @a_2
+    @Expose
     private List<String> avatars;
-    @a_2
+    @Expose
     private Integer next;
 
     public List<String> getAvatars() {

@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 /**
@@ -11,16 +11,16 @@ public class Vote$Option
   implements Updatable<Vote$Option>
 {
 
-  @a_2
+  @Expose
   private Integer count;
 
-  @a_2
+  @Expose
   private Long id;
 
-  @a_2
+  @Expose
   private String text;
 
-  @a_2
+  @Expose
   private Long voteId;
 
   /**

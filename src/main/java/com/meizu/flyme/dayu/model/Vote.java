@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.model;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.meizu.flyme.dayu.util.BeanUtil;
 
 import java.util.Iterator;
@@ -13,25 +13,25 @@ public class Vote
   private Long duration;
   private Long endAt;
 
-  @a_2
+  @Expose
   private Long id;
 
   private Integer maxChecked;
 
-  @a_2
+  @Expose
   private List<Long> selectedIds;
 
-  @a_2
+  @Expose
   private Vote$Option[] selectors;
   private Long startAt;
 
-  @a_2
+  @Expose
   private String text;
 
-  @a_2
+  @Expose
   private String title;
 
-  @a_2
+  @Expose
   private Long topicId;
 
   public Long getCreatedAt()

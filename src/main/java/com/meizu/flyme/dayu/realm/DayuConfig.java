@@ -34,7 +34,7 @@ public class DayuConfig {
      */
     public static RealmConfiguration getsMemoryRealmConfiguration(Context context) {
         if (sMemoryRealm == null) {
-            sMemoryRealm = new RealmConfiguration.Builder(context).a("memoryRealm").a().b();
+            sMemoryRealm = new RealmConfiguration.Builder(context).name("memoryRealm").inMemory().build();
         }
         return sMemoryRealm;
     }
@@ -43,10 +43,10 @@ public class DayuConfig {
         // This builds a new configuration on every call. The key comes from the application
         // object, not the passed context, and getBytes uses the platform default charset.
         return new RealmConfiguration.Builder(context)
-                .a("com.meizu.flyme.dayu")
-                .a(6)
-                .a(MIGRATION)
-                .a(MSecurity.getRealmKey(MeepoApplication.get()).getBytes()).b();
+                .name("com.meizu.flyme.dayu")
+                .schemaVersion(6)
+                .migration(MIGRATION)
+                .encryptionKey(MSecurity.getRealmKey(MeepoApplication.get()).getBytes()).build();
     }
 
     /**
@@ -56,127 +56,127 @@ public class DayuConfig {
     public static final RealmMigration MIGRATION = new RealmMigration() {
         @Override
         public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-            RealmSchema schema = realm.m();
+            RealmSchema schema = realm.getSchema();
             // A file at version 2 skips this block and passes through the blocks for 2, 3, 4 and 5
             // in one call, ending at 6.
             if (oldVersion < 2) {
-                schema.b("LinkGrabRsp")
-                        .a("icon", String.class)
-                        .a("title", String.class)
-                        .a("url", String.class);
+                schema.create("LinkGrabRsp")
+                        .addField("icon", String.class)
+                        .addField("title", String.class)
+                        .addField("url", String.class);
 
                 // REQUIRED keeps overLength non-null, unlike the later Boolean.class fields, which
                 // have no such attribute.
-                schema.a("Image")
-                        .a("fileLength", Long.TYPE)
-                        .a("overLength", Boolean.class, FieldAttribute.REQUIRED);
-                schema.a("TopicContent")
-                        .a("linkShare", schema.a("LinkGrabRsp"))
-                        .a("userId")
-                        .a("topicId");
-                schema.b("Topic")
-                        .a("topicId", String.class)
-                        .a("userId", String.class)
-                        .a("offset", Integer.TYPE)
+                schema.get("Image")
+                        .addField("fileLength", Long.TYPE)
+                        .addField("overLength", Boolean.class, FieldAttribute.REQUIRED);
+                schema.get("TopicContent")
+                        .addRealmObjectField("linkShare", schema.get("LinkGrabRsp"))
+                        .removeField("userId")
+                        .removeField("topicId");
+                schema.create("Topic")
+                        .addField("topicId", String.class)
+                        .addField("userId", String.class)
+                        .addField("offset", Integer.TYPE)
 
-                        .b("participants", schema.a("Participant"))
-                        .b("topicContents", schema.a("TopicContent"));
-                schema.a("TopicSummaryPartic").a("linkIcon", String.class);
-                schema.a("TopicContentSummary").a("linkIcon", String.class);
+                        .addRealmListField("participants", schema.get("Participant"))
+                        .addRealmListField("topicContents", schema.get("TopicContent"));
+                schema.get("TopicSummaryPartic").addField("linkIcon", String.class);
+                schema.get("TopicContentSummary").addField("linkIcon", String.class);
                 // Raising oldVersion here lets the version 2 block run next in the same call when
                 // the file started at 1.
                 oldVersion++;
             }
 
             if (oldVersion == 2) {
-                schema.a("Image")
-                        .a("mediaType", Integer.TYPE);
-                schema.a("TopicContentSummary")
-                        .a("isLocalItem", Boolean.TYPE)
-                        .a("useLocalPic", Boolean.TYPE);
+                schema.get("Image")
+                        .addField("mediaType", Integer.TYPE);
+                schema.get("TopicContentSummary")
+                        .addField("isLocalItem", Boolean.TYPE)
+                        .addField("useLocalPic", Boolean.TYPE);
 
-                schema.a("TopicSummaryHot")
-                        .a("choseTime", Long.class);
+                schema.get("TopicSummaryHot")
+                        .addField("choseTime", Long.class);
 
-                schema.b("TopicSummaryBest")
-                        .a("topicId", String.class)
-                        .a("orderId", Long.class)
-                        .a("startAt", Long.class)
-                        .a("heatExp", Long.class)
-                        .a("viewCount", Integer.class)
+                schema.create("TopicSummaryBest")
+                        .addField("topicId", String.class)
+                        .addField("orderId", Long.class)
+                        .addField("startAt", Long.class)
+                        .addField("heatExp", Long.class)
+                        .addField("viewCount", Integer.class)
 
-                        .a("content", schema.a("TopicContentSummary"))
-                        .a("user", schema.a("AuthUser"));
+                        .addRealmObjectField("content", schema.get("TopicContentSummary"))
+                        .addRealmObjectField("user", schema.get("AuthUser"));
                 // taskKey is the primary key, so each cached upload task is found by its key.
-                schema.b("UploadTaskCache")
-                        .a("taskKey", String.class, FieldAttribute.PRIMARY_KEY)
-                        .a("taskValue", String.class)
-                        .a("taskComplete", Boolean.TYPE)
-                        .a("startAt", Long.class);
+                schema.create("UploadTaskCache")
+                        .addField("taskKey", String.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("taskValue", String.class)
+                        .addField("taskComplete", Boolean.TYPE)
+                        .addField("startAt", Long.class);
 
-                schema.a("TopicContent")
-                        .a("isLocalCard", Boolean.TYPE)
-                        .a("useLocalPic", Boolean.TYPE);
-                schema.a("BannerItem")
-                        .a("desc", String.class);
+                schema.get("TopicContent")
+                        .addField("isLocalCard", Boolean.TYPE)
+                        .addField("useLocalPic", Boolean.TYPE);
+                schema.get("BannerItem")
+                        .addField("desc", String.class);
 
                 oldVersion++;
             }
 
             if (oldVersion == 3) {
-                schema.a("Image")
-                        .a("plusSize", Boolean.TYPE);
-                schema.b("Extension")
-                        .a("contentType", Integer.TYPE)
-                        .a("uiType", Integer.TYPE);
+                schema.get("Image")
+                        .addField("plusSize", Boolean.TYPE);
+                schema.create("Extension")
+                        .addField("contentType", Integer.TYPE)
+                        .addField("uiType", Integer.TYPE);
                 // This copy must stay before the later BannerItem chain that names topicId,
                 // because the function reads topicId on every existing row.
-                schema.a("BannerItem")
-                        .b()
-                        .a("actionTarget", String.class)
-                        .a(new RealmObjectSchema.Function() {
+                schema.get("BannerItem")
+                        .removePrimaryKey()
+                        .addField("actionTarget", String.class)
+                        .transform(new RealmObjectSchema.Function() {
                             @Override
                             public void apply(DynamicRealmObject obj) {
                                 // copy the old topicId into the new actionTarget field
-                                obj.a("actionTarget", obj.a("topicId"));
+                                obj.setString("actionTarget", obj.getString("topicId"));
                             }
                         })
-                        .c("actionTarget")
-                        .d("actionTarget");
-                schema.a("BannerItem")
-                        .a("actionType", Integer.TYPE)
-                        .a("ext", schema.a("Extension"));
-                schema.a("BannerItem")
-                        .a("contentType")
-                        .a("uiType")
-                        .a("topicId");
+                        .addIndex("actionTarget")
+                        .addPrimaryKey("actionTarget");
+                schema.get("BannerItem")
+                        .addField("actionType", Integer.TYPE)
+                        .addRealmObjectField("ext", schema.get("Extension"));
+                schema.get("BannerItem")
+                        .removeField("contentType")
+                        .removeField("uiType")
+                        .removeField("topicId");
                 oldVersion++;
             }
 
             if (oldVersion == 4) {
-                schema.a("UserNotificationItem")
-                        .a("myId", String.class)
-                        .a("exist", Boolean.class)
-                        .a("read", Boolean.class);
-                schema.c("Topic");
-                schema.b("Splash")
-                        .a("actionTarget", String.class)
-                        .a("actionType", Integer.TYPE)
-                        .a("startDate", Long.class)
-                        .a("endDate", Long.class)
-                        .a("resourceMD5", String.class)
-                        .a("resourceType", Integer.TYPE)
-                        .a("resourceUrl", String.class)
-                        .a("title", String.class);
-                schema.b("ClientConfig")
-                        .a("serverTime", Long.class)
-                        .a("currentTime", Long.class)
-                        .b("splash", schema.a("Splash"));
-                schema.a("PrivateChatItem")
-                        .a("myId", String.class)
-                        .a("exist", Boolean.class);
-                schema.a("AuthUser").a("aliUserId", String.class);;
-                schema.a("BannerItem").a("loginRequired", Boolean.class);
+                schema.get("UserNotificationItem")
+                        .addField("myId", String.class)
+                        .addField("exist", Boolean.class)
+                        .addField("read", Boolean.class);
+                schema.remove("Topic");
+                schema.create("Splash")
+                        .addField("actionTarget", String.class)
+                        .addField("actionType", Integer.TYPE)
+                        .addField("startDate", Long.class)
+                        .addField("endDate", Long.class)
+                        .addField("resourceMD5", String.class)
+                        .addField("resourceType", Integer.TYPE)
+                        .addField("resourceUrl", String.class)
+                        .addField("title", String.class);
+                schema.create("ClientConfig")
+                        .addField("serverTime", Long.class)
+                        .addField("currentTime", Long.class)
+                        .addRealmListField("splash", schema.get("Splash"));
+                schema.get("PrivateChatItem")
+                        .addField("myId", String.class)
+                        .addField("exist", Boolean.class);
+                schema.get("AuthUser").addField("aliUserId", String.class);;
+                schema.get("BannerItem").addField("loginRequired", Boolean.class);
                 oldVersion++;
             }
 
@@ -184,24 +184,24 @@ public class DayuConfig {
             // oldVersion == 6 block after this one, with the 6 in newDefaultRealmConfiguration
             // raised to match.
             if (oldVersion == 5) {
-                schema.b("PushNotification")
-                        .a("messageId", String.class)
-                        .a("topicId", String.class)
-                        .a("link", String.class)
-                        .a("action", Integer.TYPE)
-                        .a("title", String.class)
-                        .a("content", String.class)
-                        .a("nType", Integer.TYPE)
-                        .a("normalUrl", String.class)
-                        .a("largeUrl", String.class)
-                        .a("receiverTime", long.class)
-                        .a("loginRequired",Boolean.class);
-                schema.a("User").a("aliUserId", String.class);;
-                schema.a("NotificationDb").a("aliUserId", String.class);;
-                schema.a("PrivateChatUserItem").a("aliUserId", String.class);;
-                schema.a("Participant").a("aliUserId", String.class);
-                schema.a("AuthUser").a("subscribed", Boolean.class);
-                schema.a("Splash").a("loginRequired",Boolean.class);
+                schema.create("PushNotification")
+                        .addField("messageId", String.class)
+                        .addField("topicId", String.class)
+                        .addField("link", String.class)
+                        .addField("action", Integer.TYPE)
+                        .addField("title", String.class)
+                        .addField("content", String.class)
+                        .addField("nType", Integer.TYPE)
+                        .addField("normalUrl", String.class)
+                        .addField("largeUrl", String.class)
+                        .addField("receiverTime", long.class)
+                        .addField("loginRequired", Boolean.class);
+                schema.get("User").addField("aliUserId", String.class);;
+                schema.get("NotificationDb").addField("aliUserId", String.class);;
+                schema.get("PrivateChatUserItem").addField("aliUserId", String.class);;
+                schema.get("Participant").addField("aliUserId", String.class);
+                schema.get("AuthUser").addField("subscribed", Boolean.class);
+                schema.get("Splash").addField("loginRequired", Boolean.class);
                 oldVersion++;
             }
         }

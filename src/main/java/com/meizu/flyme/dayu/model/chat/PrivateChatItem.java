@@ -1,19 +1,21 @@
 package com.meizu.flyme.dayu.model.chat;
 
-import io.realm.az;
-import io.realm.ce;
+import io.realm.PrivateChatItemRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Every public getter and setter goes through the matching realmGet$/realmSet$ method rather than
  * the field, so anything overriding those methods sees every read and write.
  */
-public class PrivateChatItem extends ce implements az {
+public class PrivateChatItem extends RealmObject implements PrivateChatItemRealmProxyInterface {
 
     private String content;
     /**
      * Starts at 0L rather than null, but setSentTime accepts null, so a caller unboxing
      * getSentTime still needs a null check.
      */
+    @PrimaryKey
     private Long sentTime = 0L;
     private String myId;
 

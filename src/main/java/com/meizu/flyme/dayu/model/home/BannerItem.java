@@ -1,15 +1,17 @@
 package com.meizu.flyme.dayu.model.home;
 
-import io.realm.ce;
-import io.realm.l;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.BannerItemRealmProxyInterface;
 
 /**
  * As in the other models here, every accessor goes through the realmGet$/realmSet$ methods instead
  * of the fields.
  */
-public class BannerItem extends ce implements l {
+public class BannerItem extends RealmObject implements BannerItemRealmProxyInterface {
 
     private String desc;
+    @PrimaryKey
     private String actionTarget;
     /**
      * actionType is a primitive, so a banner that never had it set reads 0.

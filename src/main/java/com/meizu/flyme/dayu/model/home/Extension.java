@@ -1,13 +1,13 @@
 package com.meizu.flyme.dayu.model.home;
 
-import io.realm.ce;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.ExtensionRealmProxyInterface;
 
 /**
  * uiType starts at 1 and contentType at 0, the same defaults TopicContentSummary gives its fields
  * of those names.
  */
-public class Extension extends ce implements w {
+public class Extension extends RealmObject implements ExtensionRealmProxyInterface {
     private int uiType = 1;
     private int contentType = 0;
 

@@ -2,11 +2,11 @@ package com.meizu.flyme.dayu.model.home;
 
 import com.meizu.flyme.dayu.R;
 
-import io.realm.ae;
-import io.realm.bz;
-import io.realm.ce;
+import io.realm.HotRecommendItemsRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-public class HotRecommendItems extends ce implements ae {
+public class HotRecommendItems extends RealmObject implements HotRecommendItemsRealmProxyInterface {
 
     /**
      * Every instance starts with this fixed id, so separate instances share one id unless setId
@@ -18,14 +18,14 @@ public class HotRecommendItems extends ce implements ae {
      * Starts as an empty list rather than null, so getBannerItems can be iterated before any
      * banners are set. setBannerItems can still replace it with null.
      */
-    private bz<BannerItem> bannerItems = new bz<>();
+    private RealmList<BannerItem> bannerItems = new RealmList<>();
     private int itemType;
 
-    public bz<BannerItem> getBannerItems() {
+    public RealmList<BannerItem> getBannerItems() {
         return realmGet$bannerItems();
     }
 
-    public void setBannerItems(bz<BannerItem> bannerItems) {
+    public void setBannerItems(RealmList<BannerItem> bannerItems) {
         realmSet$bannerItems(bannerItems);
     }
 
@@ -47,7 +47,7 @@ public class HotRecommendItems extends ce implements ae {
 
 
     @Override
-    public bz realmGet$bannerItems() {
+    public RealmList realmGet$bannerItems() {
         return bannerItems;
     }
 
@@ -62,7 +62,7 @@ public class HotRecommendItems extends ce implements ae {
     }
 
     @Override
-    public void realmSet$bannerItems(bz bannerItems) {
+    public void realmSet$bannerItems(RealmList bannerItems) {
         this.bannerItems = bannerItems;
     }
 

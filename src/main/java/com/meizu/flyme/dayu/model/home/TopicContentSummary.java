@@ -2,15 +2,15 @@ package com.meizu.flyme.dayu.model.home;
 
 import com.meizu.flyme.dayu.realm.RealmString;
 
-import io.realm.bz;
-import io.realm.ce;
-import io.realm.ds;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.TopicContentSummaryRealmProxyInterface;
 
 /**
  * Public accessors delegate to the realmGet$/realmSet$ methods rather than reading the fields
  * directly.
  */
-public class TopicContentSummary extends ce implements ds {
+public class TopicContentSummary extends RealmObject implements TopicContentSummaryRealmProxyInterface {
 
     /**
      * imageUrl, desc and linkIcon have no initial value and read as null until set.
@@ -21,7 +21,7 @@ public class TopicContentSummary extends ce implements ds {
     /**
      * Starts as an empty list, so getReplies returns non-null until setReplies is given null.
      */
-    private bz<RealmString> replies = new bz<>();
+    private RealmList<RealmString> replies = new RealmList<>();
     /**
      * Both flags default to false. The setter is named setIsLocalItem, while the getter is
      * isLocalItem.
@@ -93,11 +93,11 @@ public class TopicContentSummary extends ce implements ds {
         realmSet$linkIcon(linkIcon);
     }
 
-    public bz<RealmString> getReplies() {
+    public RealmList<RealmString> getReplies() {
         return realmGet$replies();
     }
 
-    public void setReplies(bz<RealmString> replies) {
+    public void setReplies(RealmList<RealmString> replies) {
         realmSet$replies(replies);
     }
 
@@ -127,7 +127,7 @@ public class TopicContentSummary extends ce implements ds {
     }
 
     @Override
-    public bz realmGet$replies() {
+    public RealmList realmGet$replies() {
         return replies;
     }
 
@@ -167,7 +167,7 @@ public class TopicContentSummary extends ce implements ds {
     }
 
     @Override
-    public void realmSet$replies(bz replies) {
+    public void realmSet$replies(RealmList replies) {
         this.replies = replies;
     }
 

@@ -2,10 +2,11 @@ package com.meizu.flyme.dayu.model.home;
 
 import com.meizu.flyme.dayu.model.user.AuthUser;
 
-import io.realm.ce;
-import io.realm.dy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.TopicSummaryBestRealmProxyInterface;
 
-public class TopicSummaryBest extends ce implements dy {
+public class TopicSummaryBest extends RealmObject implements TopicSummaryBestRealmProxyInterface {
 
     /**
      * orderId, heatExp, viewCount and startAt are boxed with no default, so they read as null
@@ -16,6 +17,7 @@ public class TopicSummaryBest extends ce implements dy {
      * Unlike TopicSummaryDiscover and TopicSummaryHot, topicId has no "" default here and starts
      * as null.
      */
+    @PrimaryKey
     private String topicId;
     private Long heatExp;
     private Integer viewCount;

@@ -2,13 +2,14 @@ package com.meizu.flyme.dayu.model.home;
 
 import com.meizu.flyme.dayu.model.user.AuthUser;
 
-import io.realm.ce;
-import io.realm.eb;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.TopicSummaryDiscoverRealmProxyInterface;
 
 /**
  * Holds the same fields as TopicSummaryBest and differs only in starting topicId at "".
  */
-public class TopicSummaryDiscover extends ce implements eb {
+public class TopicSummaryDiscover extends RealmObject implements TopicSummaryDiscoverRealmProxyInterface {
 
     /**
      * orderId, heatExp, viewCount and startAt are boxed with no default and read as null until
@@ -19,6 +20,7 @@ public class TopicSummaryDiscover extends ce implements eb {
      * Starts as "" rather than null, so getTopicId returns a non-null string until
      * setTopicId(null) is called.
      */
+    @PrimaryKey
     private String topicId = "";
     private Long heatExp;
     private Integer viewCount;

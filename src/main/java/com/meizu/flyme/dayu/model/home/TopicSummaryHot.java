@@ -2,13 +2,14 @@ package com.meizu.flyme.dayu.model.home;
 
 import com.meizu.flyme.dayu.model.user.AuthUser;
 
-import io.realm.ce;
-import io.realm.ee;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.TopicSummaryHotRealmProxyInterface;
 
 /**
  * Holds the same fields as TopicSummaryDiscover, with choseTime added.
  */
-public class TopicSummaryHot extends ce implements ee {
+public class TopicSummaryHot extends RealmObject implements TopicSummaryHotRealmProxyInterface {
 
     /**
      * choseTime, like orderId, heatExp, viewCount and startAt, is boxed with no default, so it
@@ -20,6 +21,7 @@ public class TopicSummaryHot extends ce implements ee {
      * Starts as "" rather than null, so getTopicId returns a non-null string until
      * setTopicId(null) is called.
      */
+    @PrimaryKey
     private String topicId = "";
     private Long heatExp;
     private Integer viewCount;

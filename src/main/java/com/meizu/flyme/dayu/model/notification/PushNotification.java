@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.model.notification;
 
-import io.realm.bj;
-import io.realm.ce;
+import io.realm.PushNotificationRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * Public getters and setters go through the realmGet$/realmSet$ accessors instead of the fields. A
  * subclass that overrides those accessors then sees every read and write, and direct field access
  * in this class would bypass it.
  */
-public class PushNotification extends ce implements bj{
+public class PushNotification extends RealmObject implements PushNotificationRealmProxyInterface{
 
     /**
      * Values for nType, which defaults to NORMAL_IMG. setnType stores any int unchecked, so

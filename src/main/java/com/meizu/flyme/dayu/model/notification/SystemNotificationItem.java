@@ -1,15 +1,17 @@
 package com.meizu.flyme.dayu.model.notification;
 
-import io.realm.ce;
-import io.realm.dg;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.SystemNotificationItemRealmProxyInterface;
 
 /**
  * Getters and setters delegate to realmGet$/realmSet$, so any override of those accessors sees
  * every access. Touching the fields directly would skip it.
  */
-public class SystemNotificationItem extends ce implements dg
+public class SystemNotificationItem extends RealmObject implements SystemNotificationItemRealmProxyInterface
 {
     private String content;
+    @PrimaryKey
     private String messageId;
     private String topicId;
     /**

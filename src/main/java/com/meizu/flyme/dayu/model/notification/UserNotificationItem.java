@@ -1,12 +1,13 @@
 package com.meizu.flyme.dayu.model.notification;
 
-import io.realm.ce;
-import io.realm.en;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.UserNotificationItemRealmProxyInterface;
 
 /**
  * 提醒内容
  */
-public class UserNotificationItem extends ce implements en {
+public class UserNotificationItem extends RealmObject implements UserNotificationItemRealmProxyInterface {
     /**
      * Like every accessor in this class, the ones below go through realmGet$/realmSet$ rather than
      * the field, so an overriding subclass supplies the value. This reference is stored separately
@@ -40,6 +41,7 @@ public class UserNotificationItem extends ce implements en {
      * messageId starts as "" so a new item never returns null here, unless setMessageId(null) is
      * called later.
      */
+    @PrimaryKey
     private String messageId="";
     private String contentId;
     private Boolean exist;

@@ -1,15 +1,15 @@
 package com.meizu.flyme.dayu.model.qq;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.realm.bm;
-import io.realm.ce;
+import io.realm.QqAccessTokenRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * Getters and setters delegate to realmGet$/realmSet$ instead of the fields, so an overriding
  * subclass sees every access. Reading the fields directly elsewhere in this class would bypass it.
  */
-public class QqAccessToken extends ce implements bm {
+public class QqAccessToken extends RealmObject implements QqAccessTokenRealmProxyInterface {
 
 
     /**
@@ -22,27 +22,27 @@ public class QqAccessToken extends ce implements bm {
      * and after a null is set, so check them before unboxing or doing arithmetic.
      */
     private Long ret;
-    @c_2(a = "pay_token")
+    @SerializedName("pay_token")
     private String payToken;
     private String pf;
-    @c_2(a = "query_authority_cost")
+    @SerializedName("query_authority_cost")
     private Long queryAuthorityCost;
-    @c_2(a = "authority_cost")
+    @SerializedName("authority_cost")
     private Long authorityCost;
     /**
      * expiresIn has no default, and nothing here converts it to a deadline or compares it with the
      * current time.
      */
-    @c_2(a = "expires_in")
+    @SerializedName("expires_in")
     private Long expiresIn;
     private String pfkey;
     private String msg;
     /**
      * The setters store whatever string they receive, null or empty included, without checking it.
      */
-    @c_2(a = "access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @c_2(a = "login_cost")
+    @SerializedName("login_cost")
     private Long loginCost;
 
     /**

@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.model.topic;
 
-import io.realm.ak;
-import io.realm.ce;
+import io.realm.ImageRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * Stored image entry. Every public getter and setter goes through the matching realmGet$ or
  * realmSet$ method rather than the field, so an override of those methods sees all reads and
  * writes. New properties should follow the same pattern.
  */
-public class Image extends ce implements ak {
+public class Image extends RealmObject implements ImageRealmProxyInterface {
     public static final int TYPE_UNKNOWN = 0;
     public static final int TYPE_JPG = 1;
     public static final int TYPE_PNG = 2;

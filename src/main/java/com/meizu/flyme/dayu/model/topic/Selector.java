@@ -1,13 +1,13 @@
 package com.meizu.flyme.dayu.model.topic;
 
-import io.realm.ce;
-import io.realm.cz;
+import io.realm.RealmObject;
+import io.realm.SelectorRealmProxyInterface;
 
 /**
  * Stored choice with an id, display text, color string and count. All access goes through the
  * realmGet$/realmSet$ methods. count starts at 0 and the strings start null.
  */
-public class Selector extends ce implements cz {
+public class Selector extends RealmObject implements SelectorRealmProxyInterface {
     private String selectorId;
     private int count;
     private String text;

@@ -2,16 +2,16 @@ package com.meizu.flyme.dayu.model.topic;
 
 import com.meizu.flyme.dayu.realm.RealmString;
 
-import io.realm.bz;
-import io.realm.ce;
-import io.realm.dj;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.TimelineCardRealmProxyInterface;
 
 /**
  * Stored timeline card for one piece of content in a topic. Getters and setters delegate to the
  * realmGet$/realmSet$ methods instead of touching fields, so an override of those methods sees
  * every access. Keep new properties on that pattern.
  */
-public class TimelineCard extends ce implements dj {
+public class TimelineCard extends RealmObject implements TimelineCardRealmProxyInterface {
     private String contentId;
     private long orderId;
     private long startAt;
@@ -22,18 +22,18 @@ public class TimelineCard extends ce implements dj {
      * The list fields likedUsers, selectedIds, images and selectors are never created in this
      * class. On a plain instance their getters return null until a setter supplies a list.
      */
-    private bz<RealmString> likedUsers;
+    private RealmList<RealmString> likedUsers;
     /**
      * likeCount is stored apart from likedUsers, and replyCount has no list here. Nothing keeps
      * likeCount equal to the size of likedUsers.
      */
     private int likeCount;
-    private bz<RealmString> selectedIds;
+    private RealmList<RealmString> selectedIds;
     private int replyCount;
     private int uiType;
     private int contentType;
-    private bz<Image> images;
-    private bz<Selector> selectors;
+    private RealmList<Image> images;
+    private RealmList<Selector> selectors;
     /**
      * dim1 and dim2 stay null until set.
      */
@@ -80,7 +80,7 @@ public class TimelineCard extends ce implements dj {
         return this.realmGet$dim2();
     }
 
-    public bz<Image> getImages() {
+    public RealmList<Image> getImages() {
         return this.realmGet$images();
     }
 
@@ -88,7 +88,7 @@ public class TimelineCard extends ce implements dj {
         return this.realmGet$likeCount();
     }
 
-    public bz<RealmString> getLikedUsers() {
+    public RealmList<RealmString> getLikedUsers() {
         return this.realmGet$likedUsers();
     }
 
@@ -100,11 +100,11 @@ public class TimelineCard extends ce implements dj {
         return this.realmGet$replyCount();
     }
 
-    public bz<RealmString> getSelectedIds() {
+    public RealmList<RealmString> getSelectedIds() {
         return this.realmGet$selectedIds();
     }
 
-    public bz<Selector> getSelectors() {
+    public RealmList<Selector> getSelectors() {
         return this.realmGet$selectors();
     }
 
@@ -153,11 +153,11 @@ public class TimelineCard extends ce implements dj {
     }
 
     /**
-     * The realmGet$/realmSet$ methods for lists use the raw bz type, while the public getters and
+     * The realmGet$/realmSet$ methods for lists use the raw RealmList type, while the public getters and
      * setters declare element types. The getters therefore rely on an unchecked conversion, and
      * anything passed straight to a realmSet$ list method is not type-checked.
      */
-    public bz realmGet$images() {
+    public RealmList realmGet$images() {
         return this.images;
     }
 
@@ -165,7 +165,7 @@ public class TimelineCard extends ce implements dj {
         return this.likeCount;
     }
 
-    public bz realmGet$likedUsers() {
+    public RealmList realmGet$likedUsers() {
         return this.likedUsers;
     }
 
@@ -177,11 +177,11 @@ public class TimelineCard extends ce implements dj {
         return this.replyCount;
     }
 
-    public bz realmGet$selectedIds() {
+    public RealmList realmGet$selectedIds() {
         return this.selectedIds;
     }
 
-    public bz realmGet$selectors() {
+    public RealmList realmGet$selectors() {
         return this.selectors;
     }
 
@@ -229,7 +229,7 @@ public class TimelineCard extends ce implements dj {
         this.dim2 = dim2;
     }
 
-    public void realmSet$images(bz images) {
+    public void realmSet$images(RealmList images) {
         this.images = images;
     }
 
@@ -237,7 +237,7 @@ public class TimelineCard extends ce implements dj {
         this.likeCount = likeCount;
     }
 
-    public void realmSet$likedUsers(bz likedUsers) {
+    public void realmSet$likedUsers(RealmList likedUsers) {
         this.likedUsers = likedUsers;
     }
 
@@ -249,11 +249,11 @@ public class TimelineCard extends ce implements dj {
         this.replyCount = replyCount;
     }
 
-    public void realmSet$selectedIds(bz selectedIds) {
+    public void realmSet$selectedIds(RealmList selectedIds) {
         this.selectedIds = selectedIds;
     }
 
-    public void realmSet$selectors(bz selectors) {
+    public void realmSet$selectors(RealmList selectors) {
         this.selectors = selectors;
     }
 
@@ -301,7 +301,7 @@ public class TimelineCard extends ce implements dj {
         this.realmSet$dim2(dim2);
     }
 
-    public void setImages(bz<Image> images) {
+    public void setImages(RealmList<Image> images) {
         this.realmSet$images(images);
     }
 
@@ -309,7 +309,7 @@ public class TimelineCard extends ce implements dj {
         this.realmSet$likeCount(likeCount);
     }
 
-    public void setLikedUsers(bz<RealmString> likedUsers) {
+    public void setLikedUsers(RealmList<RealmString> likedUsers) {
         this.realmSet$likedUsers(likedUsers);
     }
 
@@ -321,11 +321,11 @@ public class TimelineCard extends ce implements dj {
         this.realmSet$replyCount(replyCount);
     }
 
-    public void setSelectedIds(bz<RealmString> selectedIds) {
+    public void setSelectedIds(RealmList<RealmString> selectedIds) {
         this.realmSet$selectedIds(selectedIds);
     }
 
-    public void setSelectors(bz<Selector> selectors) {
+    public void setSelectors(RealmList<Selector> selectors) {
         this.realmSet$selectors(selectors);
     }
 

@@ -1,13 +1,13 @@
 package com.meizu.flyme.dayu.model.topic;
 
-import io.realm.ce;
-import io.realm.dm;
+import io.realm.RealmObject;
+import io.realm.TimelineTopicRealmProxyInterface;
 
 /**
  * Stored topic entry for the timeline. It holds fewer fields than TimelineCard: a single imageUrl
  * and no lists or counts. Getters and setters go through the realmGet$/realmSet$ methods.
  */
-public class TimelineTopic extends ce implements dm {
+public class TimelineTopic extends RealmObject implements TimelineTopicRealmProxyInterface {
     private long orderId;
     private String topicId;
     private String desc;

@@ -1,12 +1,12 @@
 package com.meizu.flyme.dayu.model.topic;
 
-import io.realm.ba;
-import io.realm.bc;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * userId and topicId start null and offset starts at 0 until set.
  */
-public class Topic extends bc {
+public class Topic extends RealmObject {
     private String userId;
     private String topicId;
     private int offset;
@@ -14,18 +14,18 @@ public class Topic extends bc {
      * The setters store the given lists themselves. Later changes to the passed list show through
      * getTopicContents and getParticipants.
      */
-    private ba<TopicContent> topicContents;
-    private ba<Participant> participants;
+    private RealmList<TopicContent> topicContents;
+    private RealmList<Participant> participants;
 
     public int getOffset() {
         return offset;
     }
 
-    public ba<Participant> getParticipants() {
+    public RealmList<Participant> getParticipants() {
         return participants;
     }
 
-    public ba<TopicContent> getTopicContents() {
+    public RealmList<TopicContent> getTopicContents() {
         return topicContents;
     }
 
@@ -41,11 +41,11 @@ public class Topic extends bc {
         this.offset = offset;
     }
 
-    public void setParticipants(ba<Participant> participants) {
+    public void setParticipants(RealmList<Participant> participants) {
         this.participants = participants;
     }
 
-    public void setTopicContents(ba<TopicContent> topicContents) {
+    public void setTopicContents(RealmList<TopicContent> topicContents) {
         this.topicContents = topicContents;
     }
 

@@ -3,29 +3,29 @@ package com.meizu.flyme.dayu.model.topic;
 import com.meizu.flyme.dayu.model.LinkGrabRsp;
 import com.meizu.flyme.dayu.realm.RealmString;
 
-import io.realm.bz;
-import io.realm.ce;
-import io.realm.dp;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.TopicContentRealmProxyInterface;
 
 /**
  * Stored topic content together with its replies. Most properties go through realmGet$/realmSet$
  * methods. orderId, topicId and actionType have no such methods and are read and written as plain
  * fields, so an override of the accessor methods never sees them.
  */
-public class TopicContent extends ce implements dp {
+public class TopicContent extends RealmObject implements TopicContentRealmProxyInterface {
 
     private long orderId;
     private long startAt;
     private String topicId;
     private String desc;
     private User user;
-    private bz<RealmString> likedUsers;
+    private RealmList<RealmString> likedUsers;
     private int likeCount;
     /**
      * liked is independent of likedUsers and likeCount. Nothing here keeps the three in step.
      */
     private boolean liked;
-    private bz<RealmString> selectedIds;
+    private RealmList<RealmString> selectedIds;
     private int replyCount;
     private int uiType;
     /**
@@ -33,8 +33,8 @@ public class TopicContent extends ce implements dp {
      */
     private LinkGrabRsp linkShare;
     private int contentType;
-    private bz<Image> images;
-    private bz<Selector> selectors;
+    private RealmList<Image> images;
+    private RealmList<Selector> selectors;
     private String contentId;
     private ImageDim dim1;
     private ImageDim dim2;
@@ -42,7 +42,7 @@ public class TopicContent extends ce implements dp {
      * replies is null on a plain instance until setReplies runs. replyCount is kept separately and
      * is not taken from the list size.
      */
-    private bz<TopicReply> replies;
+    private RealmList<TopicReply> replies;
     private int actionType;
 
     /**
@@ -94,7 +94,7 @@ public class TopicContent extends ce implements dp {
         return realmGet$dim2();
     }
 
-    public bz<Image> getImages() {
+    public RealmList<Image> getImages() {
         return realmGet$images();
     }
 
@@ -102,7 +102,7 @@ public class TopicContent extends ce implements dp {
         return realmGet$likeCount();
     }
 
-    public bz<RealmString> getLikedUsers() {
+    public RealmList<RealmString> getLikedUsers() {
         return realmGet$likedUsers();
     }
 
@@ -116,7 +116,7 @@ public class TopicContent extends ce implements dp {
         return this.orderId;
     }
 
-    public bz<TopicReply> getReplies() {
+    public RealmList<TopicReply> getReplies() {
         return realmGet$replies();
     }
 
@@ -124,11 +124,11 @@ public class TopicContent extends ce implements dp {
         return realmGet$replyCount();
     }
 
-    public bz<RealmString> getSelectedIds() {
+    public RealmList<RealmString> getSelectedIds() {
         return realmGet$selectedIds();
     }
 
-    public bz<Selector> getSelectors() {
+    public RealmList<Selector> getSelectors() {
         return realmGet$selectors();
     }
 
@@ -184,7 +184,7 @@ public class TopicContent extends ce implements dp {
         return this.dim2;
     }
 
-    public bz realmGet$images() {
+    public RealmList realmGet$images() {
         return this.images;
     }
 
@@ -200,7 +200,7 @@ public class TopicContent extends ce implements dp {
         return this.liked;
     }
 
-    public bz realmGet$likedUsers() {
+    public RealmList realmGet$likedUsers() {
         return this.likedUsers;
     }
 
@@ -208,7 +208,7 @@ public class TopicContent extends ce implements dp {
         return this.linkShare;
     }
 
-    public bz realmGet$replies() {
+    public RealmList realmGet$replies() {
         return this.replies;
     }
 
@@ -216,11 +216,11 @@ public class TopicContent extends ce implements dp {
         return this.replyCount;
     }
 
-    public bz realmGet$selectedIds() {
+    public RealmList realmGet$selectedIds() {
         return this.selectedIds;
     }
 
-    public bz realmGet$selectors() {
+    public RealmList realmGet$selectors() {
         return this.selectors;
     }
 
@@ -264,7 +264,7 @@ public class TopicContent extends ce implements dp {
         this.dim2 = dim2;
     }
 
-    public void realmSet$images(bz images) {
+    public void realmSet$images(RealmList images) {
         this.images = images;
     }
 
@@ -280,7 +280,7 @@ public class TopicContent extends ce implements dp {
         this.liked = liked;
     }
 
-    public void realmSet$likedUsers(bz likedUsers) {
+    public void realmSet$likedUsers(RealmList likedUsers) {
         this.likedUsers = likedUsers;
     }
 
@@ -288,7 +288,7 @@ public class TopicContent extends ce implements dp {
         this.linkShare = linkShare;
     }
 
-    public void realmSet$replies(bz replies) {
+    public void realmSet$replies(RealmList replies) {
         this.replies = replies;
     }
 
@@ -296,11 +296,11 @@ public class TopicContent extends ce implements dp {
         this.replyCount = replyCount;
     }
 
-    public void realmSet$selectedIds(bz selectedIds) {
+    public void realmSet$selectedIds(RealmList selectedIds) {
         this.selectedIds = selectedIds;
     }
 
-    public void realmSet$selectors(bz selectors) {
+    public void realmSet$selectors(RealmList selectors) {
         this.selectors = selectors;
     }
 
@@ -344,7 +344,7 @@ public class TopicContent extends ce implements dp {
         this.realmSet$dim2(dim2);
     }
 
-    public void setImages(bz<Image> images) {
+    public void setImages(RealmList<Image> images) {
         this.realmSet$images(images);
     }
 
@@ -360,7 +360,7 @@ public class TopicContent extends ce implements dp {
         this.realmSet$liked(liked);
     }
 
-    public void setLikedUsers(bz<RealmString> likedUsers) {
+    public void setLikedUsers(RealmList<RealmString> likedUsers) {
         this.realmSet$likedUsers(likedUsers);
     }
 
@@ -372,7 +372,7 @@ public class TopicContent extends ce implements dp {
         this.orderId = orderId;
     }
 
-    public void setReplies(bz<TopicReply> replies) {
+    public void setReplies(RealmList<TopicReply> replies) {
         this.realmSet$replies(replies);
     }
 
@@ -380,11 +380,11 @@ public class TopicContent extends ce implements dp {
         this.realmSet$replyCount(replyCount);
     }
 
-    public void setSelectedIds(bz<RealmString> selectedIds) {
+    public void setSelectedIds(RealmList<RealmString> selectedIds) {
         this.realmSet$selectedIds(selectedIds);
     }
 
-    public void setSelectors(bz<Selector> selectors) {
+    public void setSelectors(RealmList<Selector> selectors) {
         this.realmSet$selectors(selectors);
     }
 

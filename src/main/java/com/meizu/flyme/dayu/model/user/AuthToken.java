@@ -2,6 +2,7 @@ package com.meizu.flyme.dayu.model.user;
 
 import io.realm.AuthTokenRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted login token. The accessors go through realmGet$/realmSet$ so that a managed
@@ -19,6 +20,7 @@ public class AuthToken extends RealmObject implements AuthTokenRealmProxyInterfa
      * A fresh instance starts with an empty token rather than null. tokenSecret and user start as
      * null.
      */
+    @PrimaryKey
     private String token = "";
 
     private String tokenSecret;

@@ -1,0 +1,46 @@
+// Stand-in for the interface Realm Java 1.x generates for the model com.meizu.flyme.dayu.model.topic.TopicContent (see Realm.java):
+// the realmGet$/realmSet$ accessors the model carries.
+package io.realm;
+
+public interface TopicContentRealmProxyInterface {
+    public String realmGet$contentId();
+    public int realmGet$contentType();
+    public int realmGet$coverIndex();
+    public String realmGet$desc();
+    public com.meizu.flyme.dayu.model.topic.ImageDim realmGet$dim1();
+    public com.meizu.flyme.dayu.model.topic.ImageDim realmGet$dim2();
+    public RealmList realmGet$images();
+    public boolean realmGet$isLocalCard();
+    public int realmGet$likeCount();
+    public boolean realmGet$liked();
+    public RealmList realmGet$likedUsers();
+    public com.meizu.flyme.dayu.model.LinkGrabRsp realmGet$linkShare();
+    public RealmList realmGet$replies();
+    public int realmGet$replyCount();
+    public RealmList realmGet$selectedIds();
+    public RealmList realmGet$selectors();
+    public long realmGet$startAt();
+    public int realmGet$uiType();
+    public boolean realmGet$useLocalPic();
+    public com.meizu.flyme.dayu.model.topic.User realmGet$user();
+    public void realmSet$contentId(String contentId);
+    public void realmSet$contentType(int contentType);
+    public void realmSet$coverIndex(int coverIndex);
+    public void realmSet$desc(String desc);
+    public void realmSet$dim1(com.meizu.flyme.dayu.model.topic.ImageDim dim1);
+    public void realmSet$dim2(com.meizu.flyme.dayu.model.topic.ImageDim dim2);
+    public void realmSet$images(RealmList images);
+    public void realmSet$isLocalCard(boolean isLocalCard);
+    public void realmSet$likeCount(int likeCount);
+    public void realmSet$liked(boolean liked);
+    public void realmSet$likedUsers(RealmList likedUsers);
+    public void realmSet$linkShare(com.meizu.flyme.dayu.model.LinkGrabRsp linkShare);
+    public void realmSet$replies(RealmList replies);
+    public void realmSet$replyCount(int replyCount);
+    public void realmSet$selectedIds(RealmList selectedIds);
+    public void realmSet$selectors(RealmList selectors);
+    public void realmSet$startAt(long startAt);
+    public void realmSet$uiType(int uiType);
+    public void realmSet$useLocalPic(boolean useLocalPic);
+    public void realmSet$user(com.meizu.flyme.dayu.model.topic.User user);
+}
