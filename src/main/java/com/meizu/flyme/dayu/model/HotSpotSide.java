@@ -143,7 +143,7 @@ public class HotSpotSide implements Parcelable, Updatable<HotSpotSide> {
 
     @Override
     public String toString() {
-        return JsonManager.getGson().a(this);
+        return JsonManager.getGson().toJson(this);
     }
 
     /**
