@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.anims;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.c.a.a_2;
+import com.nineoldandroids.view.ViewHelper;
 import com.meizu.flyme.dayu.R;
 
 /**
@@ -28,20 +28,20 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
 
         if (position < -1) {// [-Infinity,-1)
             // This page is way off-screen to the left.
-            a_2.a(view, 0);
+            ViewHelper.setAlpha(view, 0);
 
         } else if (position <= 0) {// [-1,0] 当我们从一个页面滑向另一个页面时
 
-            a_2.a(view, 1 );
-            a_2.b( view, 0);
+            ViewHelper.setAlpha(view, 1 );
+            ViewHelper.setTranslationX( view, 0);
 
         } else if (position <= 1) {//(0,1]
             // Fade the page out.
-            a_2.a( view, 1 - position);
-            a_2.b(view, -position * pageWidth);
+            ViewHelper.setAlpha( view, 1 - position);
+            ViewHelper.setTranslationX(view, -position * pageWidth);
         }else {// (1,+Infinity]
             // This page is way off-screen to the right.
-            a_2.a( view, 0);
+            ViewHelper.setAlpha( view, 0);
         }
     }
 }

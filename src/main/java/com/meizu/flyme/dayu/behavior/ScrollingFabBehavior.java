@@ -4,12 +4,12 @@ import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.design.widget.o;
-import android.support.design.widget.r;
+import android.support.design.widget.CoordinatorLayout.Behavior;
+import android.support.design.widget.CoordinatorLayout.LayoutParams;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class ScrollingFabBehavior extends o<FloatingActionButton> {
+public class ScrollingFabBehavior extends Behavior<FloatingActionButton> {
 
     /**
      * Fallback in pixels, used when the platform status_bar_height dimen is not found and
@@ -33,7 +33,7 @@ public class ScrollingFabBehavior extends o<FloatingActionButton> {
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         if (dependency instanceof AppBarLayout) {
-            int fabBottomMargin = ((r) child.getLayoutParams()).bottomMargin;
+            int fabBottomMargin = ((LayoutParams) child.getLayoutParams()).bottomMargin;
             int distanceToScroll = child.getHeight() + fabBottomMargin;
             // Example: bar at y -75 with toolbarHeight 75 gives ratio -1. A 56 px FAB with a 16 px
             // margin then moves down 72 px. For y >= 0 only the margin is scaled.

@@ -1,10 +1,9 @@
 package com.meizu.flyme.dayu.chatroom;
 
-import f.f.a_2;
-import f.l;
-import f.c.b_2;
-import f.m;
-import f.v;
+import rx.observers.Observers;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.Subscriber;
 
 public class AdapterDataProvider {
 
@@ -14,7 +13,7 @@ public class AdapterDataProvider {
     public void test() {
 
         // Both callbacks have empty bodies and neither reads its argument.
-        a_2.a(new b_2<String>() {
+        Observers.create(new Action1<String>() {
             @Override
             public void call(String s) {
 
@@ -22,14 +21,14 @@ public class AdapterDataProvider {
         });
 
 
-        l.a(new m<AdapterItem>() {
+        Observable.create(new Observable.OnSubscribe<AdapterItem>() {
             @Override
-            public void call(v<? super AdapterItem> v) {
+            public void call(Subscriber<? super AdapterItem> v) {
 
             }
         })
-                .a(f.a.b.a_2.a())
-                .c();
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
 

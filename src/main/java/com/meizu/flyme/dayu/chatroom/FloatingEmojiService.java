@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.l.a_2;
-import com.facebook.imagepipeline.l.d_2;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.model.EmojiData;
 
@@ -93,8 +93,8 @@ public class FloatingEmojiService extends Service {
         if (!mEmojiDetail.getIsGif()) {
             mImage.setImageURI(uri);
         } else {
-            a_2 request = d_2.a(uri).l();
-            com.facebook.drawee.c.a_2 controller = com.facebook.drawee.a.a.a_2.a().b(request).a(true).h();
+            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).build();
+            com.facebook.drawee.controller.AbstractDraweeController controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setImageRequest(request).setAutoPlayAnimations(true).build();
             mImage.setController(controller);
         }
         // Centres the window over the emoji and places it above the emoji with an OFFSET_TOP gap.

@@ -2,9 +2,9 @@ package com.meizu.flyme.dayu.chatroom;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.ck;
-import android.support.v7.widget.cp;
-import android.support.v7.widget.cu;
+import android.support.v7.widget.RecyclerView.LayoutParams;
+import android.support.v7.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.State;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,11 +25,11 @@ public class ThreadLayoutManager extends LinearLayoutManager {
      * height into measuredDimension. If no view is returned, the array keeps its earlier values,
      * which are 0 on the first pass.
      */
-    private void measureScrapChild(cp recycler, int position, int widthSpec,
+    private void measureScrapChild(Recycler recycler, int position, int widthSpec,
                                    int heightSpec, int[] measuredDimension) {
-        View view = recycler.c(position);
+        View view = recycler.getViewForPosition(position);
         if (view != null) {
-            ck p = (ck) view.getLayoutParams();
+            LayoutParams p = (LayoutParams) view.getLayoutParams();
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
                     getPaddingLeft() + getPaddingRight(), p.width);
             int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop()
@@ -37,12 +37,12 @@ public class ThreadLayoutManager extends LinearLayoutManager {
             view.measure(childWidthSpec, childHeightSpec);
             measuredDimension[0] = view.getMeasuredWidth();
             measuredDimension[1] = view.getMeasuredHeight();
-            recycler.a(view);
+            recycler.recycleView(view);
         }
     }
 
     @Override
-    public void onMeasure(cp recycler, cu state, int widthSpec,
+    public void onMeasure(Recycler recycler, State state, int widthSpec,
                           int heightSpec) {
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
         final int heightMode = View.MeasureSpec.getMode(heightSpec);

@@ -14,17 +14,17 @@ public class LabsActivity extends BaseActivity {
 
     private void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().a(R.string.title_activity_labs);
-        getSupportActionBar().b(false);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setTitle(R.string.title_activity_labs);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Status bar tinting applies only on API 19 and 20; other versions skip the tint helper.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final SystemBarTintManager statusBarTintHelper = new SystemBarTintManager(this);
-            statusBarTintHelper.a(true);
-            statusBarTintHelper.b(false);
-            statusBarTintHelper.b(R.color.theme_color);
+            statusBarTintHelper.setStatusBarTintEnabled(true);
+            statusBarTintHelper.setNavigationBarTintEnabled(false);
+            statusBarTintHelper.setTintResource(R.color.theme_color);
         }
     }
 

@@ -79,8 +79,8 @@ public class LabsActivityFragment extends Fragment {
         mMuidTV = (TextView) rootV.findViewById(R.id.labs_muid_tv);
         // Shows the MUID, or the error's message on failure, in mMuidTV.
         subsMuid = MUID.INSTANCE.get(ctx)
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(s -> mMuidTV.setText(s), throwable -> mMuidTV.setText(throwable.getMessage()));
     }
 

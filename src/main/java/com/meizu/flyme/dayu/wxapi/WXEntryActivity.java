@@ -117,7 +117,7 @@ public class WXEntryActivity extends BaseActivity implements ILoginDialogView, I
 
         if (restClient != null) {
             restClient.getAccessToken(code)
-                    .a(new Action1<WxAccessToken>() {
+                    .subscribe(new Action1<WxAccessToken>() {
                         @Override
                         public void call(WxAccessToken token) {
                             mPresenter.saveAccessToken(token);

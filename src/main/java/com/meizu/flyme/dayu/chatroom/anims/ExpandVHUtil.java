@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.chatroom.anims;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 /**
@@ -11,7 +11,7 @@ import android.view.View;
  */
 public class ExpandVHUtil {
 
-    public static void expandVH(cx holder, final View expandingView) {
+    public static void expandVH(ViewHolder holder, final View expandingView) {
         // Already visible means no work, so a repeated call does not restart the animation.
         if (expandingView.getVisibility() != View.VISIBLE) {
             expandingView.setVisibility(View.VISIBLE);
@@ -21,7 +21,7 @@ public class ExpandVHUtil {
         }
     }
 
-    public static void narrowVH(cx holder, final View narrowingView) {
+    public static void narrowVH(ViewHolder holder, final View narrowingView) {
         if (View.GONE != narrowingView.getVisibility()) {
             // Set to GONE only long enough to measure the collapsed height. It is set back to
             // VISIBLE so the content stays shown while the item shrinks.
@@ -47,7 +47,7 @@ public class ExpandVHUtil {
         }
     }
 
-    public static void startItemAnimation(cx holder, View targetView, boolean narrow) {
+    public static void startItemAnimation(ViewHolder holder, View targetView, boolean narrow) {
         // The height animator clears recyclability while it runs, so a call in the middle of an
         // animation is skipped.
         boolean shouldRecycle = holder.isRecyclable();

@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * <p>
- * 需要在{@link cx} 被回收的时候, 取消所有的{@link android.animation.Animator},
- * 因为{@link cx}会被重新利用, <strong>带动画的View</strong>可能不是原先的View
+ * 需要在{@link android.support.v7.widget.RecyclerView.ViewHolder} 被回收的时候, 取消所有的{@link android.animation.Animator},
+ * 因为{@link android.support.v7.widget.RecyclerView.ViewHolder}会被重新利用, <strong>带动画的View</strong>可能不是原先的View
  * </p>
  */
 public class LayoutAnimator {

@@ -2,16 +2,16 @@ package com.meizu.flyme.dayu.chatroom.anims;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the holder out of recycling while its item view animates, so the animator never resizes a
  * view bound to other data.
  */
 public class ViewHolderAnimator$ViewHolderAnimatorListener extends AnimatorListenerAdapter {
-        private final cx _holder;
+        private final ViewHolder _holder;
 
-    public ViewHolderAnimator$ViewHolderAnimatorListener(cx holder) {
+    public ViewHolderAnimator$ViewHolderAnimatorListener(ViewHolder holder) {
             _holder = holder;
         }
 

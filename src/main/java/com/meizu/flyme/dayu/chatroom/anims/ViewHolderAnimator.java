@@ -1,7 +1,7 @@
 package com.meizu.flyme.dayu.chatroom.anims;
 
 import android.animation.Animator;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ public class ViewHolderAnimator {
      * Returns an unstarted animator that runs from the current measured height to the height
      * re-measured at the parent's width.
      */
-    public static Animator ofItemViewHeight(cx holder) {
+    public static Animator ofItemViewHeight(ViewHolder holder) {
         final View itemView = (View) holder.itemView.getParent();
         // Re-measuring needs the parent's width, so a detached item view is rejected.
         if (null == itemView) {

@@ -35,8 +35,8 @@ public class MultiPointerGestureDetector {
 
 
     // Taps are collected within a short window: more than one means a double tap
-    private Subscription mSubscription = publishSubject.b(
-            publishSubject.b(200, TimeUnit.MILLISECONDS)).a(AndroidSchedulers.mainThread()).b(AndroidSchedulers.mainThread()).subscribe(
+    private Subscription mSubscription = publishSubject.buffer(
+            publishSubject.debounce(200, TimeUnit.MILLISECONDS)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(
             new Action1<List<String>>() {
                 @Override
                 public void call(List<String> count) {
