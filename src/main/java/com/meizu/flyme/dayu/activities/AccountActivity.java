@@ -110,8 +110,8 @@ public class AccountActivity extends BaseActivity
             return;
         }
         subscriptions.a(api().find3rdInfo(mAuthToken.getToken())
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(new Action1<List<AccountInfo>>() {
                 @Override public void call(List<AccountInfo> accountInfo) {
                     // An empty or null list leaves the views untouched. On the first load the item
@@ -270,8 +270,8 @@ public class AccountActivity extends BaseActivity
         }
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(openId)) {
             subscriptions.a(api().doAccountAssociate(mAuthToken.getToken(), mAuthType, openId,
-                accessToken).b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                accessToken).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<Response>() {
                     @Override public void call(Response response) {
                         bindStatus(mAuthType, true);
@@ -487,8 +487,8 @@ public class AccountActivity extends BaseActivity
                 prompt1.setLoadingContent(getResources().getString(R.string.unbinding), 1)
                     .show();
                 subscriptions.a(api().deleteAccountAssociate(mAuthToken.getToken(), mAuthType,
-                    key).b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+                    key).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<Response>() {
                         @Override public void call(Response response) {
                             bindStatus(mAuthType, false);

@@ -22,11 +22,11 @@ import com.meizu.flyme.dayu.view.refresh.OnRefreshListener;
 import com.meizu.flyme.dayu.view.refresh.PullRefreshLayout;
 import com.meizu.flyme.dayu.viewholder.FooterVH;
 
-import f.Observable;
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
-import f.c.Func1;
-import f.h.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
      */
     private Observable<List<TopicSummaryBest>> fetchBestItems(int start, int limit, int type) {
         return api().getBestList(start, limit, type)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
                     @Override
                     public List<TopicSummaryBest> call(List<TopicSummaryBest> topicSummaryBests) {

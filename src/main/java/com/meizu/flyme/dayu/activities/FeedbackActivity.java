@@ -24,9 +24,9 @@ import com.meizu.flyme.dayu.util.BlurUtil;
 import com.meizu.flyme.dayu.util.ViewUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class FeedbackActivity extends BaseActivity {
     ImageView mBack;
@@ -222,8 +222,8 @@ public class FeedbackActivity extends BaseActivity {
         if (mAuthToken != null && !TextUtils.isEmpty(mAuthToken.getToken())) {
             addSubscription(
                     mRestClient.getApiService().doFeedbacks(mAuthToken.getToken(), content, "3.2.5", contact)
-                            .b(Schedulers.e())
-                            .a(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .a(new Action1<Response>() {
                                 @Override
                                 public void call(Response response) {

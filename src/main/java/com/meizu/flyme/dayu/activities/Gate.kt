@@ -33,11 +33,11 @@ import com.meizu.flyme.dayu.upgrade.Upgrader
 import com.meizu.flyme.dayu.util.ACache
 import com.meizu.flyme.dayu.util.ImageUtil
 import com.meizu.flyme.dayu.util.SharedPrefer
-import f.Single
-import f.Subscription
-import f.a.b.AndroidSchedulers
-import f.c.Action1
-import f.h.Schedulers
+import rx.Single
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
 
 /**
  * 闪屏页面，负责所有App启动前的所有数据工作 1. 升级 2. 推送 3. 配置管理 4. 应用配置管理 5.闪屏页广告配置管理
@@ -534,7 +534,7 @@ class Gate : BaseActivity() {
         }
 
         //订阅：在Android主线程里哦给你UI
-        return single.b(Schedulers.e()).a(
+        return single.subscribeOn(Schedulers.io()).a(
                 AndroidSchedulers.a()).subscribe(Action1<Boolean> {
         }, Action1<Throwable> { throwable -> throwable.printStackTrace() })
 

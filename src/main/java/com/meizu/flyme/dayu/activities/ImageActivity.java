@@ -393,8 +393,8 @@ public class ImageActivity extends BaseActivity {
     final void putLike() {
         if (showLike()) {
             addSubscription(api().putCardLike(getToken(), mTopicId, mContentId)
-                    .a(f.a.b.a_2.a())
-                    .b(f.h.a_2.e())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(new f.c.b_2<Response>() {
                         @Override
                         public void call(Response response) {
@@ -426,8 +426,8 @@ public class ImageActivity extends BaseActivity {
 
     final void savePic2File(final String url, final boolean isLong) {
         addSubscription(savePic(url, isLong)
-                .b(f.h.a_2.e())
-                .a(f.a.b.a_2.a())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new f.c.b_2<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {

@@ -267,8 +267,8 @@ public class LinkPreviewActivity extends BaseActivity {
     final void putLike() {
         Analytics.onLike(LinkPreviewActivity.this, Analytics.WEB, Analytics.LINK, Analytics.CARD, Analytics.LIKE);
         addSubscription(api().putCardLike(getToken(), mTopicId, mContentId)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(new Action1<Response>() {
                     @Override
                     public void call(Response response) {

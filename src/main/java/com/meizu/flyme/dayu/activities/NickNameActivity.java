@@ -141,8 +141,8 @@ public class NickNameActivity extends BaseActivity {
 
         addSubscription(mRestClient.getApiService()
                 .updateUserInfo(token, nickName, avatarUrl)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<UserInfoRsp>() {
                     @Override
                     public void call(UserInfoRsp rsp) {

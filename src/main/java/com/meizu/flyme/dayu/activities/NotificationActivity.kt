@@ -25,10 +25,10 @@ import com.meizu.flyme.dayu.util.notification.NotificationHelper
 import com.meizu.flyme.dayu.util.notification.PlusOneNoty
 import com.meizu.flyme.dayu.utils.LoginHelper
 import com.meizu.flyme.dayu.view.CustomRecyclerView
-import f.a.b.AndroidSchedulers
-import f.c.Action1
-import f.h.Schedulers
-import f.i.PublishSubject
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
 import io.realm.ce
 import java.util.concurrent.TimeUnit
 
@@ -45,8 +45,8 @@ class NotificationActivity : BaseActivity() {
 
     private fun fetchConversations() {
         OpenImMsgDispatch.from().getConversationList(OpenImHelper.getConversationService())
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Action1<List<NotificationDb>> { conversations ->
                     val token = LoginHelper.readAuthToken()
                     // Every entry is stamped with the current user's id when a token with a user
@@ -59,8 +59,8 @@ class NotificationActivity : BaseActivity() {
                         // leaves the entry unsaved.
                         if (notificationDb.aliUserId == notificationDb.nickname) {
                             addSubscription(api().getUserByAliId(notificationDb.getAliUserId())
-                                    .b(f.h.Schedulers.e())
-                                    .a(AndroidSchedulers.a())
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(Action1<PrivateChatUserItem> { user ->
                                         notificationDb.nickname = user.getNickname()
                                         notificationDb.avatar = user.getAvatar()
@@ -91,8 +91,8 @@ class NotificationActivity : BaseActivity() {
         // lead to a single loadData call.
         addSubscription(notificationSubject
                 .b(notificationSubject.b(2L, TimeUnit.SECONDS))
-                .a(AndroidSchedulers.a())
-                .b(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .a(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
 
         // The subscription above is made before any fetch starts, because a PublishSubject does
@@ -138,8 +138,8 @@ class NotificationActivity : BaseActivity() {
         // pushes reloads the list once per batch.
         addSubscription(subject
                 .b(subject.b(2L, TimeUnit.SECONDS))
-                .a(AndroidSchedulers.a())
-                .b(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .a(Action1<List<String>> {
                     runOnUiThread {
                         loadData()
@@ -150,8 +150,8 @@ class NotificationActivity : BaseActivity() {
         )
 
         addSubscription(NotificationHelper.get().onCardReplyNotifycation()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
             subject.onNext("")
             // The cast assumes every item on this stream is a UserNotificationItem. The list
             // reload is signalled before the notification is shown.
@@ -159,39 +159,39 @@ class NotificationActivity : BaseActivity() {
         }, Action1<Throwable> { }))
 
         addSubscription(OpenImMsgDispatch.from().onPushMsg()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<PrivateChatItem> { chatItem ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<PrivateChatItem> { chatItem ->
             ChatNoty.saveUnreadItem(chatItem)
             ChatNoty.show()
             subject.onNext("")
         }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onReplyNotifycation()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onPlusOneNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
 
         addSubscription(NotificationHelper.get().onAmazingCommentNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
         }, Action1<Throwable> { }))
 
 
         addSubscription(NotificationHelper.get().onNewCardNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
 

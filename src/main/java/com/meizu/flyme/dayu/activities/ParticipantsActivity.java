@@ -16,8 +16,8 @@ import com.meizu.flyme.dayu.view.CustomRecyclerView;
 import com.meizu.flyme.dayu.view.refresh.PullRefreshLayout;
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.a.b.AndroidSchedulers;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class ParticipantsActivity extends BaseActivity {
      * first page, or an order id to continue from.
      */
     final void getParticipants(String topicId, String direction, String sinceId) {
-        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).b(Schedulers.e()).a(AndroidSchedulers.a()).b(1L, TimeUnit.SECONDS).a(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
+        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS).a(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
     }
 
     private void initData() {

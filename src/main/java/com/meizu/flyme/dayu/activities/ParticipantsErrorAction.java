@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.activities;
 
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 /**
  * On a failed load the footer switches to its error state. The full error view appears only when

@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.activities;
 import com.meizu.flyme.dayu.model.topic.Participant;
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.activities;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 class ParticipatedErrorAction implements Action1<Throwable> {
     final ParticipatedTopicActivity activity;

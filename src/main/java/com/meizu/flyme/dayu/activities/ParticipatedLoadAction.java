@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.activities;
 
 import com.meizu.flyme.dayu.model.TopicSummaryPartic;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 import java.util.List;
 

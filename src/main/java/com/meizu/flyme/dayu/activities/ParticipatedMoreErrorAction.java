@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.activities;
 
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 class ParticipatedMoreErrorAction implements Action1<Throwable> {
     final ParticipatedTopicActivity activity;

@@ -18,9 +18,9 @@ import com.meizu.flyme.dayu.view.CustomRecyclerView;
 import com.meizu.flyme.dayu.view.refresh.PullRefreshLayout;
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.Observable;
-import f.a.b.AndroidSchedulers;
-import f.h.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ParticipatedTopicActivity extends BaseActivity {
      * empty page into null before subscribers see it.
      */
     private Observable<List<TopicSummaryPartic>> fetchParticTopicItemsToRealm(Long sinceId, Long maxId, int count) {
-        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, 20, 16).b(Schedulers.e()).a(AndroidSchedulers.a()).d(new ParticipatedTopicFilter(this));
+        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, 20, 16).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(new ParticipatedTopicFilter(this));
     }
 
     private void initData() {

@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.activities;
 
 import com.meizu.flyme.dayu.model.TopicSummaryPartic;
 
-import f.c.Func1;
+import rx.functions.Func1;
 
 import java.util.List;
 

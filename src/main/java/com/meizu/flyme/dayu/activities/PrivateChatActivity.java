@@ -464,8 +464,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
 
     private void receiveMessage() {
         // Errors on these streams are ignored, so a failed feed simply stops adding items.
-        subscription().a(NotificationHelper.INSTANCE.get().onChatNotifyication(mUser.getUserId()).b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+        subscription().a(NotificationHelper.INSTANCE.get().onChatNotifyication(mUser.getUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<List<ce>>() {
                     @Override
                     public void call(List<ce> realmObjects) {
@@ -480,8 +480,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         // Only the system notification thread also listens for reply, card reply, new card,
         // amazing comment and plus-one notifications. All of them go into the same list.
         if (mUser.getUserId().equals(String.valueOf(1))) {
-            subscription().a(NotificationHelper.INSTANCE.get().onReplyNotifycation().b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+            subscription().a(NotificationHelper.INSTANCE.get().onReplyNotifycation().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<List<ce>>() {
                         @Override
                         public void call(List<ce> reply) {
@@ -493,8 +493,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onCardReplyNotifycation().b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+            subscription().a(NotificationHelper.INSTANCE.get().onCardReplyNotifycation().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<List<ce>>() {
                         @Override
                         public void call(List<ce> cardReply) {
@@ -506,8 +506,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onNewCardNotification().b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+            subscription().a(NotificationHelper.INSTANCE.get().onNewCardNotification().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<List<ce>>() {
                         @Override
                         public void call(List<ce> newCard) {
@@ -519,8 +519,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onAmazingCommentNotification().b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+            subscription().a(NotificationHelper.INSTANCE.get().onAmazingCommentNotification().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<List<ce>>() {
                         @Override
                         public void call(List<ce> amazingComment) {
@@ -532,8 +532,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onPlusOneNotification().b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+            subscription().a(NotificationHelper.INSTANCE.get().onPlusOneNotification().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<List<ce>>() {
                         @Override
                         public void call(List<ce> plusOne) {
@@ -647,8 +647,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
 
     private void sendMsg(String token, final int type, final PrivateChatItem item, String content) {
         addSubscription(api().sendMsg(token, mUser.getUserId(), content, type)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<Object>() {
                     @Override
                     public void call(Object result) {
@@ -820,8 +820,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         addSubscription(api().getBlockState(getToken(), mid)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<BlockState>() {
                     @Override
                     public void call(BlockState data) {
@@ -849,8 +849,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         } else {
             String token = LoginHelper.Companion.readAuthToken().getToken();
             addSubscription(api().postPrivateChatBlock(token, mid)
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<Object>() {
                         @Override
                         public void call(Object data) {
@@ -873,8 +873,8 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         } else {
             String token = LoginHelper.Companion.readAuthToken().getToken();
             addSubscription(api().deletePrivateChatBlock(token, mid)
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Action1<Object>() {
                         @Override
                         public void call(Object data) {

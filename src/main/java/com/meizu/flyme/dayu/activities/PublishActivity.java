@@ -228,7 +228,7 @@ public class PublishActivity extends BaseActivity {
   }
 
   final Observable<GrabInfo> getLinkPreview(String token, String url) {
-    return api().getLinkPreview(token, url).b(Schedulers.e()).a(AndroidSchedulers.a());
+    return api().getLinkPreview(token, url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
   private void handleSendImage(Intent intent) {

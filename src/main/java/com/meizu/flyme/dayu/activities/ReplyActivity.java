@@ -91,8 +91,8 @@ public class ReplyActivity extends BaseActivity {
                             large,
                             10,
                             pull)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.e())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .a(new Action1<List<TopicReply>>() {
                         @Override
                         public void call(List<TopicReply> topicReplies) {
@@ -117,8 +117,8 @@ public class ReplyActivity extends BaseActivity {
                 topicId,
                 topicContentId,
                 0)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(new Action1<TopicContent>() {
                     @Override
                     public void call(TopicContent topicContent) {

@@ -25,8 +25,8 @@ import com.meizu.flyme.dayu.net.rest.HttpErrorHandler;
 import com.meizu.flyme.dayu.util.ToastPrompt;
 import com.meizu.flyme.dayu.util.ViewUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Lets the user report a piece of content with one of four fixed reasons, or with free text of at
@@ -284,7 +284,7 @@ public class ReportActivity extends BaseActivity {
             showDialog(getResources().getString(R.string.report_sending));
             addSubscription(api().postReport(
                     authToken.getToken(), mContentId + "", mContentType, checkedId , user)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Response>() {
                 @Override
                 public void call(Response response) {

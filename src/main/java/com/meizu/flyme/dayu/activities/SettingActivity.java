@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     mLogoutBtn.setClickable(false);
     addSubscription(mRestClient.getApiService()
         .doLogout(mAuthToken.getToken())
-        .b(f.h.a_2.d())
+        .subscribeOn(rx.schedulers.Schedulers.io())
         .a(a_2.a())
         .a(new b_2<Response>() {
           @Override public void call(Response response) {
@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     if (mAuthToken == null || TextUtils.isEmpty(mAuthToken.getToken())) return;
     addSubscription(mRestClient.getApiService()
         .doSubscribed(mAuthToken.getToken(), val)
-        .b(f.h.a_2.d())
+        .subscribeOn(rx.schedulers.Schedulers.io())
         .a(a_2.a())
         .a(new b_2<Response>() {
           @Override public void call(Response rsp) {
@@ -175,7 +175,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     if (!TextUtils.isEmpty(token)) {
       addSubscription(mRestClient.getApiService()
           .getUserInfo(token)
-          .b(f.h.a_2.d())
+          .subscribeOn(rx.schedulers.Schedulers.io())
           .a(a_2.a())
           .a(new b_2<AuthUser>() {
             @Override public void call(AuthUser user) {
@@ -255,7 +255,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
       targetType = 1;
       addSubscription(mRestClient.getApiService()
           .postMediaFile(mToken, targetType, avatarTemp)
-          .b(f.h.a_2.d())
+          .subscribeOn(rx.schedulers.Schedulers.io())
           .a(a_2.a())
           .a(new b_2<List<UploadInfo>>() {
             @Override public void call(List<UploadInfo> uploadInfo) {
@@ -318,7 +318,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     String token = mAuthToken.getToken();
     addSubscription(mRestClient.getApiService()
         .updateUserInfo(token, nickName, portraitPath)
-        .b(f.h.a_2.d())
+        .subscribeOn(rx.schedulers.Schedulers.io())
         .a(a_2.a())
         .a(new b_2<UserInfoRsp>() {
           @Override public void call(UserInfoRsp userInfoRsp) {

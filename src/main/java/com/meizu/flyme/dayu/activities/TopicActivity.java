@@ -45,7 +45,7 @@ public class TopicActivity extends BaseActivity implements IWeiboHandler.Respons
     private void getViews() {
         String topicId = getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid");
         addSubscription(api().getViews(topicId)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action1<String>() {
                     @Override
                     public void call(String s) {

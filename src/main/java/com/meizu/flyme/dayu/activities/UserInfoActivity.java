@@ -99,7 +99,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             String token = mAuthToken.getToken();
             if (!TextUtils.isEmpty(token)) {
                 addSubscription(mRestClient.getApiService().getUserInfo(token)
-                        .b(f.h.a_2.e())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
                         .a(a_2.a())
                         .a(new b_2<AuthUser>() {
                                 @Override
@@ -147,7 +147,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (authToken != null && authToken.getToken() != null) {
             String token = authToken.getToken();
             addSubscription(mRestClient.getApiService().postMediaFile(token, 1, file)
-                    .b(f.h.a_2.e())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(a_2.a())
                     .a(new b_2<List<UploadInfo>>() {
                             @Override
@@ -224,7 +224,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     final void updateUserInfo(String nickName, String avatar) {
         if (mAuthToken != null && mAuthToken.getToken() != null) {
             addSubscription(mRestClient.getApiService().updateUserInfo(mAuthToken.getToken(), nickName, avatar)
-                    .b(f.h.a_2.e())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(a_2.a())
                     .a(new b_2<UserInfoRsp>() {
                             @Override

@@ -68,8 +68,8 @@ import com.meizu.flyme.dayu.util.ToastPrompt;
 import com.meizu.flyme.dayu.util.ViewUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.AndroidSchedulers;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import io.realm.RealmList;
 
@@ -285,7 +285,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                     && topicContent.getLikedUsers().size() > 0) {
                 // the most recent liker is shown by name
                 nickName = ((RealmString) topicContent.getLikedUsers()
-                        .b(topicContent.getLikedUsers().size() - 1))
+                        .get(topicContent.getLikedUsers().size() - 1))
                         .getValue();
                 agree = mAdapter.mActivity.getResources()
                         .getString(R.string.comment_agree);
@@ -472,7 +472,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         if (mAdapter.getItem(itemPosition) instanceof TopicItem) {
             TopicContent itemContent =
                     ((TopicItem) mAdapter.getItem(itemPosition)).getTopicContent();
-            final TopicReply reply = (TopicReply) itemContent.getReplies().b(replyPosition);
+            final TopicReply reply = (TopicReply) itemContent.getReplies().get(replyPosition);
             // An already liked reply does not change count or state. Only a local broadcast is
             // sent.
             if (reply.isLiked()) {
@@ -483,7 +483,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                 // then the whole card is rebound.
                 reply.setLikeCount(reply.getLikeCount() + 1);
                 reply.setLiked(true);
-                itemContent.getReplies().b(replyPosition, reply);
+                itemContent.getReplies().set(replyPosition, reply);
                 TopicContent topicContent = itemContent;
                 TopicItem newItem = TopicItem
                         .from(topicContent);
@@ -656,13 +656,13 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
 
             // replace the cached copy of this content before opening the reply page
             try {
-                mAdapter.mRealm.d();
-                mAdapter.mRealm.b(TopicContent.class)
-                        .a("contentId", topicContent.getContentId()).d().d();
-                mAdapter.mRealm.a(topicContent);
-                mAdapter.mRealm.e();
+                mAdapter.mRealm.beginTransaction();
+                mAdapter.mRealm.where(TopicContent.class)
+                        .equalTo("contentId", topicContent.getContentId()).findAll().deleteAllFromRealm();
+                mAdapter.mRealm.copyToRealm(topicContent);
+                mAdapter.mRealm.commitTransaction();
             } catch (Exception e) {
-                mAdapter.mRealm.e();
+                mAdapter.mRealm.commitTransaction();
             }
 
             mAdapter.mActivity.startActivityForResult(intent, 1);
@@ -688,9 +688,9 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
             if (itemContent.isLiked()) {
                 // Already liked: a message is shown and false is returned, so the caller skips the
                 // request.
-                Snackbar.a(mTopicPlusoneIv,
+                Snackbar.make(mTopicPlusoneIv,
                         mAdapter.mActivity.getResources().getString(R.string.like_has_liked), Snackbar.LENGTH_SHORT)
-                        .a();
+                        .show();
                 return false;
             } else {
                 // Optimistic update. Count, liked flag and liker name change locally before the
@@ -704,10 +704,10 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                     RealmString realNickName = new RealmString();
                     realNickName.setValue(mAdapter.mNickname);
                     if (itemContent.getLikedUsers() != null) {
-                        itemContent.getLikedUsers().a(realNickName);
+                        itemContent.getLikedUsers().add(realNickName);
                     } else {
                         RealmList names = new RealmList();
-                        names.a(realNickName);
+                        names.add(realNickName);
                         itemContent.setLikedUsers(names);
                     }
                 }
@@ -727,10 +727,10 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         if (showLike()) {
             Analytics.onLike(mAdapter.mActivity, Analytics.TOPICDETAIL, this.getContentType(topicContent),
                     Analytics.CARD, Analytics.LIKE);
-            mAdapter.mCompositeSubscription.a(mAdapter.mApiService
+            mAdapter.mCompositeSubscription.add(mAdapter.mApiService
                     .putCardLike(getToken(), mAdapter.mTopicId, topicContent.getContentId())
-                    .a(AndroidSchedulers.a()).b(Schedulers.e())
-                    .a(new CardAdapter$CommonVH$17(this), new CardAdapter$CommonVH$18(this)));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new CardAdapter$CommonVH$17(this), new CardAdapter$CommonVH$18(this)));
         }
 
     }
@@ -852,7 +852,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
             RealmList selectedIds = new RealmList();
             RealmString selectedIdStr = new RealmString();
             selectedIdStr.setValue(selectedId);
-            selectedIds.a(selectedIdStr);
+            selectedIds.add(selectedIdStr);
             topicContent.setSelectedIds(selectedIds);
             RealmList selectors = new RealmList();
             Iterator selectedIdsStrItem = topicContent.getSelectors().iterator();
@@ -865,7 +865,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                     selector.setCount(selector.getCount() + 1);
                 }
 
-                selectors.a(selector);
+                selectors.add(selector);
             }
 
             topicContent.setSelectedIds(selectedIds);
@@ -883,33 +883,33 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         // The position is captured when the request is sent. The result handler gets this index,
         // not the position at response time.
         int itemPosition = getAdapterPosition();
-        mAdapter.mCompositeSubscription.a(mAdapter.mApiService
+        mAdapter.mCompositeSubscription.add(mAdapter.mApiService
                 .putVote(getToken(), contentId, topicId, selectedId)
-                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new CardAdapter$CommonVH$29(this, itemPosition, selectedId), new CardAdapter$CommonVH$30(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CardAdapter$CommonVH$29(this, itemPosition, selectedId), new CardAdapter$CommonVH$30(this)));
     }
 
     final void putCommentLike(TopicContent topicContent, final String replyId) {
         Analytics.onLike(mAdapter.mActivity, Analytics.TOPICDETAIL, this.getContentType(topicContent),
                 Analytics.REPLY, Analytics.LIKE);
-        mAdapter.mCompositeSubscription.a(mAdapter.mApiService
+        mAdapter.mCompositeSubscription.add(mAdapter.mApiService
                 .putCommentLike(getToken(), mAdapter.mTopicId, topicContent.getContentId(), replyId)
-                .a(AndroidSchedulers.a()).b(Schedulers.e())
-                .a(new CardAdapter$CommonVH$7(this),
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new CardAdapter$CommonVH$7(this),
                         new CardAdapter$CommonVH$8(this)));
     }
 
     final void deleteReply(String contentId, String topicId, final String replyId,
             final String deleteType, final View view) {
-        mAdapter.mCompositeSubscription.a(mAdapter.mApiService
+        mAdapter.mCompositeSubscription.add(mAdapter.mApiService
                 .deleteReply(contentId, topicId, replyId, deleteType)
-                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new CardAdapter$CommonVH$23(this, view), new CardAdapter$CommonVH$24(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CardAdapter$CommonVH$23(this, view), new CardAdapter$CommonVH$24(this)));
     }
 
     final void deleteCard(String contentId, String topicId, final String cardId) {
-        mAdapter.mCompositeSubscription.a(mAdapter.mApiService
+        mAdapter.mCompositeSubscription.add(mAdapter.mApiService
                 .deleteCard(contentId, topicId, cardId)
-                .b(Schedulers.e()).a(AndroidSchedulers.a())
-                .a(new CardAdapter$CommonVH$25(this, topicId, cardId),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CardAdapter$CommonVH$25(this, topicId, cardId),
                         new CardAdapter$CommonVH$26(this)));
     }
 

@@ -15,7 +15,7 @@ import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.meizu.flyme.dayu.viewholder.FooterVH;
 import com.meizu.flyme.dayu.viewholder.FooterVH.PullUpLoadStatus;
 
-import f.j.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import io.realm.Realm;
 

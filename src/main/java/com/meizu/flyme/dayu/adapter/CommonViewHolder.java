@@ -34,8 +34,8 @@ import com.meizu.flyme.dayu.util.PictureUtil;
 import com.meizu.flyme.dayu.util.TopicUtil;
 import com.meizu.flyme.dayu.util.ViewUtil;
 
-import f.c.b_2;
-import f.h.a_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Binds adapter_reply rows. It keeps the adapter typed as ReplyAdapter to reach its delete, copy,
@@ -151,15 +151,15 @@ class CommonViewHolder extends CardAdapter.BaseVH {
     String commentId = showCommentLike(cardPosition);
     if (!TextUtils.isEmpty(commentId)) {
       Analytics.onLike( adapter.mActivity, Analytics.ALLREPLY, Analytics.TEXT, Analytics.REPLY, Analytics.LIKE);
-      adapter.mCompositeSubscription.a(adapter.mApiService.putCommentLike(adapter.getToken(),
+      adapter.mCompositeSubscription.add(adapter.mApiService.putCommentLike(adapter.getToken(),
               adapter.mTopicId, adapter.mTopicContentId, commentId)
-              .a(f.a.b.a_2.a()).b(a_2.e())
-              .a(new b_2<Response>() {
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+              .subscribe(new Action1<Response>() {
                 @Override
                 public void call(Response response) {
 
                 }
-              }, new b_2<Throwable>() {
+              }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                   adapter.mHttpErrorHandler.handle(throwable);
@@ -178,8 +178,8 @@ class CommonViewHolder extends CardAdapter.BaseVH {
       TopicReply reply = ((ReplyItem) adapter.getItem(cardPosition)).getReply();
       if (reply.isLiked()) {
         if (null != mReplyLikedCountTv && null != adapter.mActivity) {
-          Snackbar.a(mReplyLikedCountTv, adapter.mActivity.getResources().getString(R.string.like_has_liked), -1)
-                  .a();
+          Snackbar.make(mReplyLikedCountTv, adapter.mActivity.getResources().getString(R.string.like_has_liked), -1)
+                  .show();
         }
       } else {
         commentId = reply.getReplyId();

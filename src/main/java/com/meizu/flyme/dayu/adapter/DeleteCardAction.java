@@ -8,7 +8,7 @@ import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.ReplyActivity;
 import com.meizu.flyme.dayu.model.topic.DeleteResponse;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 class DeleteCardAction implements Action1<DeleteResponse.DeleteCardRsp> {
 	final CommonVH holder;

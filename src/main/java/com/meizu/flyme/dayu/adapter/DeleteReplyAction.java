@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.model.topic.DeleteResponse;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 class DeleteReplyAction implements Action1<DeleteResponse.DeleteReplyRsp> {
 	final CommonVH holder;

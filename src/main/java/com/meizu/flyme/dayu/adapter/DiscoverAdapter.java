@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.adapter;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ import java.util.List;
  * Discover list: an optional header card of best topics, discover items kept in order through
  * mOrderUtil, and a footer showing the pull-up load status.
  */
-public class DiscoverAdapter extends HeaderAdapter<cx,List<TopicSummaryBest>,TopicSummaryDiscover, FooterVH.PullUpLoadStatus> {
+public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<TopicSummaryBest>,TopicSummaryDiscover, FooterVH.PullUpLoadStatus> {
 
     DiscoverFragment mDiscoverFragment;
     private OrderUtil mOrderUtil = new OrderUtil();
@@ -173,16 +173,16 @@ public class DiscoverAdapter extends HeaderAdapter<cx,List<TopicSummaryBest>,Top
         return super.isHeaderType(viewType);
     }
 
-    protected void onBindFooterViewHolder(cx holder, int position) {
+    protected void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((FooterVH) holder).update(getFooter(),mDiscoverFragment.getActivity(),mFooterClickListener);
     }
 
-    protected void onBindHeaderViewHolder(cx holder, int position) {
+    protected void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ((HeaderBestItemVH)holder).update(getHeader());
     }
 
-    protected void onBindItemViewHolder(cx holder, int position) {
+    protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // NullItemVH rows have nothing to bind.
         if (holder instanceof  DiscoverItemVH){
@@ -190,23 +190,23 @@ public class DiscoverAdapter extends HeaderAdapter<cx,List<TopicSummaryBest>,Top
         }
     }
 
-    public void onBindViewHolder(cx holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 
-    protected cx onCreateFooterViewHolder(ViewGroup parent, int footerType) {
+    protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int footerType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pull_to_refresh_footer, parent, false);
        return new FooterVH(view);
     }
 
-    protected cx onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
+    protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.discover_hot_card,parent,false);
         HeaderBestItemVH holderVH = new HeaderBestItemVH(view);
         return holderVH;
     }
 
-    protected cx onCreateItemViewHolder(ViewGroup parent, int position) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
         BaseItemVH holder;
         // The parameter named position carries the view type from getItemViewType, which for items
         // is a layout id, so it is compared against R.layout.home_best_item.
@@ -267,7 +267,7 @@ public class DiscoverAdapter extends HeaderAdapter<cx,List<TopicSummaryBest>,Top
     /**
      * Base for the row holders here. Each one binds a single value of type T.
      */
-    abstract class BaseItemVH<T> extends cx{
+    abstract class BaseItemVH<T> extends RecyclerView.ViewHolder{
         public BaseItemVH(View itemView) {
             super(itemView);
         }

@@ -1,12 +1,12 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Error callback that closes any open toast prompt, then passes the throwable to the adapter's
  * HTTP error handler.
  */
-class DismissAndHandleErrorAction implements b_2<Throwable> {
+class DismissAndHandleErrorAction implements Action1<Throwable> {
     final CardAdapter.CommonVH commonVH;
 
     DismissAndHandleErrorAction(CardAdapter.CommonVH vh) {

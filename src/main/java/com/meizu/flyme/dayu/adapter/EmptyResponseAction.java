@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.adapter;
 
 import com.meizu.flyme.dayu.model.Response;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 class EmptyResponseAction implements Action1<Response>{
 	final CommonVH holder;

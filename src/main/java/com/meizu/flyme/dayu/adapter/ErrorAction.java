@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Passes request failures to the adapter's shared HTTP error handler.

@@ -1,11 +1,11 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the throwable to the adapter's HTTP error handler.
  */
-class HandleErrorAction implements b_2<Throwable> {
+class HandleErrorAction implements Action1<Throwable> {
     final CardAdapter.CommonVH commonVH;
 
     HandleErrorAction(CardAdapter.CommonVH vh) {

@@ -2,12 +2,12 @@ package com.meizu.flyme.dayu.adapter;
 
 import com.meizu.flyme.dayu.model.Response;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Success callback that discards the response so only errors are acted on.
  */
-class IgnoreResponseAction implements b_2<Response> {
+class IgnoreResponseAction implements Action1<Response> {
     final CardAdapter.CommonVH commonVH;
 
     IgnoreResponseAction(CardAdapter.CommonVH vh) {

@@ -21,12 +21,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.facebook.drawee.d.q;
-import com.facebook.drawee.e.b_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.e.d_2;
-import com.facebook.imagepipeline.i.f_2;
-import com.facebook.imagepipeline.m.a_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.intefaces.BitmapCallback;
@@ -39,7 +39,7 @@ import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder;
 import java.util.List;
 
 import uk.co.senab.photoview.PhotoView;
-import uk.co.senab.photoview.h;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class ImageAdapter extends PagerAdapter {
 
@@ -101,12 +101,12 @@ public class ImageAdapter extends PagerAdapter {
         //播放gif动画
         if(info.getMediaType() == 3){
             simpleDraweeView.setVisibility(View.VISIBLE);
-            a_2 imageRequest =
-                    com.facebook.imagepipeline.m.d_2.a(Uri.parse(url))
-                            .a(new d_2(2048, 2048))
-                            .l();
-            simpleDraweeView.setHierarchy(new b_2(mContext.getResources())
-                    .a(new Drawable() {
+            ImageRequest imageRequest =
+                    com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                            .setResizeOptions(new ResizeOptions(2048, 2048))
+                            .build();
+            simpleDraweeView.setHierarchy(new GenericDraweeHierarchyBuilder(mContext.getResources())
+                    .setProgressBarImage(new Drawable() {
                         @Override
                         public void draw(Canvas canvas) {
                         }
@@ -134,10 +134,10 @@ public class ImageAdapter extends PagerAdapter {
                             return super.onLevelChange(level);
                         }
                     })
-                    .a(q.FIT_CENTER)
-                    .s());
-            simpleDraweeView.setController(com.facebook.drawee.a.a.a_2.a()
-                    .a(new com.facebook.drawee.c.d_2<f_2>() {
+                    .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+                    .build());
+            simpleDraweeView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
                         @Override
                         public void onFailure(String id, Throwable throwable) {
                             super.onFailure(id, throwable);
@@ -146,16 +146,16 @@ public class ImageAdapter extends PagerAdapter {
                         }
 
                         @Override
-                        public void onFinalImageSet(String id, f_2 imageInfo, Animatable anim) {
+                        public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable anim) {
                             super.onFinalImageSet(id, imageInfo, anim);
                             loadingRl.setVisibility(View.GONE);
                             previewSdv.setVisibility(View.GONE);
                         }
 
                     })
-                            .a(true)
-                            .b(imageRequest)
-                            .h());
+                            .setAutoPlayAnimations(true)
+                            .setImageRequest(imageRequest)
+                            .build());
         } else {
             ImageManager.getInstance(mContext).getBitmap(url, new BitmapCallback() {
                 @Override
@@ -175,7 +175,7 @@ public class ImageAdapter extends PagerAdapter {
                                 photoView.setVisibility(View.VISIBLE);
                                 pv.setVisibility(View.GONE);
                                 previewSdv.setVisibility(View.GONE);
-                                photoView.setImage(com.davemorrissey.labs.subscaleview.a_2.b(filePath));
+                                photoView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(filePath));
                             } else {
                                 photoView.setVisibility(View.GONE);
                                 previewSdv.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class ImageAdapter extends PagerAdapter {
             photoView.setOnLongClickListener(mOnLongClickListener);
             pv.setOnLongClickListener(mOnLongClickListener);
             simpleDraweeView.setOnLongClickListener(mOnLongClickListener);
-            pv.setOnPhotoTapListener(new h() {
+            pv.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override
                 public void onPhotoTap(View view, float v, float v1) {
                     ((BaseActivity)mContext).finish();

@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ import java.util.List;
  * Participant list kept sorted by descending order id, followed by a footer that shows the pull-up
  * load status.
  */
-public class ParticipantsAdapter extends HeaderAdapter<cx, Void, Participant, FooterVH.PullUpLoadStatus> {
+public class ParticipantsAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Void, Participant, FooterVH.PullUpLoadStatus> {
     private LayoutInflater mLayoutInflater;
     private Comparator<Participant> mComparator;
     Context mContext;
@@ -100,11 +100,11 @@ public class ParticipantsAdapter extends HeaderAdapter<cx, Void, Participant, Fo
 
         // The final realm call runs on both the normal and the exception path.
         try {
-            ((ParticipantsActivity) mContext).getRealm().d();
-            ((ParticipantsActivity) mContext).getRealm().b(chatUserItem);
-            ((ParticipantsActivity) mContext).getRealm().e();
+            ((ParticipantsActivity) mContext).getRealm().beginTransaction();
+            ((ParticipantsActivity) mContext).getRealm().copyToRealmOrUpdate(chatUserItem);
+            ((ParticipantsActivity) mContext).getRealm().commitTransaction();
         } catch (Exception e) {
-            ((ParticipantsActivity) mContext).getRealm().e();
+            ((ParticipantsActivity) mContext).getRealm().commitTransaction();
         }
     }
 
@@ -149,31 +149,31 @@ public class ParticipantsAdapter extends HeaderAdapter<cx, Void, Participant, Fo
     }
 
     @Override
-    protected cx onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.adapter_participants, parent, false);
         ParticipantsVH vh = new ParticipantsVH(view);
         return vh;
     }
 
     @Override
-    protected cx onCreateFooterViewHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.pull_to_refresh_footer, parent, false);
         FooterVH itemVH = new FooterVH(view);
         return itemVH;
     }
 
     @Override
-    protected void onBindItemViewHolder(cx holder, int position) {
+    protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ParticipantsVH) holder).update();
     }
 
     @Override
-    protected void onBindFooterViewHolder(cx holder, int position) {
+    protected void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
         FooterVH footer = (FooterVH) holder;
         footer.update(getFooter(), mContext, mFooterClickListener);
     }
 
-    class ParticipantsVH extends cx {
+    class ParticipantsVH extends RecyclerView.ViewHolder {
         final ParticipantsAdapter adapter;
         private SimpleDraweeView mParticipantsAvatarSdv;
         private TextView mParticipantsNameTv;

@@ -83,8 +83,8 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
             subscriber -> MediaPhotoUtil.getMediaPhotos(mContext.applicationContext, mImageType, subscriber)
         })
                 .a(100)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Action0 { (mContext as PhotoPickerActivity).onGetPhotosSuccess() })
                 .subscribe(Action1<Map<String, PhotoFloder>> {
                     // Errors are only logged, and the grid keeps its previous contents.

@@ -4,17 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.by;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.drawee.a.a.c_2;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.d.d_2;
-import com.facebook.imagepipeline.l.a_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.PhotoPickerActivity;
 import com.meizu.flyme.dayu.activities.PhotoPickerPhotoActivity;
@@ -29,7 +28,7 @@ import java.util.List;
  * Grid of chosen pictures with an optional trailing plus tile. Each row's view type is its layout
  * resource id.
  */
-public class PicsAdapter extends by<com.meizu.flyme.dayu.adapter.PicsAdapter.BaseItemVH> {
+public class PicsAdapter extends RecyclerView.Adapter<com.meizu.flyme.dayu.adapter.PicsAdapter.BaseItemVH> {
     /**
      * uris holds every row, including the plus tile. selects holds only picture Uris and is passed
      * to the pickers as the current selection.
@@ -154,7 +153,7 @@ public class PicsAdapter extends by<com.meizu.flyme.dayu.adapter.PicsAdapter.Bas
         notifyDataSetChanged();
     }
 
-    abstract class BaseItemVH<T> extends cx {
+    abstract class BaseItemVH<T> extends RecyclerView.ViewHolder {
         final PicsAdapter adapter;
 
         public BaseItemVH(View itemView) {
@@ -246,10 +245,10 @@ public class PicsAdapter extends by<com.meizu.flyme.dayu.adapter.PicsAdapter.Bas
         @Override
         protected void update(UriModel model) {
             // Load the picture resized to 107x107
-            a_2 request = com.facebook.imagepipeline.l.d_2.a(model.getUri())
-                    .a(new d_2(107, 107))
-                    .l();
-            picture.setController(((c_2) com.facebook.drawee.a.a.a_2.a().b(request)).h());
+            ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(model.getUri())
+                    .setResizeOptions(new ResizeOptions(107, 107))
+                    .build();
+            picture.setController(((PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setImageRequest(request)).build());
         }
     }
 

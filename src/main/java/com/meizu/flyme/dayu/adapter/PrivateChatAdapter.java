@@ -3,8 +3,7 @@ package com.meizu.flyme.dayu.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.widget.by;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -40,7 +39,7 @@ import com.meizu.flyme.dayu.util.SpannableStringUtil;
 import com.meizu.flyme.dayu.util.ViewUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import io.realm.ce;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +51,7 @@ import java.util.List;
  * or emoji layout. Items are expected in ascending time order, which addItem and the time header
  * rely on.
  */
-public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
+public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.BaseViewHolder> {
 
     private final static int USER_CHAT_LEFT = 100;
     private final static int USER_CHAT_RIGHT = 101;
@@ -62,17 +61,17 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
     Context mContext;
     AuthUser mUser;
     private LayoutInflater mInflater;
-    private List<ce> mRealmObjects;
-    private Comparator<ce> mStrictComparator;
+    private List<RealmObject> mRealmObjects;
+    private Comparator<RealmObject> mStrictComparator;
 
     public PrivateChatAdapter(Context context) {
         mContext = context;
         mInflater = LayoutInflater.from(context);
         mRealmObjects = new ArrayList<>();
-        mStrictComparator = new Comparator<ce>() {
+        mStrictComparator = new Comparator<RealmObject>() {
 
             @Override
-            public int compare(ce objOne, ce objTwo) {
+            public int compare(RealmObject objOne, RealmObject objTwo) {
                 // Types other than the two known item classes count as time 0 and sort before
                 // every timestamped item.
                 long timeOne = 0;
@@ -101,14 +100,14 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
     }
 
-    private int searchOrderFor(ce object) {
+    private int searchOrderFor(RealmObject object) {
         // Collections.binarySearch is only valid while mRealmObjects is ascending under
         // mStrictComparator. It returns the index of an entry with an equal timestamp, or a
         // negative value when none matches.
         return Collections.binarySearch(mRealmObjects, object, mStrictComparator);
     }
 
-    public void addItem(ce realmObject) {
+    public void addItem(RealmObject realmObject) {
         // A match means an entry with the same time is already present, so it is replaced in place
         // and only that row is redrawn. With no match the new item goes to the end of the list and
         // the whole list is redrawn.
@@ -122,14 +121,14 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
     }
 
-    public void addItems(List<ce> realmObjectList) {
+    public void addItems(List<RealmObject> realmObjectList) {
         // Items are appended in the caller's order with no sorting, so later addItem searches
         // depend on the caller passing items already in ascending time order.
         this.mRealmObjects.addAll(realmObjectList);
         notifyDataSetChanged();
     }
 
-    public ce getItem(int position) {
+    public RealmObject getItem(int position) {
         if (getItemCount() > position && position >= 0) {
             return mRealmObjects.get(position);
         }
@@ -211,7 +210,7 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public static abstract class BaseViewHolder<RealmObject> extends cx {
+    public static abstract class BaseViewHolder<RealmObject> extends RecyclerView.ViewHolder {
 
         final PrivateChatAdapter mAdapter;
         private TextView mWhisperTimePromptTv;
@@ -378,7 +377,7 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
     }
 
-    public static class WhisperEmojiViewHolder extends BaseViewHolder<ce> {
+    public static class WhisperEmojiViewHolder extends BaseViewHolder<RealmObject> {
 
         final PrivateChatAdapter mAdapter;
         private SimpleDraweeView mWhisperEmojiImageIv;
@@ -390,7 +389,7 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
 
         @Override
-        protected void updateItem(ce realmObject) {
+        protected void updateItem(RealmObject realmObject) {
             msgResend(2);
             updatePubItem(realmObject);
             if (realmObject instanceof PrivateChatItem) {
@@ -417,7 +416,7 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
     }
 
-    public static class WhisperMessageViewHolder extends BaseViewHolder<ce> {
+    public static class WhisperMessageViewHolder extends BaseViewHolder<RealmObject> {
 
         final PrivateChatAdapter mAdapter;
         private LongPressTextView mWhisperMsgTv;
@@ -451,7 +450,7 @@ public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
         }
 
         @Override
-        protected void updateItem(ce realmObject) {
+        protected void updateItem(RealmObject realmObject) {
             updatePubItem(realmObject);
             msgResend(1);
             // 先清除

@@ -1,12 +1,12 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Success callback that ignores the emitted string and refreshes the vote using the values
  * captured at construction.
  */
-class RefreshVoteAction implements b_2<String> {
+class RefreshVoteAction implements Action1<String> {
     final CardAdapter.CommonVH commonVH;
     final int postition;
     final String selectedId;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -22,8 +22,8 @@ import com.meizu.flyme.dayu.net.rest.service.ApiService;
 import com.meizu.flyme.dayu.util.ToastPrompt;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.a_2;
-import f.j.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -35,7 +35,7 @@ public class ReplyAdapter extends CardAdapter {
 
   public ReplyAdapter(BaseActivity activity, String topicId, String topicContentId,
                       HttpErrorHandler httpErrorHandler, ApiService apiService,
-                      b_2 cardListener, int topicLocation) {
+                      CompositeSubscription cardListener, int topicLocation) {
     super(activity, topicId, null, httpErrorHandler, apiService, cardListener, "", topicLocation);
     mTopicContentId = topicContentId;
 
@@ -102,14 +102,14 @@ public class ReplyAdapter extends CardAdapter {
   }
 
   @Override
-  protected void onBindItemViewHolder(cx vh, int position) {
+  protected void onBindItemViewHolder(RecyclerView.ViewHolder vh, int position) {
     if (null != vh) {
       CardAdapter.BaseVH viewItemHolder = (CardAdapter.BaseVH) vh;
       viewItemHolder.update();
     }
   }
 
-  @Override protected cx onCreateItemViewHolder(ViewGroup parent, int viewType) {
+  @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case R.layout.adapter_reply:
         View view = mLayoutInflater.inflate(R.layout.adapter_reply, parent, false);
@@ -159,10 +159,10 @@ public class ReplyAdapter extends CardAdapter {
 
   final void deleteReply(String token, String topicId, String topicContentId, final String replyId) {
     // Held in mCompositeSubscription so the request shares the adapter's subscription lifetime.
-    mCompositeSubscription.a(mApiService.deleteReply(token, topicId, topicContentId, replyId)
-        .b(f.h.a_2.e())
-        .a(a_2.a())
-        .a(new f.c.b_2<DeleteResponse.DeleteReplyRsp>() {
+    mCompositeSubscription.add(mApiService.deleteReply(token, topicId, topicContentId, replyId)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new rx.functions.Action1<DeleteResponse.DeleteReplyRsp>() {
           @Override public void call(DeleteResponse.DeleteReplyRsp deleteReplyRsp) {
             if (null != mToastPrompt) {
               mToastPrompt.dismiss();
@@ -178,7 +178,7 @@ public class ReplyAdapter extends CardAdapter {
                   Toast.LENGTH_SHORT).show();
             }
           }
-        }, new f.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override public void call(Throwable throwable) {
             if (null != mToastPrompt) {
               mToastPrompt.dismiss();

@@ -1,11 +1,11 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes a failed request's throwable to the adapter's HTTP error handler.
  */
-class ShowErrorAction implements b_2<Throwable> {
+class ShowErrorAction implements Action1<Throwable> {
     final CardAdapter.CommonVH commonVH;
 
     ShowErrorAction(CardAdapter.CommonVH vh) {

@@ -2,7 +2,6 @@ package com.meizu.flyme.dayu.adapter;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cx;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.e.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.ParticipantsActivity;
@@ -30,9 +29,9 @@ import com.meizu.flyme.dayu.util.CheckCardUtil;
 import com.meizu.flyme.dayu.util.DensityUtil;
 import com.meizu.flyme.dayu.util.PictureUtil;
 
-import f.j.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import io.realm.bn;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -48,9 +47,9 @@ public class TopicAdapter extends CardAdapter {
 	int mParticipantCount = 0;
 	private Comparator<AdapterItem> mStrictComparator;
 
-	public TopicAdapter(BaseActivity activity, String topicId, bn realm,
+	public TopicAdapter(BaseActivity activity, String topicId, Realm realm,
 			HttpErrorHandler errorHandler, ApiService apiService,
-			b_2 onReloadRequestInteract, String category, int type) {
+			CompositeSubscription onReloadRequestInteract, String category, int type) {
 		super(activity, topicId, realm, errorHandler, apiService,
 				onReloadRequestInteract, category, type);
 	}
@@ -205,7 +204,7 @@ public class TopicAdapter extends CardAdapter {
 	}
 
 	@Override
-	protected void onBindItemViewHolder(cx viewHolder, int position) {
+	protected void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		BaseVH holder = (BaseVH) viewHolder;
 		if (holder != null) {
 			holder.update();
@@ -213,17 +212,17 @@ public class TopicAdapter extends CardAdapter {
 	}
 
 	@Override
-	protected cx onCreateFooterViewHolder(
+	protected RecyclerView.ViewHolder onCreateFooterViewHolder(
 			ViewGroup parent, int viewType) {
 		return super.onCreateFooterViewHolder(parent, viewType);
 	}
 
 	@Override
-	protected cx onCreateItemViewHolder(
+	protected RecyclerView.ViewHolder onCreateItemViewHolder(
 			ViewGroup parent, int viewType) {
 
 		View view;
-		cx vh;
+		RecyclerView.ViewHolder vh;
 		switch (viewType) {
 		case R.layout.adapter_topic_header:
 			view = mLayoutInflater.inflate(R.layout.adapter_topic_header,
@@ -312,8 +311,8 @@ public class TopicAdapter extends CardAdapter {
 					(int) mActivity.getResources().getDimension(
 							R.dimen.image_24dp));
 
-			e_2 roundingParams = new e_2();
-			roundingParams.a(true);
+			RoundingParams roundingParams = new RoundingParams();
+			roundingParams.setRoundAsCircle(true);
 
 			for (int i = 0; i < number; i++) {
 				if (i >= users.size()) {
@@ -323,7 +322,7 @@ public class TopicAdapter extends CardAdapter {
 				SimpleDraweeView simpleDraweeView = new SimpleDraweeView(
 						mActivity);
 
-				simpleDraweeView.getHierarchy().a(roundingParams);
+				simpleDraweeView.getHierarchy().setRoundingParams(roundingParams);
 
 				if (i == 0) {
 					layoutParams.leftMargin = DensityUtil.dip2px(mActivity,

@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.adapter;
 
-import android.support.v7.widget.cx;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,9 +13,9 @@ import com.meizu.flyme.dayu.net.rest.service.ApiService;
 import com.meizu.flyme.dayu.util.CheckCardUtil;
 import com.meizu.flyme.dayu.viewholder.FooterVH;
 
-import f.j.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import io.realm.bn;
+import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -25,9 +25,9 @@ import java.util.Comparator;
  */
 public class UserHomeAdapter extends CardAdapter {
 
-	public UserHomeAdapter(BaseActivity activity, String userId, bn realm,
+	public UserHomeAdapter(BaseActivity activity, String userId, Realm realm,
 			HttpErrorHandler errorHandler, ApiService apiService,
-			b_2 onReloadRequestInteract, int type) {
+			CompositeSubscription onReloadRequestInteract, int type) {
 		super(activity, userId, realm, errorHandler, apiService,
 				onReloadRequestInteract, null, type);
 	}
@@ -95,13 +95,13 @@ public class UserHomeAdapter extends CardAdapter {
 	}
 
 	@Override
-	protected void onBindFooterViewHolder(cx holder, int position) {
+	protected void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
 		((FooterVH) holder).update(getFooter(), mActivity,
 				mFooterClickListener);
 	}
 
 	@Override
-	protected cx onCreateFooterViewHolder(ViewGroup parent,
+	protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent,
 			int viewType) {
 		// Footer uses pull_to_refresh_footer, and its clicks go to mFooterClickListener.
 		View view = mLayoutInflater.inflate(R.layout.pull_to_refresh_footer,

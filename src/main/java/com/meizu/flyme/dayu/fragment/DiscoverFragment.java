@@ -22,11 +22,11 @@ import com.meizu.flyme.dayu.view.refresh.OnRefreshListener;
 import com.meizu.flyme.dayu.view.refresh.PullRefreshLayout;
 import com.meizu.flyme.dayu.viewholder.FooterVH;
 
-import f.a.b.AndroidSchedulers;
-import f.Observable;
-import f.c.Action1;
-import f.c.Func1;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import io.realm.RealmResults;
 import io.realm.Sort;
@@ -110,8 +110,8 @@ public class DiscoverFragment extends Fragment
         // Every fetched list is written to Realm before subscribers receive it, so the cached
         // header matches what is shown.
         return mActivity.api().getBestList(offset, limit, topType)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
                     @Override
                     public List<TopicSummaryBest> call(List<TopicSummaryBest> topicSummaryItems) {
@@ -137,8 +137,8 @@ public class DiscoverFragment extends Fragment
      */
     private Observable<List<TopicSummaryDiscover>> fetchDiscoverItems(Long sinceId, Long maxId, int pageCount) {
         return mActivity.api().getDiscoverList(sinceId, maxId, pageCount)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Func1<List<TopicSummaryDiscover>, List<TopicSummaryDiscover>>() {
                     @Override
                     public List<TopicSummaryDiscover> call(List<TopicSummaryDiscover> topicSummaryItems) {

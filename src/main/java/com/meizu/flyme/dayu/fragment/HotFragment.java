@@ -291,8 +291,8 @@ public class HotFragment extends Fragment
             token = authToken.getToken();
         }
         return mActivity.api().getHotList(token, minId, maxId, count, deviceCheck)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Func1<List<TopicSummaryHot>, List<TopicSummaryHot>>() {
                     @Override
                     public List<TopicSummaryHot> call(List<TopicSummaryHot> contents) {
@@ -307,8 +307,8 @@ public class HotFragment extends Fragment
     private Observable<List<BannerItem>> fetchBanners() {
         // The + "" turns the channel code into the String the call takes.
         return mActivity.api().getBanners(BuildConfig.CHANNEL_CODE + "", 26, 2)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Func1<List<BannerItem>, List<BannerItem>>() {
                     @Override
                     public List<BannerItem> call(List<BannerItem> banners) {
