@@ -112,7 +112,7 @@ public class DiscoverFragment extends Fragment
         return mActivity.api().getBestList(offset, limit, topType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
+                .map(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
                     @Override
                     public List<TopicSummaryBest> call(List<TopicSummaryBest> topicSummaryItems) {
                         writeBestItem2Realm(topicSummaryItems);
@@ -139,7 +139,7 @@ public class DiscoverFragment extends Fragment
         return mActivity.api().getDiscoverList(sinceId, maxId, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Func1<List<TopicSummaryDiscover>, List<TopicSummaryDiscover>>() {
+                .map(new Func1<List<TopicSummaryDiscover>, List<TopicSummaryDiscover>>() {
                     @Override
                     public List<TopicSummaryDiscover> call(List<TopicSummaryDiscover> topicSummaryItems) {
                         writeDiscovers2Realm(topicSummaryItems);
@@ -204,7 +204,7 @@ public class DiscoverFragment extends Fragment
             }
         });
 
-        mRecyclview.a(new RecyclerView.OnScrollListener() {
+        mRecyclview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -222,7 +222,7 @@ public class DiscoverFragment extends Fragment
         // The header always requests the first BEST_COUNT items from offset 0, independent of
         // sinceId and maxId.
         mActivity.addSubscription(fetchBestItems(0, BEST_COUNT, 1)
-                .a(new Action1<List<TopicSummaryBest>>() {
+                .subscribe(new Action1<List<TopicSummaryBest>>() {
                     @Override
                     public void call(List<TopicSummaryBest> topicSummaryItems) {
                         mCustomRecyclerView.hideLoadingView();
@@ -238,7 +238,7 @@ public class DiscoverFragment extends Fragment
                 }));
 
         mActivity.addSubscription(fetchDiscoverItems(sinceId, maxId, pageCount)
-                .a(new Action1<List<TopicSummaryDiscover>>() {
+                .subscribe(new Action1<List<TopicSummaryDiscover>>() {
                     @Override
                     public void call(List<TopicSummaryDiscover> topicSummaryItems) {
                         mCustomRecyclerView.hideLoadingView();
@@ -278,29 +278,29 @@ public class DiscoverFragment extends Fragment
      */
     private void refreshBestContent() {
         try {
-            // e() runs on both the normal and the exception path, so the d() here is matched even
+            // commitTransaction() runs on both the normal and the exception path, so the beginTransaction() here is matched even
             // if the query throws. The other Realm methods follow the same pattern.
-            mActivity.getRealm().d();
+            mActivity.getRealm().beginTransaction();
             RealmResults<TopicSummaryBest> list =
-                    mActivity.getRealm().b(TopicSummaryBest.class).a("startAt", Sort.DESCENDING);
+                    mActivity.getRealm().where(TopicSummaryBest.class).findAllSorted("startAt", Sort.DESCENDING);
 
-            mAdapter.setHeader(mActivity.getRealm().b(list));
-            mActivity.getRealm().e();
+            mAdapter.setHeader(mActivity.getRealm().copyFromRealm(list));
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
     private void refreshDiscoverContent() {
         try {
-            mActivity.getRealm().d();
+            mActivity.getRealm().beginTransaction();
             RealmResults<TopicSummaryDiscover> list =
-                    mActivity.getRealm().b(TopicSummaryDiscover.class).a("startAt", Sort.DESCENDING);
+                    mActivity.getRealm().where(TopicSummaryDiscover.class).findAllSorted("startAt", Sort.DESCENDING);
 
-            mAdapter.setItems(mActivity.getRealm().b(list));
-            mActivity.getRealm().e();
+            mAdapter.setItems(mActivity.getRealm().copyFromRealm(list));
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
@@ -311,22 +311,22 @@ public class DiscoverFragment extends Fragment
      */
     final void writeBestItem2Realm(List<TopicSummaryBest> topicSummaryItems) {
         try {
-            mActivity.getRealm().d();
-            mActivity.getRealm().b(TopicSummaryBest.class).d().d();
-            mActivity.getRealm().a(topicSummaryItems);
-            mActivity.getRealm().e();
+            mActivity.getRealm().beginTransaction();
+            mActivity.getRealm().where(TopicSummaryBest.class).findAll().deleteAllFromRealm();
+            mActivity.getRealm().copyToRealm(topicSummaryItems);
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
     final void writeDiscovers2Realm(List<TopicSummaryDiscover> topicSummaryItems) {
         try {
-            mActivity.getRealm().d();
-            mActivity.getRealm().a(topicSummaryItems);
-            mActivity.getRealm().e();
+            mActivity.getRealm().beginTransaction();
+            mActivity.getRealm().copyToRealm(topicSummaryItems);
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
@@ -435,7 +435,7 @@ public class DiscoverFragment extends Fragment
             isRefreshingForPullingUp = true;
             Analytics.onTopicListLoadMore(getContext(), Analytics.DISCOVER, Analytics.TOPICLIST_LOADMORE);
             mActivity.addSubscription(fetchDiscoverItems(-1L, maxId, pageCount)
-                    .a(new Action1<List<TopicSummaryDiscover>>() {
+                    .subscribe(new Action1<List<TopicSummaryDiscover>>() {
                         @Override
                         public void call(List<TopicSummaryDiscover> topicSummaryItems) {
                             isRefreshingForPullingUp = false;
@@ -462,7 +462,7 @@ public class DiscoverFragment extends Fragment
     public void scrollToTop() {
         // Scrolls only when the list is not already showing position 0 first.
         if (mAdapter != null && mLayoutManager != null && mLayoutManager.findFirstVisibleItemPosition() > 0) {
-            mRecyclview.a(0);
+            mRecyclview.scrollToPosition(0);
         }
     }
 

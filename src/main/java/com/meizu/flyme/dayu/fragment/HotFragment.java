@@ -116,7 +116,7 @@ public class HotFragment extends Fragment
             }
         });
 
-        mRecyclview.a(new RecyclerView.OnScrollListener() {
+        mRecyclview.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -141,7 +141,7 @@ public class HotFragment extends Fragment
         isLastItem = false;
         //get Banners
         mActivity.addSubscription(fetchBanners()
-                .a(new Action1<List<BannerItem>>() {
+                .subscribe(new Action1<List<BannerItem>>() {
                     @Override
                     public void call(List<BannerItem> banners) {
                         mCustomRecyclerView.hideLoadingView();
@@ -157,7 +157,7 @@ public class HotFragment extends Fragment
 
         //get Contents
         mActivity.addSubscription(fetchHotItems(minId, maxId, count, deviceCheck)
-                .a(new Action1<List<TopicSummaryHot>>() {
+                .subscribe(new Action1<List<TopicSummaryHot>>() {
                     @Override
                     public void call(List<TopicSummaryHot> contents) {
                         mCustomRecyclerView.hideLoadingView();
@@ -209,7 +209,7 @@ public class HotFragment extends Fragment
                 Analytics.onTopicListLoadMore(getContext(), Analytics.MAIN, Analytics.TOPICLIST_LOADMORE);
             }
             mActivity.addSubscription(fetchHotItems(minId, maxId, count, deviceCheck)
-                    .a(new Action1<List<TopicSummaryHot>>() {
+                    .subscribe(new Action1<List<TopicSummaryHot>>() {
                         @Override
                         public void call(List<TopicSummaryHot> content) {
                             if (content != null && content.size() > 0) {
@@ -235,51 +235,51 @@ public class HotFragment extends Fragment
 
     private void refreshAdapterContent() {
         try {
-            mActivity.getRealm().d();
+            mActivity.getRealm().beginTransaction();
             // Newest choseTime first, the same order getMaxId relies on.
-            RealmResults<TopicSummaryHot> results = mActivity.getRealm().b(TopicSummaryHot.class).a("choseTime", Sort.DESCENDING);
-            List<TopicSummaryHot> models = mActivity.getRealm().b(results);
+            RealmResults<TopicSummaryHot> results = mActivity.getRealm().where(TopicSummaryHot.class).findAllSorted("choseTime", Sort.DESCENDING);
+            List<TopicSummaryHot> models = mActivity.getRealm().copyFromRealm(results);
 
             mAdapter.setContent(models, true);
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
     private void refreshAdapterHeader() {
         try {
-            mActivity.getRealm().d();
-            RealmResults<BannerItem> results = mActivity.getRealm().b(BannerItem.class).d();
-            List<BannerItem> models = mActivity.getRealm().b(results);
+            mActivity.getRealm().beginTransaction();
+            RealmResults<BannerItem> results = mActivity.getRealm().where(BannerItem.class).findAll();
+            List<BannerItem> models = mActivity.getRealm().copyFromRealm(results);
 
             mAdapter.setHeader(models);
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
     final void writeBanners2Realm(List<BannerItem> banners) {
         try {
-            mActivity.getRealm().d();
+            mActivity.getRealm().beginTransaction();
             // Banners get an extra step before adding the new list. Hot topics get none: each
             // fetched page, pull-up pages included, is only added.
-            mActivity.getRealm().b(BannerItem.class).d().d();
-            mActivity.getRealm().a(banners);
-            mActivity.getRealm().e();
+            mActivity.getRealm().where(BannerItem.class).findAll().deleteAllFromRealm();
+            mActivity.getRealm().copyToRealm(banners);
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
     final void writeHots2Realm(List<TopicSummaryHot> contents) {
         try {
-            mActivity.getRealm().d();
-            mActivity.getRealm().a(contents);
-            mActivity.getRealm().e();
+            mActivity.getRealm().beginTransaction();
+            mActivity.getRealm().copyToRealm(contents);
+            mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().e();
+            mActivity.getRealm().commitTransaction();
         }
     }
 
@@ -293,7 +293,7 @@ public class HotFragment extends Fragment
         return mActivity.api().getHotList(token, minId, maxId, count, deviceCheck)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Func1<List<TopicSummaryHot>, List<TopicSummaryHot>>() {
+                .map(new Func1<List<TopicSummaryHot>, List<TopicSummaryHot>>() {
                     @Override
                     public List<TopicSummaryHot> call(List<TopicSummaryHot> contents) {
                         // Every response, first page or later, reaches the cache before
@@ -309,7 +309,7 @@ public class HotFragment extends Fragment
         return mActivity.api().getBanners(BuildConfig.CHANNEL_CODE + "", 26, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Func1<List<BannerItem>, List<BannerItem>>() {
+                .map(new Func1<List<BannerItem>, List<BannerItem>>() {
                     @Override
                     public List<BannerItem> call(List<BannerItem> banners) {
                         writeBanners2Realm(banners);
@@ -406,7 +406,7 @@ public class HotFragment extends Fragment
             return;
         }
         if (mLayoutManager.findFirstVisibleItemPosition() > 0) {
-            mRecyclview.a(0);
+            mRecyclview.scrollToPosition(0);
         }
     }
 

@@ -19,14 +19,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.facebook.b.a.f_2;
-import com.facebook.drawee.d.t;
-import com.facebook.drawee.e.b_2;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.d.d_2;
-import com.facebook.imagepipeline.e.l;
-import com.facebook.imagepipeline.h.g_2;
-import com.facebook.imagepipeline.l.a_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.intefaces.BitmapCallback;
@@ -37,7 +37,7 @@ import com.meizu.flyme.dayu.net.image.ImageManager;
 import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder;
 
 import me.relex.photodraweeview.PhotoDraweeView;
-import me.relex.photodraweeview.e_2;
+import me.relex.photodraweeview.OnPhotoTapListener;
 
 public class ImageFragment extends Fragment {
 
@@ -79,15 +79,15 @@ public class ImageFragment extends Fragment {
 
         Uri uri = Uri.parse(url);
 
-        a_2 imageRequest = com.facebook.imagepipeline.l.d_2
-                .a(uri)
-                .a(new d_2(2048, 2048))
-                .l();
+        ImageRequest imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder
+                .newBuilderWithSource(uri)
+                .setResizeOptions(new ResizeOptions(2048, 2048))
+                .build();
 
         // The progress text is driven by Drawable levels, which run from 0 to 10000. Dividing by
         // 100 gives a percent, so level 4500 shows "45%".
-        com.facebook.drawee.e.a_2 hierarchy = new b_2(mActivity.getResources())
-                .d(new Drawable() {
+        com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(mActivity.getResources())
+                .setProgressBarImage(new Drawable() {
                     @Override
                     protected boolean onLevelChange(int level) {
                         int progress = level / 100;
@@ -113,12 +113,12 @@ public class ImageFragment extends Fragment {
                         return PixelFormat.UNKNOWN;
                     }
                 })
-                .e(t.c).t();
+                .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER).build();
 
         mCommonDv.setHierarchy(hierarchy);
 
-        mCommonDv.setController(com.facebook.drawee.a.a.a_2.a()
-                .a(new com.facebook.drawee.c.d_2<g_2>() {
+        mCommonDv.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
                     // On failure only the progress overlay is hidden, so the preview thumbnail
                     // stays as the visible image.
                     @Override
@@ -128,9 +128,9 @@ public class ImageFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFinalImageSet(String s, g_2 g, Animatable animatable) {
+                    public void onFinalImageSet(String s, ImageInfo g, Animatable animatable) {
                         super.onFinalImageSet(s, g, animatable);
-                        mCommonDv.a(g.d(), g.e());
+                        mCommonDv.update(g.getWidth(), g.getHeight());
                         // Animation starts only for media type 3, and only when the result is
                         // animatable.
                         if (mediaType == 3 && animatable != null) {
@@ -142,9 +142,9 @@ public class ImageFragment extends Fragment {
                         mPreviewSdv.setVisibility(View.GONE);
                     }
                 })
-                .a(true)
-                .b(imageRequest)
-                .h());
+                .setAutoPlayAnimations(true)
+                .setImageRequest(imageRequest)
+                .build());
     }
 
     /**
@@ -169,7 +169,7 @@ public class ImageFragment extends Fragment {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mLongIv.setImage(com.davemorrissey.labs.subscaleview.a_2.b(uri));
+                        mLongIv.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(uri));
                         mProgressRl.setVisibility(View.GONE);
                         mPreviewSdv.setVisibility(View.GONE);
                     }
@@ -221,8 +221,8 @@ public class ImageFragment extends Fragment {
                 ImageFileCache imageFileCache = new ImageFileCache();
                 hasPicCache = imageFileCache.isImageInFile(filePath);
             } else {
-                f_2 key = com.facebook.imagepipeline.c.m.a().c(a_2.a(filePath), null);
-                hasPicCache = l.a().g().d(key);
+                CacheKey key = com.facebook.imagepipeline.cache.DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(filePath), null);
+                hasPicCache = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(key);
             }
         }
         return hasPicCache;
@@ -292,7 +292,7 @@ public class ImageFragment extends Fragment {
             view = inflater.inflate(R.layout.image_fresco, container, false);
             mCommonDv = (PhotoDraweeView) view.findViewById(R.id.image_dv);
             mCommonDv.setOnLongClickListener(mOnLongClickListener);
-            mCommonDv.setOnPhotoTapListener(new e_2() {
+            mCommonDv.setOnPhotoTapListener(new OnPhotoTapListener() {
                 @Override
                 public void onPhotoTap(View view, float x, float y) {
                     mActivity.finish();

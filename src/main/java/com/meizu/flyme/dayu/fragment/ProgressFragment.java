@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ch;
-import android.support.v7.widget.cu;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +57,7 @@ public class ProgressFragment extends Fragment {
      */
     private int mPublishType=2;
 
-    class SpacesItemDecoration extends ch {
+    class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
         private int columnCount;
 
@@ -68,8 +66,8 @@ public class ProgressFragment extends Fragment {
             this.columnCount=columnCount;
         }
         @Override
-        public void getItemOffsets(Rect outRect, View view,RecyclerView parent,cu state) {
-            int pos=parent.d(view);
+        public void getItemOffsets(Rect outRect, View view,RecyclerView parent,RecyclerView.State state) {
+            int pos=parent.getChildAdapterPosition(view);
             // -1 means the view has no adapter position
             if (-1 != pos) {
                 // Every side starts at half the spacing. With space 4, each side gets 2.
@@ -167,7 +165,7 @@ public class ProgressFragment extends Fragment {
 
     private void initView() {
         // The column count 3 must match the GridLayoutManager span count below.
-        mRecvPics.a(new SpacesItemDecoration(4,3));
+        mRecvPics.addItemDecoration(new SpacesItemDecoration(4,3));
         mPicsAdapter=new PicsAdapter(ProgressFragment.this,9);
         mLayoutManager = new GridLayoutManager(getActivity(), 3);
         mRecvPics.setLayoutManager(mLayoutManager);
