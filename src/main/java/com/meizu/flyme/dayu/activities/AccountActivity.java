@@ -109,17 +109,17 @@ public class AccountActivity extends BaseActivity
         if (mAuthToken == null || mAuthToken.getToken() == null) {
             return;
         }
-        subscriptions.a(api().find3rdInfo(mAuthToken.getToken())
+        subscriptions.add(api().find3rdInfo(mAuthToken.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(new Action1<List<AccountInfo>>() {
+            .subscribe(new Action1<List<AccountInfo>>() {
                 @Override public void call(List<AccountInfo> accountInfo) {
                     // An empty or null list leaves the views untouched. On the first load the item
                     // tags stay null, so onClick ignores taps.
                     if (accountInfo != null && accountInfo.size() > 0) {
                         updateUI(accountInfo);
                         L.from("dd")
-                            .d("accountInfo=" + JsonManager.getGson().a(accountInfo));
+                            .d("accountInfo=" + JsonManager.getGson().toJson(accountInfo));
                     }
                 }
             }, new Action1<Throwable>() {
@@ -181,17 +181,17 @@ public class AccountActivity extends BaseActivity
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The status bar is tinted only on API 19 and 20. On 21 and later this block is skipped.
         if (Build.VERSION.SDK_INT < 21) {
             if (Build.VERSION.SDK_INT >= 19) {
                 SystemBarTintManager manager =
                     new SystemBarTintManager(AccountActivity.this);
-                manager.a(true);
-                manager.b(false);
-                manager.b(R.color.theme_color);
+                manager.setStatusBarTintEnabled(true);
+                manager.setNavigationBarTintEnabled(false);
+                manager.setTintResource(R.color.theme_color);
             }
         }
     }
@@ -269,10 +269,10 @@ public class AccountActivity extends BaseActivity
             }
         }
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(openId)) {
-            subscriptions.a(api().doAccountAssociate(mAuthToken.getToken(), mAuthType, openId,
+            subscriptions.add(api().doAccountAssociate(mAuthToken.getToken(), mAuthType, openId,
                 accessToken).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<Response>() {
+                .subscribe(new Action1<Response>() {
                     @Override public void call(Response response) {
                         bindStatus(mAuthType, true);
                     }
@@ -486,10 +486,10 @@ public class AccountActivity extends BaseActivity
                 final ToastPrompt prompt1 = new ToastPrompt(AccountActivity.this);
                 prompt1.setLoadingContent(getResources().getString(R.string.unbinding), 1)
                     .show();
-                subscriptions.a(api().deleteAccountAssociate(mAuthToken.getToken(), mAuthType,
+                subscriptions.add(api().deleteAccountAssociate(mAuthToken.getToken(), mAuthType,
                     key).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<Response>() {
+                    .subscribe(new Action1<Response>() {
                         @Override public void call(Response response) {
                             bindStatus(mAuthType, false);
                             lazyGetAccountInfo();
@@ -528,9 +528,9 @@ public class AccountActivity extends BaseActivity
             if (Build.VERSION.SDK_INT >= 19) {
                 SystemBarTintManager manager =
                     new SystemBarTintManager(AccountActivity.this);
-                manager.a(true);
-                manager.b(false);
-                manager.b(R.color.theme_color);
+                manager.setStatusBarTintEnabled(true);
+                manager.setNavigationBarTintEnabled(false);
+                manager.setTintResource(R.color.theme_color);
             }
         }
         setupToolbar();

@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.d.a.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.adapter.BestItemAdapter;
 import com.meizu.flyme.dayu.analytics.Analytics;
@@ -87,7 +87,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
         return api().getBestList(start, limit, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
+                .map(new Func1<List<TopicSummaryBest>, List<TopicSummaryBest>>() {
                     @Override
                     public List<TopicSummaryBest> call(List<TopicSummaryBest> topicSummaryBests) {
                         return topicSummaryBests;
@@ -116,7 +116,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
         mToolbar = (Toolbar) findViewById(R.id.common_toolbar);
         addSubscription(
                 RxViewUtil.doubleTap(mToolbar)
-                        .b(new Action1<Toolbar>() {
+                        .subscribe(new Action1<Toolbar>() {
                             @Override
                             public void call(Toolbar toolbar) {
                                 scrollToTop();
@@ -137,7 +137,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
         });
         // Loads the next page once the last adapter position is visible and the list is idle or
         // settling. The busy flag in pullUpToRefresh drops repeats while a page is loading.
-        mRecyclview.a(new RecyclerView.OnScrollListener() {
+        mRecyclview.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -177,7 +177,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
         Analytics.onTopicListRefresh(this,Analytics.HOT,Analytics.TOPICLIST_REFRESH);
         addSubscription(
                 fetchBestItems(start, limit, 1)
-                        .a(new Action1<List<TopicSummaryBest>>() {
+                        .subscribe(new Action1<List<TopicSummaryBest>>() {
                             @Override
                             public void call(List<TopicSummaryBest> topicSummaryBests) {
                                 mCustomRecyclerView.hideLoadingView();
@@ -227,9 +227,9 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // KitKat 上为系统栏着色
             SystemBarTintManager   tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
         initView();
     }
@@ -250,13 +250,13 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
     @Override
     protected void  onPause(){
         super.onPause();
-        mAppBarLayout.b(this);
+        mAppBarLayout.removeOnOffsetChangedListener(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mAppBarLayout.a(this);
+        mAppBarLayout.addOnOffsetChangedListener(this);
     }
     /**
      * Load-more requests start at mStart, which grows by each returned page. Pages of 20 and then
@@ -270,7 +270,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
             Analytics.onTopicListLoadMore(this,Analytics.HOT,Analytics.TOPICLIST_LOADMORE);
             addSubscription(
                     fetchBestItems(start, limit, 1)
-                            .a(new Action1<List<TopicSummaryBest>>() {
+                            .subscribe(new Action1<List<TopicSummaryBest>>() {
                                 @Override
                                 public void call(List<TopicSummaryBest> topicSummaryBests) {
                                     mAdapter.setFooter(FooterVH.PullUpLoadStatus.PULL_TO_NODATA);
@@ -300,7 +300,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
             // Does nothing when the first item is already at the top. This is triggered by a
             // double tap on the toolbar.
             if (mLayoutManager.findFirstVisibleItemPosition() > 0) {
-                mRecyclview.a(0);
+                mRecyclview.scrollToPosition(0);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.job.LazyJob;
@@ -55,9 +55,9 @@ public class FeedbackActivity extends BaseActivity {
 
             // 为系统栏着色
             tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.a(getResources().getColor(R.color.theme_color));
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintColor(getResources().getColor(R.color.theme_color));
 
         }
         // The pre-Lollipop window and status-bar setup above runs before super.onCreate.
@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.activity_container);
             // 设置linearLayout 的padding
-            linearLayout.setPadding(0, tintManager.a().a(false), 0, 0);
+            linearLayout.setPadding(0, tintManager.getConfig().getPixelInsetTop(false), 0, 0);
             linearLayout.setClipToPadding(false);
         }
 
@@ -224,7 +224,7 @@ public class FeedbackActivity extends BaseActivity {
                     mRestClient.getApiService().doFeedbacks(mAuthToken.getToken(), content, "3.2.5", contact)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .a(new Action1<Response>() {
+                            .subscribe(new Action1<Response>() {
                                 @Override
                                 public void call(Response response) {
                                     // On success the screen is closed through layzyFinish rather

@@ -177,7 +177,7 @@ class Gate : BaseActivity() {
     fun getClientConfig(appId: Int, channelId: Int, width: Int, height: Int) {
         addSubscription(api().getClientConfig(appId, channelId, width, height).b(Schedulers.e(
                 )).a(
-                AndroidSchedulers.a()).a(Action1 { clientconfig ->
+                AndroidSchedulers.a()).subscribe(Action1 { clientconfig ->
 
             hasLoadFinish = true
             // 加载网络图片

@@ -25,11 +25,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.a.b_2;
-import com.facebook.b.a.f_2;
-import com.facebook.imagepipeline.c.m;
-import com.facebook.imagepipeline.e.l;
-import com.facebook.imagepipeline.l.a_2;
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.adapter.ImageFragmentAdapter;
 import com.meizu.flyme.dayu.base.BaseActivity;
@@ -122,11 +122,11 @@ public class ImageActivity extends BaseActivity {
 
         // Long images are kept in the app's own file cache, others in the image pipeline's disk caches
         if (!isLong) {
-            f_2 cacheKey = m.a().c(a_2.a(url), null);
-            if (l.a().g().d(cacheKey)) {
-                file = ((b_2) l.a().g().a(cacheKey)).c();
-            } else if (l.a().l().d(cacheKey)) {
-                file = ((b_2) l.a().l().a(cacheKey)).c();
+            CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(url), null);
+            if (ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey)) {
+                file = ((FileBinaryResource) ImagePipelineFactory.getInstance().getMainFileCache().getResource(cacheKey)).getFile();
+            } else if (ImagePipelineFactory.getInstance().getSmallImageFileCache().hasKey(cacheKey)) {
+                file = ((FileBinaryResource) ImagePipelineFactory.getInstance().getSmallImageFileCache().getResource(cacheKey)).getFile();
             }
         } else {
             ImageFileCache imageFileCache = new ImageFileCache();
@@ -244,8 +244,8 @@ public class ImageActivity extends BaseActivity {
             ImageFileCache imageFileCache = new ImageFileCache();
             return imageFileCache.isImageInFile(url);
         } else {
-            f_2 cacheKey = m.a().c(a_2.a(url), null);
-            return l.a().g().d(cacheKey);
+            CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(url), null);
+            return ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey);
         }
     }
 
@@ -395,12 +395,12 @@ public class ImageActivity extends BaseActivity {
             addSubscription(api().putCardLike(getToken(), mTopicId, mContentId)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(new f.c.b_2<Response>() {
+                    .subscribe(new rx.functions.Action1<Response>() {
                         @Override
                         public void call(Response response) {
 
                         }
-                    }, new f.c.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             mHttpErrorHandler.handle(throwable);
@@ -413,10 +413,10 @@ public class ImageActivity extends BaseActivity {
      * Emits the copyFile result once, then completes. The copy runs at subscription time on
      * whatever scheduler the caller subscribes on.
      */
-    private f.l<Boolean> savePic(final String url, final boolean isLong) {
-        f.l<Boolean> observable = f.l.a(new f.m<Boolean>() {
+    private rx.Observable<Boolean> savePic(final String url, final boolean isLong) {
+        rx.Observable<Boolean> observable = rx.Observable.create(new rx.Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(f.v<? super Boolean> subscriber) {
+            public void call(rx.Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(copyFile(url, isLong));
                 subscriber.onCompleted();
             }
@@ -428,7 +428,7 @@ public class ImageActivity extends BaseActivity {
         addSubscription(savePic(url, isLong)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new f.c.b_2<Boolean>() {
+                .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         // A null or false result shows the failure toast, the same as an error
@@ -439,7 +439,7 @@ public class ImageActivity extends BaseActivity {
                             Toast.makeText(ImageActivity.this, getResources().getString(R.string.big_photo_save_failure), Toast.LENGTH_SHORT).show();
                         }
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Toast.makeText(ImageActivity.this, getResources().getString(R.string.big_photo_save_failure), Toast.LENGTH_SHORT).show();
@@ -449,7 +449,7 @@ public class ImageActivity extends BaseActivity {
 
     private boolean showLike() {
         if (isLiked) {
-            Snackbar.a(mImageRv, getResources().getString(R.string.like_has_liked), Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(mImageRv, getResources().getString(R.string.like_has_liked), Snackbar.LENGTH_SHORT).show();
             return false;
         } else {
             isLiked = true;

@@ -269,7 +269,7 @@ public class LinkPreviewActivity extends BaseActivity {
         addSubscription(api().putCardLike(getToken(), mTopicId, mContentId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(new Action1<Response>() {
+                .subscribe(new Action1<Response>() {
                     @Override
                     public void call(Response response) {
                         mLiked = true;
@@ -303,9 +303,9 @@ public class LinkPreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_link_preview);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
 
         initBoardCast();

@@ -143,7 +143,7 @@ public class NickNameActivity extends BaseActivity {
                 .updateUserInfo(token, nickName, avatarUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<UserInfoRsp>() {
+                .subscribe(new Action1<UserInfoRsp>() {
                     @Override
                     public void call(UserInfoRsp rsp) {
                         mSend.setClickable(true);
@@ -171,9 +171,9 @@ public class NickNameActivity extends BaseActivity {
         setContentView(R.layout.activity_setting_nickname);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
 
         setupToolbar();

@@ -47,7 +47,7 @@ class NotificationActivity : BaseActivity() {
         OpenImMsgDispatch.from().getConversationList(OpenImHelper.getConversationService())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Action1<List<NotificationDb>> { conversations ->
+                .subscribe(Action1<List<NotificationDb>> { conversations ->
                     val token = LoginHelper.readAuthToken()
                     // Every entry is stamped with the current user's id when a token with a user
                     // is present.
@@ -61,7 +61,7 @@ class NotificationActivity : BaseActivity() {
                             addSubscription(api().getUserByAliId(notificationDb.getAliUserId())
                                     .subscribeOn(rx.schedulers.Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(Action1<PrivateChatUserItem> { user ->
+                                    .subscribe(Action1<PrivateChatUserItem> { user ->
                                         notificationDb.nickname = user.getNickname()
                                         notificationDb.avatar = user.getAvatar()
                                         saveChatUserItem(user)
@@ -93,7 +93,7 @@ class NotificationActivity : BaseActivity() {
                 .b(notificationSubject.b(2L, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .a(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
+                .subscribe(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
 
         // The subscription above is made before any fetch starts, because a PublishSubject does
         // not replay signals sent before someone subscribes.
@@ -140,7 +140,7 @@ class NotificationActivity : BaseActivity() {
                 .b(subject.b(2L, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .a(Action1<List<String>> {
+                .subscribe(Action1<List<String>> {
                     runOnUiThread {
                         loadData()
                     }
@@ -151,7 +151,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onCardReplyNotifycation()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
             subject.onNext("")
             // The cast assumes every item on this stream is a UserNotificationItem. The list
             // reload is signalled before the notification is shown.
@@ -160,7 +160,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(OpenImMsgDispatch.from().onPushMsg()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<PrivateChatItem> { chatItem ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<PrivateChatItem> { chatItem ->
             ChatNoty.saveUnreadItem(chatItem)
             ChatNoty.show()
             subject.onNext("")
@@ -168,14 +168,14 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onReplyNotifycation()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onPlusOneNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
@@ -183,7 +183,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onAmazingCommentNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
         }, Action1<Throwable> { }))
@@ -191,7 +191,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onNewCardNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).a(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 
-import com.d.a.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.adapter.ParticipantsAdapter;
 import com.meizu.flyme.dayu.base.BaseActivity;
@@ -46,7 +46,7 @@ public class ParticipantsActivity extends BaseActivity {
      * first page, or an order id to continue from.
      */
     final void getParticipants(String topicId, String direction, String sinceId) {
-        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS).a(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
+        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS).subscribe(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
     }
 
     private void initData() {
@@ -65,7 +65,7 @@ public class ParticipantsActivity extends BaseActivity {
         this.mParticipantsRv.setLayoutManager(this.mLinearLayoutManager);
         this.mParticipantsRv.setAdapter(this.mParticipantsAdapter);
         this.mParticipantsSrl.setOnRefreshListener(new ParticipantsRefreshListener(this));
-        this.mParticipantsRv.a(new ParticipantsScrollListener(this));
+        this.mParticipantsRv.addOnScrollListener(new ParticipantsScrollListener(this));
         this.mCustomRecyclerView.setRetryListener(new ParticipantsRetryListener(this));
     }
 
@@ -97,9 +97,9 @@ public class ParticipantsActivity extends BaseActivity {
         // Tint the status bar on KitKat only
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.titlebar_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.titlebar_color);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_participants);

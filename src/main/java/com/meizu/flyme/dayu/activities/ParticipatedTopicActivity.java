@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import com.d.a.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.adapter.ParticTopicAdapter;
 import com.meizu.flyme.dayu.base.BaseActivity;
@@ -55,7 +55,7 @@ public class ParticipatedTopicActivity extends BaseActivity {
      * empty page into null before subscribers see it.
      */
     private Observable<List<TopicSummaryPartic>> fetchParticTopicItemsToRealm(Long sinceId, Long maxId, int count) {
-        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, 20, 16).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(new ParticipatedTopicFilter(this));
+        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, 20, 16).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ParticipatedTopicFilter(this));
     }
 
     private void initData() {
@@ -77,7 +77,7 @@ public class ParticipatedTopicActivity extends BaseActivity {
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRefreshview.setOnRefreshListener(new ParticipatedRefreshListener(this));
-        this.mRecyclerView.a(new ParticipatedScrollListener(this));
+        this.mRecyclerView.addOnScrollListener(new ParticipatedScrollListener(this));
         this.mCustomRecyclerView.setRetryListener(new ParticipatedRetryListener(this));
         // The first load is posted, so it runs on the main thread after onCreate has finished.
         this.mRefreshview.post(new ParticipatedRefreshRunnable(this));
@@ -87,18 +87,18 @@ public class ParticipatedTopicActivity extends BaseActivity {
      * Refresh path: results go to ParticipatedLoadAction, which replaces the adapter's items.
      */
     final void pullDownToRefresh(long sinceId, long maxId, int count) {
-        addSubscription(fetchParticTopicItemsToRealm(sinceId, maxId, count).a(new ParticipatedLoadAction(this), new ParticipatedErrorAction(this)));
+        addSubscription(fetchParticTopicItemsToRealm(sinceId, maxId, count).subscribe(new ParticipatedLoadAction(this), new ParticipatedErrorAction(this)));
     }
 
     private void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().b(false);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
     }
 
@@ -124,9 +124,9 @@ public class ParticipatedTopicActivity extends BaseActivity {
         // Tint the status bar on KitKat only
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
         // The handler is set before initView, which schedules the first load whose error path uses
         // it.
@@ -163,6 +163,6 @@ public class ParticipatedTopicActivity extends BaseActivity {
      */
     public void pullUpToRefresh() {
         this.mAdapter.setFooter(PullUpLoadStatus.PULL_TO_LOADING);
-        addSubscription(fetchParticTopicItemsToRealm(-1L, getMaxId(), 20).a(new ParticipatedMoreAction(this), new ParticipatedMoreErrorAction(this)));
+        addSubscription(fetchParticTopicItemsToRealm(-1L, getMaxId(), 20).subscribe(new ParticipatedMoreAction(this), new ParticipatedMoreErrorAction(this)));
     }
 }

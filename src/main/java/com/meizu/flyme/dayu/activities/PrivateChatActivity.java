@@ -62,7 +62,7 @@ import com.meizu.flyme.dayu.view.SmoothLayoutManager;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import io.realm.Realm;
-import io.realm.ce;
+import io.realm.RealmObject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -100,7 +100,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
     PrivateChatFragment mPrivateChatFragment;
 
     private String mTitle;
-    private List<ce> mRealmObjects;
+    private List<RealmObject> mRealmObjects;
 
     HttpErrorHandler mErrorHandler = HttpErrorHandler.defaultHandler(this);
 
@@ -268,9 +268,9 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             BlurUtil.setFullWindow(this, true);
             BlurUtil.setStatusBarDarkIcon(this, false);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.titlebar_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.titlebar_color);
         }
         super.onCreate(savedInstanceState);
 
@@ -339,7 +339,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         mWhisperSettingIv.setOnClickListener(this);
 
         // A double tap on the toolbar jumps back to the first message.
-        addSubscription(RxViewUtil.doubleTap(mTopicToolbar).b(new Action1<Void>() {
+        addSubscription(RxViewUtil.doubleTap(mTopicToolbar).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 scrollToTop();
@@ -464,11 +464,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
 
     private void receiveMessage() {
         // Errors on these streams are ignored, so a failed feed simply stops adding items.
-        subscription().a(NotificationHelper.INSTANCE.get().onChatNotifyication(mUser.getUserId()).subscribeOn(Schedulers.io())
+        subscription().add(NotificationHelper.INSTANCE.get().onChatNotifyication(mUser.getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<List<ce>>() {
+                .subscribe(new Action1<List<RealmObject>>() {
                     @Override
-                    public void call(List<ce> realmObjects) {
+                    public void call(List<RealmObject> realmObjects) {
                         mWhisperAdapter.addItems(realmObjects);
                         resolveScrollToLastPos();
                     }
@@ -480,11 +480,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         // Only the system notification thread also listens for reply, card reply, new card,
         // amazing comment and plus-one notifications. All of them go into the same list.
         if (mUser.getUserId().equals(String.valueOf(1))) {
-            subscription().a(NotificationHelper.INSTANCE.get().onReplyNotifycation().subscribeOn(Schedulers.io())
+            subscription().add(NotificationHelper.INSTANCE.get().onReplyNotifycation().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<List<ce>>() {
+                    .subscribe(new Action1<List<RealmObject>>() {
                         @Override
-                        public void call(List<ce> reply) {
+                        public void call(List<RealmObject> reply) {
                             mWhisperAdapter.addItems(reply);
                             resolveScrollToLastPos();
                         }
@@ -493,11 +493,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onCardReplyNotifycation().subscribeOn(Schedulers.io())
+            subscription().add(NotificationHelper.INSTANCE.get().onCardReplyNotifycation().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<List<ce>>() {
+                    .subscribe(new Action1<List<RealmObject>>() {
                         @Override
-                        public void call(List<ce> cardReply) {
+                        public void call(List<RealmObject> cardReply) {
                             mWhisperAdapter.addItems(cardReply);
                             resolveScrollToLastPos();
                         }
@@ -506,11 +506,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onNewCardNotification().subscribeOn(Schedulers.io())
+            subscription().add(NotificationHelper.INSTANCE.get().onNewCardNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<List<ce>>() {
+                    .subscribe(new Action1<List<RealmObject>>() {
                         @Override
-                        public void call(List<ce> newCard) {
+                        public void call(List<RealmObject> newCard) {
                             mWhisperAdapter.addItems(newCard);
                             resolveScrollToLastPos();
                         }
@@ -519,11 +519,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onAmazingCommentNotification().subscribeOn(Schedulers.io())
+            subscription().add(NotificationHelper.INSTANCE.get().onAmazingCommentNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<List<ce>>() {
+                    .subscribe(new Action1<List<RealmObject>>() {
                         @Override
-                        public void call(List<ce> amazingComment) {
+                        public void call(List<RealmObject> amazingComment) {
                             mWhisperAdapter.addItems(amazingComment);
                             resolveScrollToLastPos();
                         }
@@ -532,11 +532,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                         public void call(Throwable throwable) {
                         }
                     }));
-            subscription().a(NotificationHelper.INSTANCE.get().onPlusOneNotification().subscribeOn(Schedulers.io())
+            subscription().add(NotificationHelper.INSTANCE.get().onPlusOneNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<List<ce>>() {
+                    .subscribe(new Action1<List<RealmObject>>() {
                         @Override
-                        public void call(List<ce> plusOne) {
+                        public void call(List<RealmObject> plusOne) {
                             mWhisperAdapter.addItems(plusOne);
                             resolveScrollToLastPos();
                         }
@@ -556,11 +556,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         if (!TextUtils.isEmpty(token)) {
             if (!NetUtil.isNetworkOnline(PrivateChatActivity.this)) {
                 Snackbar.make(mWhisperInputEt, getResources().getString(R.string.net_error), Snackbar.LENGTH_SHORT)
-                        .a();
+                        .show();
             } else {
                 // Only PrivateChatItem rows can be resent. The item is added again at the end of
                 // the list and its original row stays in place.
-                ce item = mWhisperAdapter.getItem(position);
+                RealmObject item = mWhisperAdapter.getItem(position);
                 if (item instanceof PrivateChatItem) {
                     PrivateChatItem privateChatItem = (PrivateChatItem) item;
                     mWhisperAdapter.addItem(privateChatItem);
@@ -594,7 +594,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
     final void scrollToTop() {
         // Nothing happens when the first message is already visible.
         if (mLinearLayoutManager.findFirstVisibleItemPosition() > 0) {
-            mWhisperRv.b(0);
+            mWhisperRv.smoothScrollToPosition(0);
         }
     }
 
@@ -609,10 +609,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             String sendBtnText = content.replace('\n', ' ').trim();
             if (TextUtils.isEmpty(sendBtnText)) {
                 Snackbar.make(mWhisperInputEt, getResources().getString(R.string.comment_null), Snackbar.LENGTH_SHORT)
-                        .a();
+                        .show();
             } else if (!NetUtil.isNetworkOnline(PrivateChatActivity.this)) {
                 Snackbar.make(mWhisperInputEt, getResources().getString(R.string.net_error), Snackbar.LENGTH_SHORT)
-                        .a();
+                        .show();
 
             } else {
                 // goLogin runs again even though a token exists, because it also rejects a chat
@@ -649,7 +649,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         addSubscription(api().sendMsg(token, mUser.getUserId(), content, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<Object>() {
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object result) {
                         // Only type 1 messages are counted in analytics, and only once the request
@@ -680,7 +680,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             if (authUser != null) {
                 if (authUser.getUserId().equals(mUser.getUserId())) {
                     Snackbar.make(mWhisperInputEt, getResources().getString(R.string.comment_myself), Snackbar.LENGTH_SHORT)
-                            .a();
+                            .show();
                 } else {
                     token = LoginHelper.Companion.readAuthToken().getToken();
                 }
@@ -768,7 +768,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
     private void smoothScrollToLastPos() {
         int scrollPos = mWhisperAdapter.getItemCount() - 1;
         if (scrollPos >= 0) {
-            mWhisperRv.b(scrollPos);
+            mWhisperRv.smoothScrollToPosition(scrollPos);
         }
     }
 
@@ -779,25 +779,25 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
      */
     final void deleteWhisperData() {
         Realm realm = getRealm();
-        realm.d();
+        realm.beginTransaction();
         if (mUser.getUserId().equals(String.valueOf(1))) {
             AuthUser authUser = LoginHelper.Companion.readUser();
             if (authUser == null) return;
             String mid = authUser.getUserId();
-            realm.b(UserNotificationItem.class)
-                    .a().a("myId").c().a("myId", mid).b()
-                    .d().d();
+            realm.where(UserNotificationItem.class)
+                    .beginGroup().isNull("myId").or().equalTo("myId", mid).endGroup()
+                    .findAll().deleteAllFromRealm();
         }
 
-        realm.b(PrivateChatItem.class)
-                .a("user.userId", mUser.getUserId()).d()
-                .d();
+        realm.where(PrivateChatItem.class)
+                .equalTo("user.userId", mUser.getUserId()).findAll()
+                .deleteAllFromRealm();
 
-        realm.b(NotificationDb.class)
-                .a("userId", mUser.getUserId()).d()
-                .d();
+        realm.where(NotificationDb.class)
+                .equalTo("userId", mUser.getUserId()).findAll()
+                .deleteAllFromRealm();
 
-        realm.e();
+        realm.commitTransaction();
 
         // The list is emptied only after the stored records are gone, so what is shown matches
         // what is stored.
@@ -822,7 +822,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         addSubscription(api().getBlockState(getToken(), mid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<BlockState>() {
+                .subscribe(new Action1<BlockState>() {
                     @Override
                     public void call(BlockState data) {
                         isBlock = data.isBlocked();
@@ -851,7 +851,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             addSubscription(api().postPrivateChatBlock(token, mid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<Object>() {
+                    .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object data) {
                             mWhisperShieldPromptTv.setVisibility(View.VISIBLE);
@@ -875,7 +875,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
             addSubscription(api().deletePrivateChatBlock(token, mid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Action1<Object>() {
+                    .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object data) {
                             mWhisperShieldPromptTv.setVisibility(View.GONE);

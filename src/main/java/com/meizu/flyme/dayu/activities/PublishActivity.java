@@ -324,7 +324,7 @@ public class PublishActivity extends BaseActivity {
             inputUrl = "http://" + inputUrl;
           }
           final String finalInputUrl = inputUrl;
-          getLinkPreview(mAuthToken.getToken(), inputUrl).a(new Action1<GrabInfo>() {
+          getLinkPreview(mAuthToken.getToken(), inputUrl).subscribe(new Action1<GrabInfo>() {
             @Override
             public void call(GrabInfo grabInfo) {
               if (mToastPrompt != null) {
@@ -602,9 +602,9 @@ public class PublishActivity extends BaseActivity {
     // Status-bar tinting applies only on API levels 19 and 20.
     if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
       SystemBarTintManager tintManager = new SystemBarTintManager(this);
-      tintManager.a(true);
-      tintManager.b(false);
-      tintManager.b(R.color.theme_color);
+      tintManager.setStatusBarTintEnabled(true);
+      tintManager.setNavigationBarTintEnabled(false);
+      tintManager.setTintResource(R.color.theme_color);
     }
     mErrorHandler = HttpErrorHandler.defaultHandler(this);
     mContext = this;

@@ -93,7 +93,7 @@ public class ReplyActivity extends BaseActivity {
                             pull)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .a(new Action1<List<TopicReply>>() {
+                    .subscribe(new Action1<List<TopicReply>>() {
                         @Override
                         public void call(List<TopicReply> topicReplies) {
                             // The footer returns to no-data on every success, even when replies
@@ -119,7 +119,7 @@ public class ReplyActivity extends BaseActivity {
                 0)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(new Action1<TopicContent>() {
+                .subscribe(new Action1<TopicContent>() {
                     @Override
                     public void call(TopicContent topicContent) {
                         mTopicContent = topicContent;
@@ -163,19 +163,19 @@ public class ReplyActivity extends BaseActivity {
         int pullType = getIntent().getIntExtra("meepo.intent.action.extratopic.pull", -1);
         Realm bgRealm = getRealm();
         try {
-            bgRealm.d();
+            bgRealm.beginTransaction();
             // The query runs twice: once to test for a match and once to hand the match to
-            // bgRealm.c.
-            if (bgRealm.b(TopicContent.class)
-                    .a("contentId", mTopicContentId)
-                    .e() != null) {
-                mTopicContent = bgRealm.c(bgRealm.b(TopicContent.class)
-                        .a("contentId", mTopicContentId)
-                        .e());
+            // bgRealm.copyFromRealm.
+            if (bgRealm.where(TopicContent.class)
+                    .equalTo("contentId", mTopicContentId)
+                    .findFirst() != null) {
+                mTopicContent = bgRealm.copyFromRealm(bgRealm.where(TopicContent.class)
+                        .equalTo("contentId", mTopicContentId)
+                        .findFirst());
             }
-            bgRealm.e();
+            bgRealm.commitTransaction();
         } catch (Exception e) {
-            bgRealm.e();
+            bgRealm.commitTransaction();
         }
 
         // Only pull type 1 fetches the content from the server. The default of -1 relies on the
@@ -240,7 +240,7 @@ public class ReplyActivity extends BaseActivity {
         mLinearLayoutManager = new LinearLayoutManager(this);
         mReplyCommentListRv.setLayoutManager(mLinearLayoutManager);
 
-        mReplyCommentListRv.a(new RecyclerView.OnScrollListener() {
+        mReplyCommentListRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -289,9 +289,9 @@ public class ReplyActivity extends BaseActivity {
         // Status bar tinting is applied only on API 19 and 20.
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.titlebar_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.titlebar_color);
         }
         // Keeps the soft keyboard hidden on open; reply input goes through TopicUtil instead.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.d.a.TintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.model.Response;
@@ -70,7 +70,7 @@ public class ReportActivity extends BaseActivity {
     RadioGroup radioGroup;
     EditText mOtherText;
     int mInputLength = 0;
-    TintManager tintManager = null;
+    SystemBarTintManager tintManager = null;
     HttpErrorHandler mErrorHandler = HttpErrorHandler.defaultHandler(this);
     final void dismissDialog() {
         // The field is cleared so that the next showDialog builds a new prompt.
@@ -250,14 +250,14 @@ public class ReportActivity extends BaseActivity {
         mToolbar=(Toolbar)findViewById(R.id.toolbar);
         mBack=(ImageView) findViewById(R.id.activity_back_iv);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The tint is only applied on KitKat (API 19 and 20). Lollipop and later skip it.
         if(Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP&&Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
-            TintManager tint = new TintManager(this);
-            tint.a(true);
-            tint.b(false);
-            tint.b(R.color.theme_color);
+            SystemBarTintManager tint = new SystemBarTintManager(this);
+            tint.setStatusBarTintEnabled(true);
+            tint.setNavigationBarTintEnabled(false);
+            tint.setTintResource(R.color.theme_color);
         }
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,13 +43,13 @@ import com.meizu.flyme.dayu.util.ProgressBarUtil;
 import com.meizu.flyme.dayu.util.SharedPrefer;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
@@ -109,8 +109,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     addSubscription(mRestClient.getApiService()
         .doLogout(mAuthToken.getToken())
         .subscribeOn(rx.schedulers.Schedulers.io())
-        .a(a_2.a())
-        .a(new b_2<Response>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<Response>() {
           @Override public void call(Response response) {
             Analytics.onLogoutSuccess(SettingActivity.this, Analytics.LOGOUT_SUCCESS);
             mAuthToken = null;
@@ -122,7 +122,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             startActivity(intent);
             overridePendingTransition(R.anim.fade_in_enter, R.anim.fade_out_exit);
           }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override public void call(Throwable e) {
             mLogoutBtn.setClickable(true);
             mErrorHandler.handle(e);
@@ -135,8 +135,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     addSubscription(mRestClient.getApiService()
         .doSubscribed(mAuthToken.getToken(), val)
         .subscribeOn(rx.schedulers.Schedulers.io())
-        .a(a_2.a())
-        .a(new b_2<Response>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<Response>() {
           @Override public void call(Response rsp) {
             // The preference is written only after the server accepts the change. On rejection or
             // error, the switch is reset from the still-unchanged preference.
@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
               if (!isFinishing()) mNotificationSwitcher.setChecked(getSwitcherStatus());
             }
           }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override public void call(Throwable throwable) {
             if (!isFinishing()) mNotificationSwitcher.setChecked(getSwitcherStatus());
             mErrorHandler.handle(throwable);
@@ -176,8 +176,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
       addSubscription(mRestClient.getApiService()
           .getUserInfo(token)
           .subscribeOn(rx.schedulers.Schedulers.io())
-          .a(a_2.a())
-          .a(new b_2<AuthUser>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action1<AuthUser>() {
             @Override public void call(AuthUser user) {
               updateUI(user.getNickname(), user.getAvatar());
 
@@ -190,13 +190,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
               authToken.setTokenSecret(mAuthToken.getTokenSecret());
               LoginHelper.Companion.saveAuthToken(authToken);
 
-              L.from(TAG).d("------------getUserInfo success="+ JsonManager.getGson().a(user));
+              L.from(TAG).d("------------getUserInfo success="+ JsonManager.getGson().toJson(user));
             }
-          }, new b_2<Throwable>() {
+          }, new Action1<Throwable>() {
             @Override public void call(Throwable e) {
               mErrorHandler.handle(e);
 
-              L.from(TAG).d("getUserInfo error=" + JsonManager.getGson().a(e));
+              L.from(TAG).d("getUserInfo error=" + JsonManager.getGson().toJson(e));
             }
           }));
     }
@@ -256,14 +256,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
       addSubscription(mRestClient.getApiService()
           .postMediaFile(mToken, targetType, avatarTemp)
           .subscribeOn(rx.schedulers.Schedulers.io())
-          .a(a_2.a())
-          .a(new b_2<List<UploadInfo>>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action1<List<UploadInfo>>() {
             @Override public void call(List<UploadInfo> uploadInfo) {
               // The clipped temp file is deleted on both success and error, and again in
               // onDestroy.
               PhotoPickUtil.deleteFile();
 
-              L.from(TAG).d("postAvatar=" + JsonManager.getGson().a(uploadInfo));
+              L.from(TAG).d("postAvatar=" + JsonManager.getGson().toJson(uploadInfo));
 
               // An empty or null result ends the flow without updating the profile. Otherwise only
               // the first entry's code is used as the portrait path.
@@ -272,7 +272,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
               // A null nickname is passed so that only the portrait is sent for update.
               updateUserInfo(null, uploadInfo.get(0).getCode());
             }
-          }, new b_2<Throwable>() {
+          }, new Action1<Throwable>() {
             @Override public void call(Throwable e) {
               PhotoPickUtil.deleteFile();
               mErrorHandler.handle(e);
@@ -289,15 +289,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
   private void setupToolbar() {
     Toolbar actionBar = (Toolbar) findViewById(R.id.toolbar);
     this.setSupportActionBar(actionBar);
-    this.getSupportActionBar().b(false);
-    this.getSupportActionBar().a(true);
+    this.getSupportActionBar().setDisplayShowTitleEnabled(false);
+    this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // Runs only on API 19 and 20.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
         && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-      com.c.a.a_2 mTintManager = new com.c.a.a_2(this);
-      mTintManager.a(true);
-      mTintManager.b(false);
-      mTintManager.b(R.color.theme_color);
+      com.readystatesoftware.systembartint.SystemBarTintManager mTintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+      mTintManager.setStatusBarTintEnabled(true);
+      mTintManager.setNavigationBarTintEnabled(false);
+      mTintManager.setTintResource(R.color.theme_color);
     }
   }
 
@@ -319,8 +319,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     addSubscription(mRestClient.getApiService()
         .updateUserInfo(token, nickName, portraitPath)
         .subscribeOn(rx.schedulers.Schedulers.io())
-        .a(a_2.a())
-        .a(new b_2<UserInfoRsp>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<UserInfoRsp>() {
           @Override public void call(UserInfoRsp userInfoRsp) {
             Analytics.onThumbnailUpdated(SettingActivity.this, Analytics.THUMBNAIL_UPDATED);
             if (userInfoRsp != null) {
@@ -343,7 +343,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             // The progress indicator is dismissed on both success and error paths.
             ProgressBarUtil.getInstance().dismissProgress();
           }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override public void call(Throwable e) {
             mHttpErrorHandler.handle(e);
             ProgressBarUtil.getInstance().dismissProgress();
@@ -436,10 +436,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     setContentView(R.layout.activity_setting);
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
         && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-      com.c.a.a_2 mTintManager = new com.c.a.a_2(this);
-      mTintManager.a(true);
-      mTintManager.b(false);
-      mTintManager.b(R.color.theme_color);
+      com.readystatesoftware.systembartint.SystemBarTintManager mTintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+      mTintManager.setStatusBarTintEnabled(true);
+      mTintManager.setNavigationBarTintEnabled(false);
+      mTintManager.setTintResource(R.color.theme_color);
     }
     // Registered before initView and unregistered in onDestroy. This keeps nickname updates from
     // NickNameActivity reaching this screen while it exists.

@@ -46,7 +46,7 @@ public class TopicActivity extends BaseActivity implements IWeiboHandler.Respons
         String topicId = getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid");
         addSubscription(api().getViews(topicId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Action1<String>() {
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         // The result is not used
@@ -103,9 +103,9 @@ public class TopicActivity extends BaseActivity implements IWeiboHandler.Respons
     protected void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.titlebar_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.titlebar_color);
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);

@@ -33,11 +33,11 @@ import com.meizu.flyme.dayu.util.PhotoPickUtil;
 import com.meizu.flyme.dayu.util.ToastPrompt;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.a_2;
-import f.c.b_2;
-import f.c.f_2;
-import f.c.g_2;
-import f.l;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,8 +100,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             if (!TextUtils.isEmpty(token)) {
                 addSubscription(mRestClient.getApiService().getUserInfo(token)
                         .subscribeOn(rx.schedulers.Schedulers.io())
-                        .a(a_2.a())
-                        .a(new b_2<AuthUser>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<AuthUser>() {
                                 @Override
                                 public void call(AuthUser o) {
                                     updateUI(o.getNickname(), o.getAvatar());
@@ -114,15 +114,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     authToken.setTokenSecret(mAuthToken.getTokenSecret());
                                     LoginHelper.Companion.saveAuthToken(authToken);
                                     L.from(TAG)
-                                            .d("------------getUserInfo success=" + JsonManager.getGson().a(o));
+                                            .d("------------getUserInfo success=" + JsonManager.getGson().toJson(o));
                                 }
                             }
-                                , new b_2<Throwable>() {
+                                , new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
                                     mErrorHandler.handle(throwable);
                                     L.from(TAG)
-                                            .d("getUserInfo error=" + JsonManager.getGson().a(throwable));
+                                            .d("getUserInfo error=" + JsonManager.getGson().toJson(throwable));
                                 }
                             }));
             }
@@ -148,8 +148,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             String token = authToken.getToken();
             addSubscription(mRestClient.getApiService().postMediaFile(token, 1, file)
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(a_2.a())
-                    .a(new b_2<List<UploadInfo>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<List<UploadInfo>>() {
                             @Override
                             public void call(List<UploadInfo> infoList) {
                                 // The temp file is removed on success and on failure, before the
@@ -163,7 +163,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                 dismissDialog();
                             }
                         },
-                            new b_2<Throwable>() {
+                            new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
                                     PhotoPickUtil.deleteFile();
@@ -180,15 +180,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The tint is applied only on API 19 and 20.
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
-            com.d.a.a_2 tintManager = new com.d.a.a_2(this);
-            tintManager.a(true);
+            com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+            tintManager.setStatusBarTintEnabled(true);
             // 使用颜色资源
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
 
 
@@ -225,8 +225,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (mAuthToken != null && mAuthToken.getToken() != null) {
             addSubscription(mRestClient.getApiService().updateUserInfo(mAuthToken.getToken(), nickName, avatar)
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(a_2.a())
-                    .a(new b_2<UserInfoRsp>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<UserInfoRsp>() {
                             @Override
                             public void call(UserInfoRsp userInfo) {
                                 // Recorded on every successful response, even when the body is
@@ -244,7 +244,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     updateUI(userInfo.getNickname(), userInfo.getAvatar());
                                 }
                             }
-                        }, new b_2<Throwable>() {
+                        }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 mHttpErrorHandler.handle(throwable);
@@ -274,10 +274,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     // Without a temp Uri there is nothing to upload, and no dialog is shown.
                     if (PhotoPickUtil.getTempUri() != null) {//result url
                         showDialog(getResources().getString(R.string.activity_userinfo_submiting));
-                        l.a("")
-                                .c(new f_2<String, l<File>>() {
+                        Observable.just("")
+                                .flatMap(new Func1<String, Observable<File>>() {
                                     @Override
-                                    public l<File> call(String s) {
+                                    public Observable<File> call(String s) {
                                         File file = PhotoPickUtil.getTempFile();
                                         // A missing file also reports length 0, so an absent clip
                                         // and an empty clip both count as not ready yet. The
@@ -286,36 +286,36 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                         if (file.length() <= 0L) {
                                             throw new NullPointerException();
                                         }
-                                        return l.a(file);
+                                        return Observable.just(file);
                                     }
                                 })
-                                .f(new f_2<l<? extends Throwable>, l<?>>() {
+                                .retryWhen(new Func1<Observable<? extends Throwable>, Observable<?>>() {
                                     @Override
-                                    public l<?> call(l<? extends Throwable> observable) {
+                                    public Observable<?> call(Observable<? extends Throwable> observable) {
                                         // retry up to 6 times, waiting 2 seconds while the clipped file is still empty
-                                        return observable.a(l.a(1, 6), new g_2<Throwable, Integer, Throwable>() {
+                                        return observable.zipWith(Observable.range(1, 6), new Func2<Throwable, Integer, Throwable>() {
                                             @Override
                                             public Throwable call(Throwable throwable, Integer integer) {
                                                 return throwable;
                                             }
-                                        }).c(new f_2<Throwable, l<?>>() {
+                                        }).flatMap(new Func1<Throwable, Observable<?>>() {
                                             @Override
-                                            public l<?> call(Throwable throwable2) {
+                                            public Observable<?> call(Throwable throwable2) {
                                                 // Only the empty-file marker waits two seconds
                                                 // before another try. Any other error is passed
                                                 // through and ends in the error callback, which only
                                                 // logs it.
-                                                return throwable2 instanceof NullPointerException ? l.a(2L, TimeUnit.SECONDS) : l.a(throwable2);
+                                                return throwable2 instanceof NullPointerException ? Observable.timer(2L, TimeUnit.SECONDS) : Observable.error(throwable2);
                                             }
                                         });
                                     }
                                 })
-                                .a(new b_2<File>() {
+                                .subscribe(new Action1<File>() {
                                     @Override
                                     public void call(File file) {
                                         postAvatar(file);
                                     }
-                                }, new b_2<Throwable>() {
+                                }, new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
                                         L.from(TAG).e("error=" + throwable);
@@ -354,11 +354,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_profile);
         if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
-            com.d.a.a_2 tintManager = new com.d.a.a_2(this);
-            tintManager.a(true);
+            com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+            tintManager.setStatusBarTintEnabled(true);
             // 使用颜色资源
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
         IntentFilter filter = new IntentFilter("meepo.intent.action.filter.SETTING.NICKNAME");
         // Registered before initView so a nickname broadcast is handled while this screen exists.
