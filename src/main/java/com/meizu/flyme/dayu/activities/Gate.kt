@@ -14,11 +14,11 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.RelativeLayout
-import com.facebook.drawee.a.a.Fresco
-import com.facebook.drawee.c.ControllerListener
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.ControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.h.ImageInfo
-import com.facebook.imagepipeline.l.ImageRequestBuilder
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.meizu.cloud.pushsdk.PushManager
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.analytics.Analytics
@@ -138,18 +138,18 @@ class Gate : BaseActivity() {
         // This stays null when nothing is stored or when reading throws.
         var clientConfig: ClientConfig? = null
         try {
-            realm.d()
-            val results = realm.b(ClientConfig::class.java).d()
+            realm.beginTransaction()
+            val results = realm.where(ClientConfig::class.java).findAll()
             if (results != null && results.size > 0) {
-                clientConfig = realm.c(results.b()) as ClientConfig
+                clientConfig = realm.copyFromRealm(results.first()) as ClientConfig
             }
 
-            realm.e()
+            realm.commitTransaction()
         }catch(e:Exception){
-                realm.e()
+                realm.commitTransaction()
             }
         Log.d("Gate", "-----------------------------------readRealm=" + JsonManager.getGson(
-                ).a(clientConfig))
+                ).toJson(clientConfig))
 
         return clientConfig
     }
@@ -160,13 +160,13 @@ class Gate : BaseActivity() {
     private fun writeConfig2Realm(clientConfig: ClientConfig) {
 
         try {
-            realm.d()
-            val result = realm.b(ClientConfig::class.java).d()
-            result.d()
-            realm.a(clientConfig)
-            realm.e()
+            realm.beginTransaction()
+            val result = realm.where(ClientConfig::class.java).findAll()
+            result.deleteAllFromRealm()
+            realm.copyToRealm(clientConfig)
+            realm.commitTransaction()
         }catch (e:Exception){
-            realm.e()
+            realm.commitTransaction()
         }
 
     }
@@ -175,9 +175,9 @@ class Gate : BaseActivity() {
      * 网络请求
      */
     fun getClientConfig(appId: Int, channelId: Int, width: Int, height: Int) {
-        addSubscription(api().getClientConfig(appId, channelId, width, height).b(Schedulers.e(
-                )).a(
-                AndroidSchedulers.a()).subscribe(Action1 { clientconfig ->
+        addSubscription(api().getClientConfig(appId, channelId, width, height).subscribeOn(Schedulers.io(
+                )).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(Action1 { clientconfig ->
 
             hasLoadFinish = true
             // 加载网络图片
@@ -194,7 +194,7 @@ class Gate : BaseActivity() {
             // the newer config.
             mClientConfig = clientconfig
             Log.d("Gate", "-----------------------------------success=" + JsonManager.getGson(
-                    ).a(clientconfig))
+                    ).toJson(clientconfig))
         }, Action1 { throwable ->
             if (mClientConfig == null) {
                 //1 realm为空
@@ -221,10 +221,10 @@ class Gate : BaseActivity() {
         val list = clientConfig.splash
 
         if (list != null && list.size > 0) {
-            currentimage_url = list.b(list.size - 1).resourceUrl
+            currentimage_url = list.get(list.size - 1).resourceUrl
             val curTime = System.currentTimeMillis() - delta
             for (i in list.indices) {
-                val splash = list.b(i)
+                val splash = list.get(i)
                 // Both bounds are strict. A splash whose startDate or endDate equals curTime
                 // counts as not live.
                 if (splash.startDate.toLong() < curTime && splash.endDate.toLong() > curTime) {
@@ -290,7 +290,7 @@ class Gate : BaseActivity() {
             // This returns false on the first live entry. A null or empty list counts as all
             // expired.
             for (i in list.indices.reversed()) {
-                val splash = list.b(i)
+                val splash = list.get(i)
                 if (splash.startDate.toLong() < curTime && splash.endDate.toLong() > curTime) {
                     return false
                 }
@@ -314,12 +314,12 @@ class Gate : BaseActivity() {
         if (list != null && list.size > 0) {
             // If no entry is live, the last entry's URL is used as a fallback. mSplash is assigned
             // only for a live entry.
-            currentimage_url = list.b(list.size - 1).resourceUrl
+            currentimage_url = list.get(list.size - 1).resourceUrl
             val curTime = System.currentTimeMillis() - delta
             // 有些闪屏可能同时都存在展示周期内，一张一张的找，找opentime最新的
             var openTime: Long = -1
             for (i in list.indices) {
-                val splash = list.b(i)
+                val splash = list.get(i)
                 // Among overlapping live splashes, the one with the greatest startDate wins. On
                 // equal startDate the earlier index is kept, because the comparison is strict.
                 if (splash.startDate.toLong() < curTime && splash.endDate.toLong() > curTime && splash.startDate.toLong() > openTime) {
@@ -425,8 +425,8 @@ class Gate : BaseActivity() {
             override fun onRelease(id: String?) {
             }
         }
-        val controller = Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener).b(
-                ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).l()).h()
+        val controller = Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener).setImageRequest(
+                ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build()).build()
         draweeView.setController(controller)
     }
 
@@ -534,8 +534,8 @@ class Gate : BaseActivity() {
         }
 
         //订阅：在Android主线程里哦给你UI
-        return single.subscribeOn(Schedulers.io()).a(
-                AndroidSchedulers.a()).subscribe(Action1<Boolean> {
+        return single.subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(Action1<Boolean> {
         }, Action1<Throwable> { throwable -> throwable.printStackTrace() })
 
 

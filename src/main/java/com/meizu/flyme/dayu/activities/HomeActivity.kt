@@ -592,10 +592,10 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         setContentView(R.layout.activity_home)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                val mTintManager = com.d.a.a_2(this)
-                mTintManager.a(true)
-                mTintManager.b(false)
-                mTintManager.b(R.color.theme_color)//通知栏所需颜色
+                val mTintManager = com.readystatesoftware.systembartint.SystemBarTintManager(this)
+                mTintManager.setStatusBarTintEnabled(true)
+                mTintManager.setNavigationBarTintEnabled(false)
+                mTintManager.setTintResource(R.color.theme_color)//通知栏所需颜色
             }
         }
         // Filled before initView because initTabLayout hands this list to the tab layout; order

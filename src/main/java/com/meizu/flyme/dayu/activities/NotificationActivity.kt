@@ -29,7 +29,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
-import io.realm.ce
+import io.realm.RealmObject
 import java.util.concurrent.TimeUnit
 
 class NotificationActivity : BaseActivity() {
@@ -90,7 +90,7 @@ class NotificationActivity : BaseActivity() {
         // subscriber gets these signals as lists tied to a 2-second span, so several signals can
         // lead to a single loadData call.
         addSubscription(notificationSubject
-                .b(notificationSubject.b(2L, TimeUnit.SECONDS))
+                .buffer(notificationSubject.debounce(2L, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
@@ -137,7 +137,7 @@ class NotificationActivity : BaseActivity() {
         // This is the same batching as in fetchNotification, but for live pushes, so a burst of
         // pushes reloads the list once per batch.
         addSubscription(subject
-                .b(subject.b(2L, TimeUnit.SECONDS))
+                .buffer(subject.debounce(2L, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action1<List<String>> {
@@ -151,7 +151,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onCardReplyNotifycation()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             // The cast assumes every item on this stream is a UserNotificationItem. The list
             // reload is signalled before the notification is shown.
@@ -168,14 +168,14 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onReplyNotifycation()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onPlusOneNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
@@ -183,7 +183,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onAmazingCommentNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
         }, Action1<Throwable> { }))
@@ -191,7 +191,7 @@ class NotificationActivity : BaseActivity() {
 
         addSubscription(NotificationHelper.get().onNewCardNotification()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<ce> { item ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
 
@@ -225,12 +225,12 @@ class NotificationActivity : BaseActivity() {
 
     internal fun saveChatUserItem(item: PrivateChatUserItem) {
         try {
-            // e() runs on both the normal and the exception path.
-            realm.d()
-            realm.b(item)
-            realm.e()
+            // commitTransaction() runs on both the normal and the exception path.
+            realm.beginTransaction()
+            realm.copyToRealmOrUpdate(item)
+            realm.commitTransaction()
         } catch (e: Exception) {
-            realm.e()
+            realm.commitTransaction()
         }
     }
 
@@ -270,10 +270,10 @@ class NotificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs only on API 19 and 20, and before super.onCreate.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            val statusBar = com.d.a.a_2(this)
-            statusBar.a(true)
-            statusBar.b(false)
-            statusBar.b(R.color.theme_color)
+            val statusBar = com.readystatesoftware.systembartint.SystemBarTintManager(this)
+            statusBar.setStatusBarTintEnabled(true)
+            statusBar.setNavigationBarTintEnabled(false)
+            statusBar.setTintResource(R.color.theme_color)
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)

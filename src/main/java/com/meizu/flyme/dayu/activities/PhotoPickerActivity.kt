@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.dj
+import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
 import android.view.ViewStub
 import android.view.animation.LinearInterpolator
@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import com.d.a.a_2
+import com.readystatesoftware.systembartint.SystemBarTintManager
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.adapter.PhotoPickerAdapter
 import com.meizu.flyme.dayu.adapter.PhotoPickerFloderAdapter
@@ -127,11 +127,11 @@ class PhotoPickerActivity : BaseActivity() {
         this.mRecyclerView.isNestedScrollingEnabled = false
         // The column count given here must match the GridLayoutManager span below, or the edge
         // spacing lands on the wrong cells.
-        this.mRecyclerView.a(SpacesItemDecoration(DimenUtil.dpToPx(3.0f, this.resources), 3))
+        this.mRecyclerView.addItemDecoration(SpacesItemDecoration(DimenUtil.dpToPx(3.0f, this.resources), 3))
         this.mRecyclerView.adapter = this.mAdapter
         this.mRecyclerView.layoutManager = GridLayoutManager(this, 3)
         val animator = this.mRecyclerView.itemAnimator
-        if (animator is dj) {
+        if (animator is SimpleItemAnimator) {
             animator.setSupportsChangeAnimations(false)
         }
         this.mFloderTv = this.findViewById<View>(R.id.floder_tv) as TextView
@@ -256,10 +256,10 @@ class PhotoPickerActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            val tintManager = a_2(this)
-            tintManager.a(true)
-            tintManager.b(false)
-            tintManager.b(R.color.theme_color)
+            val tintManager = SystemBarTintManager(this)
+            tintManager.setStatusBarTintEnabled(true)
+            tintManager.setNavigationBarTintEnabled(false)
+            tintManager.setTintResource(R.color.theme_color)
         }
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_photopick)
@@ -277,7 +277,7 @@ class PhotoPickerActivity : BaseActivity() {
         this.mAdapter.floderPhotos.clear()
         this.mAdapter.floderPhotos.addAll(data.photoList!!)
         this.mAdapter.notifyDataSetChanged()
-        this.mRecyclerView.a(0)
+        this.mRecyclerView.scrollToPosition(0)
     }
 
     fun onGetPhotosSuccess() {
@@ -332,7 +332,7 @@ class PhotoPickerActivity : BaseActivity() {
     private class SpacesItemDecoration(val mSpace: Int, val mPhotoColumn: Int) : RecyclerView.ItemDecoration() {
 
         override fun getItemOffsets(outRect: Rect?, view: View, parent: RecyclerView?, state: RecyclerView.State) {
-            val position = parent?.d(view)
+            val position = parent?.getChildAdapterPosition(view)
             if (position != null) {
                 // Odd spacing rounds down here. Example with mSpace 6 and 3 columns: position 0
                 // gets left 6/right 3, position 1 gets 3/3, and position 2 gets 3/6.

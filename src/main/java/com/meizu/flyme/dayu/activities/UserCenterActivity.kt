@@ -13,10 +13,10 @@ import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
 
-import f.c.b_2
+import rx.functions.Action1
 
 import com.alibaba.mobileim.channel.event.IWxCallback
-import com.d.a.a_2
+import com.readystatesoftware.systembartint.SystemBarTintManager
 import com.facebook.drawee.view.SimpleDraweeView
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.analytics.Analytics
@@ -65,10 +65,10 @@ class UserCenterActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tint the status bar on KitKat only
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            val tintManager = a_2(this)
-            tintManager.a(true)
-            tintManager.b(false)
-            tintManager.b(R.color.theme_color)
+            val tintManager = SystemBarTintManager(this)
+            tintManager.setStatusBarTintEnabled(true)
+            tintManager.setNavigationBarTintEnabled(false)
+            tintManager.setTintResource(R.color.theme_color)
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_usercenter)
@@ -87,7 +87,7 @@ class UserCenterActivity : BaseActivity(), View.OnClickListener {
             // The presenter is created before the user check, so onResume and onDestroy can use it
             // even when no user is stored. This method needs initView to have run first, because
             // it touches mNotificationSwitcher.
-            mUserCenterPresenter.getParticipateData(it.userId, b_2<UserStats> { stats ->
+            mUserCenterPresenter.getParticipateData(it.userId, Action1<UserStats> { stats ->
                 updateParticipateData(stats)
             })
             // The saved state is applied before the listener is attached, so filling it in fires

@@ -82,10 +82,10 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
             // Uses the application context, so the loader does not hold on to the activity.
             subscriber -> MediaPhotoUtil.getMediaPhotos(mContext.applicationContext, mImageType, subscriber)
         })
-                .a(100)
+                .onBackpressureBuffer(100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Action0 { (mContext as PhotoPickerActivity).onGetPhotosSuccess() })
+                .doOnCompleted(Action0 { (mContext as PhotoPickerActivity).onGetPhotosSuccess() })
                 .subscribe(Action1<Map<String, PhotoFloder>> {
                     // Errors are only logged, and the grid keeps its previous contents.
                     photofloders -> onGetPhotosSuccess(photofloders)
@@ -339,7 +339,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
             uri = mPhotoLists.get(pos).path
             Glide.with(mContext)
                     .load(uri)
-                    .h()
+                    .centerCrop()
                     .override(270, 270)
                     .into(photoDv)
 

@@ -10,13 +10,13 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.facebook.drawee.c.e_2
-import com.facebook.drawee.d.t
-import com.facebook.drawee.e.b_2
-import com.facebook.drawee.g.a_2
+import com.facebook.drawee.controller.ControllerListener
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.drawee.interfaces.DraweeController
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.h.g_2
-import com.facebook.imagepipeline.l.d_2
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.model.home.BannerItem
 import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder
@@ -36,14 +36,14 @@ class CustomHolderView : Holder<BannerItem> {
     private lateinit var title: TextView
 
     private fun loadOrigin(view: SimpleDraweeView, item: BannerItem) {
-        val listener = object : e_2<g_2> {
-            override fun onFinalImageSet(id: String?, imageInfo: g_2?, animatable: Animatable?) {}
+        val listener = object : ControllerListener<ImageInfo> {
+            override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {}
             override fun onFailure(id: String?, throwable: Throwable?) {
                 // Falls back to the text description when the image fails to load.
                 title.text = item.desc
                 ViewUtil.show(title)
             }
-            override fun onIntermediateImageSet(id: String?, imageInfo: g_2?) {}
+            override fun onIntermediateImageSet(id: String?, imageInfo: ImageInfo?) {}
             override fun onIntermediateImageFailed(id: String?, throwable: Throwable?) {}
             override fun onSubmit(id: String?, callerContext: Any?) {}
             override fun onRelease(id: String?) {}
@@ -55,11 +55,11 @@ class CustomHolderView : Holder<BannerItem> {
             ViewUtil.show(title)
             return
         }
-        val placeholderUri = b_2.a
-        val builder = b_2(
+        val placeholderUri = GenericDraweeHierarchyBuilder.DEFAULT_FADE_DURATION
+        val builder = GenericDraweeHierarchyBuilder(
                 context.resources)
-                .e(t.g).t()
-        builder.b(CustomDrawable())
+                .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build()
+        builder.setProgressBarImage(CustomDrawable())
         // Action types 1 and 2 request the PRO_BANNER image type, any other the TOPIC_RECOMMEND
         // type; both at ORIGIN size.
         val url = if (item.actionType == 2 || item.actionType == 1) {
@@ -67,11 +67,11 @@ class CustomHolderView : Holder<BannerItem> {
         } else {
             ImageUrlBuilder.from(item.imageUrl).type(ImageUrlBuilder.ImageType.TOPIC_RECOMMEND).size(ImageUrlBuilder.ImageSize.ORIGIN).create()
         }
-        val ir = d_2.a(Uri.parse(url)).l()
-        val draweeController = com.facebook.drawee.a.a.a_2.a().a(listener)
-        val controller: a_2 = draweeController
-                .b(ir)
-                .h()
+        val ir = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build()
+        val draweeController = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setControllerListener(listener)
+        val controller: DraweeController = draweeController
+                .setImageRequest(ir)
+                .build()
         view.hierarchy = builder
         view.controller = controller
     }
