@@ -141,9 +141,9 @@ public class NickNameActivity extends BaseActivity {
 
         addSubscription(mRestClient.getApiService()
                 .updateUserInfo(token, nickName, avatarUrl)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<UserInfoRsp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UserInfoRsp>() {
                     @Override
                     public void call(UserInfoRsp rsp) {
                         mSend.setClickable(true);
@@ -171,9 +171,9 @@ public class NickNameActivity extends BaseActivity {
         setContentView(R.layout.activity_setting_nickname);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
 
         setupToolbar();
