@@ -1,8 +1,8 @@
 package com.meizu.flyme.meepo.proto;
 
 import com.google.protobuf.BlockingService;
-import com.google.protobuf.Descriptors$MethodDescriptor;
-import com.google.protobuf.Descriptors$ServiceDescriptor;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.RpcController;
 
@@ -21,13 +21,13 @@ final class HotdogAuthServiceBlockingAdapter
 
     @Override
     public final Message callBlockingMethod(
-            Descriptors$MethodDescriptor method,
+            Descriptors.MethodDescriptor method,
             RpcController controller,
-            Message request) {
+            Message request) throws com.google.protobuf.ServiceException {
         // Descriptors are compared by identity, so the method must come from this file's own
         // service descriptor.
         if (method.getService() !=
-                Auth$HotdogAuthService.getDescriptor()) {
+                Auth.HotdogAuthService.getDescriptor()) {
             throw new IllegalArgumentException(
                     "Service.callBlockingMethod() given method descriptor for " +
                             "wrong service type.");
@@ -37,11 +37,11 @@ final class HotdogAuthServiceBlockingAdapter
                 // The cast throws ClassCastException if the request is not an AuthReq.
                 return handler.hotdogMessageHandle(
                         controller,
-                        (Auth$AuthReq) request);
+                        (Auth.AuthReq) request);
             case 1:
                 return handler.tokenExpiresHandle(
                         controller,
-                        (Auth$TokenExpiresReq) request);
+                        (Auth.TokenExpiresReq) request);
             // Reachable only if the service descriptor had more methods than this switch handles.
             default:
                 throw new AssertionError("Can't get here.");
@@ -49,16 +49,16 @@ final class HotdogAuthServiceBlockingAdapter
     }
 
     @Override
-    public final Descriptors$ServiceDescriptor
+    public final Descriptors.ServiceDescriptor
     getDescriptorForType() {
-        return Auth$HotdogAuthService.getDescriptor();
+        return Auth.HotdogAuthService.getDescriptor();
     }
 
     @Override
     public final Message getRequestPrototype(
-            Descriptors$MethodDescriptor method) {
+            Descriptors.MethodDescriptor method) {
         if (method.getService() !=
-                Auth$HotdogAuthService.getDescriptor()) {
+                Auth.HotdogAuthService.getDescriptor()) {
             throw new IllegalArgumentException(
                     "Service.getRequestPrototype() given method " +
                             "descriptor for wrong service type.");
@@ -66,9 +66,9 @@ final class HotdogAuthServiceBlockingAdapter
         // The RPC layer parses incoming requests against these default instances.
         switch (method.getIndex()) {
             case 0:
-                return Auth$AuthReq.getDefaultInstance();
+                return Auth.AuthReq.getDefaultInstance();
             case 1:
-                return Auth$TokenExpiresReq.getDefaultInstance();
+                return Auth.TokenExpiresReq.getDefaultInstance();
             default:
                 throw new AssertionError("Can't get here.");
         }
@@ -76,9 +76,9 @@ final class HotdogAuthServiceBlockingAdapter
 
     @Override
     public final Message getResponsePrototype(
-            Descriptors$MethodDescriptor method) {
+            Descriptors.MethodDescriptor method) {
         if (method.getService() !=
-                Auth$HotdogAuthService.getDescriptor()) {
+                Auth.HotdogAuthService.getDescriptor()) {
             throw new IllegalArgumentException(
                     "Service.getResponsePrototype() given method " +
                             "descriptor for wrong service type.");
@@ -86,9 +86,9 @@ final class HotdogAuthServiceBlockingAdapter
         // Replies are parsed against these default instances.
         switch (method.getIndex()) {
             case 0:
-                return Auth$AuthRsp.getDefaultInstance();
+                return Auth.AuthRsp.getDefaultInstance();
             case 1:
-                return Auth$NullRsp.getDefaultInstance();
+                return Auth.NullRsp.getDefaultInstance();
             default:
                 throw new AssertionError("Can't get here.");
         }

@@ -8,7 +8,7 @@ import com.google.protobuf.RpcController;
  * controller and callback.
  */
 final class HotdogAuthServiceHandlerAdapter
-        extends Auth$HotdogAuthService {
+        extends Auth.HotdogAuthService {
     /**
      * Built by newReflectiveService.
      */
@@ -22,16 +22,16 @@ final class HotdogAuthServiceHandlerAdapter
     @Override
     public void hotdogMessageHandle(
             RpcController controller,
-            Auth$AuthReq request,
-            RpcCallback<Auth$AuthRsp> done) {
+            Auth.AuthReq request,
+            RpcCallback<Auth.AuthRsp> done) {
         handler.hotdogMessageHandle(controller, request, done);
     }
 
     @Override
     public void tokenExpiresHandle(
             RpcController controller,
-            Auth$TokenExpiresReq request,
-            RpcCallback<Auth$NullRsp> done) {
+            Auth.TokenExpiresReq request,
+            RpcCallback<Auth.NullRsp> done) {
         handler.tokenExpiresHandle(controller, request, done);
     }
 }
