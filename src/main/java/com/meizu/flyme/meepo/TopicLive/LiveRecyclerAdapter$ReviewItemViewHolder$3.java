@@ -9,9 +9,9 @@ import android.text.style.UnderlineSpan;
 class LiveRecyclerAdapter$ReviewItemViewHolder$3
   extends UnderlineSpan
 {
-  final ReviewItemViewHolder holder;
+  final android.support.v7.widget.RecyclerView.ViewHolder holder;
   
-  LiveRecyclerAdapter$ReviewItemViewHolder$3(ReviewItemViewHolder paramReviewItemViewHolder)
+  LiveRecyclerAdapter$ReviewItemViewHolder$3(android.support.v7.widget.RecyclerView.ViewHolder paramReviewItemViewHolder)
   {
     holder = paramReviewItemViewHolder;
   }

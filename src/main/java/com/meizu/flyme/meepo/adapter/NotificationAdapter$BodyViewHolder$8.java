@@ -7,9 +7,9 @@ import android.text.style.UnderlineSpan;
  * Keeps the UnderlineSpan type but turns the underline off every time it is drawn.
  */
 class NotificationAdapter$BodyViewHolder$8 extends UnderlineSpan {
-    final NotificationAdapter.BodyViewHolder holder;
+    final android.support.v7.widget.RecyclerView.ViewHolder holder;
 
-    NotificationAdapter$BodyViewHolder$8(NotificationAdapter.BodyViewHolder bodyViewHolder) {
+    NotificationAdapter$BodyViewHolder$8(android.support.v7.widget.RecyclerView.ViewHolder bodyViewHolder) {
         super();
         holder = bodyViewHolder;
     }

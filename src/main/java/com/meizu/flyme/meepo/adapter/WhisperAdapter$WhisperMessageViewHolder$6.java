@@ -4,9 +4,9 @@ import android.text.TextPaint;
 import android.text.style.UnderlineSpan;
 
 class WhisperAdapter$WhisperMessageViewHolder$6 extends UnderlineSpan {
-   final WhisperAdapter$WhisperMessageViewHolder holder;
+   final android.support.v7.widget.RecyclerView.ViewHolder holder;
 
-   WhisperAdapter$WhisperMessageViewHolder$6(WhisperAdapter$WhisperMessageViewHolder holder) {
+   WhisperAdapter$WhisperMessageViewHolder$6(android.support.v7.widget.RecyclerView.ViewHolder holder) {
       this.holder = holder;
    }
 

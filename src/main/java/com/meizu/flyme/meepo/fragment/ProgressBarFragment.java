@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
-import com.meizu.flyme.meepo.util.DensityUtils;
+import com.meizu.flyme.dayu.util.DimenUtil;
 
 public class ProgressBarFragment extends DialogFragment {
     private View createView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.progress_util, null);
-        view.setMinimumHeight(DensityUtils.dpToPx(getActivity(), 85.0F));
+        view.setMinimumHeight(DimenUtil.dpToPx(85.0F, getActivity().getResources()));
         ((TextView) view.findViewById(R.id.progress_text_tv)).setText(getMessageText());
         return view;
     }

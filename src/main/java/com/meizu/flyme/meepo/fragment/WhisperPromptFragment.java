@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
-import com.meizu.flyme.meepo.util.DensityUtils;
+import com.meizu.flyme.dayu.util.DimenUtil;
 
 /**
  * Prompt dialog with a title and two actions, shield and delete history. The title is the tag
@@ -65,7 +65,7 @@ public class WhisperPromptFragment extends DialogFragment {
         dialog.setContentView(createContentView());
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Fixed width of 295dp, converted to pixels for the current screen density.
-        lp.width = DensityUtils.dpToPx(getActivity(), 295.0F);
+        lp.width = DimenUtil.dpToPx(295.0F, getActivity().getResources());
         dialog.getWindow().setAttributes(lp);
         return dialog;
     }

@@ -1,7 +1,7 @@
 package com.meizu.flyme.meepo.ui.view;
 
 import android.content.Context;
-import android.support.v4.view.br;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -116,7 +116,7 @@ public class PairScrollView extends ViewGroup{
     private void flingScroll(int velocityY) {
         scroller.fling(getScrollX(), getScrollY(), 0, velocityY, 0, computeHorizontalScrollRange(),
                 0, computeVerticalScrollRange());
-        br.d(this);
+        ViewCompat.postInvalidateOnAnimation(this);
 
     }
 
@@ -156,7 +156,7 @@ public class PairScrollView extends ViewGroup{
                     scroller.forceFinished(true);
                 }
             }
-            if (!awakenScrollBars()) br.d(this);
+            if (!awakenScrollBars()) ViewCompat.postInvalidateOnAnimation(this);
         }
         super.computeScroll();
     }
