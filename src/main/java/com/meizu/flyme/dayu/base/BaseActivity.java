@@ -122,8 +122,8 @@ public class BaseActivity extends AppCompatActivity {
         if (mSubs.hasSubscriptions()) {
             mSubs.unsubscribe();
         }
-        if (null != realm && !realm.l()) {
-            realm.b();
+        if (null != realm && !realm.isClosed()) {
+            realm.removeAllChangeListeners();
             realm.close();
             realm = null;
         }

@@ -3,21 +3,21 @@ package com.meizu.flyme.dayu.base;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import io.realm.bn;
+import io.realm.Realm;
 
 /**
  * Base Fragment,Some useful instance  like {@link #realm} are created here.
  *
  */
 public class BaseFragment extends Fragment {
-    public bn realm;
+    public Realm realm;
 
     /**
      * Created lazily. After onStop clears the field, the next call opens a new instance.
      */
-    public bn getRealm() {
+    public Realm getRealm() {
         if (realm == null) {
-            realm = bn.n();
+            realm = Realm.getDefaultInstance();
         }
         return realm;
     }
@@ -35,8 +35,8 @@ public class BaseFragment extends Fragment {
         super.onStop();
         // The field is reset to null after closing, so getRealm builds a fresh instance on the
         // next call.
-        if (realm != null && !realm.l()) {
-            realm.b();
+        if (realm != null && !realm.isClosed()) {
+            realm.removeAllChangeListeners();
             realm.close();
             realm = null;
         }

@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.constants;
 
 import android.content.res.Resources;
 
-import b.b_2;
+import kotlin.Pair;
 
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
@@ -15,11 +15,11 @@ import java.util.List;
  * IndexOutOfBoundsException outside that range.
  */
 public final class ShareConstants {
-    private static List<b_2<Integer, String>> mShareMap;
+    private static List<Pair<Integer, String>> mShareMap;
     public static ShareConstants INSTANCE = null;
 
 
-    public final b_2<Integer, String> getItem(int position) {
+    public final Pair<Integer, String> getItem(int position) {
         return mShareMap.get(position);
     }
 
@@ -33,20 +33,20 @@ public final class ShareConstants {
      */
     private ShareConstants() {
         INSTANCE = this;
-        mShareMap = new ArrayList<b_2<Integer, String>>();
+        mShareMap = new ArrayList<Pair<Integer, String>>();
         Resources res = MeepoApplication.get().getResources();
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_wechat, res.getString(R.string.share_wechat_friends)));
+                .add(new Pair<Integer, String>(R.drawable.share_wechat, res.getString(R.string.share_wechat_friends)));
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_wechatfriend, res.getString(R.string.share_wechat_moments)));
+                .add(new Pair<Integer, String>(R.drawable.share_wechatfriend, res.getString(R.string.share_wechat_moments)));
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_weibo, res.getString(R.string.share_sina)));
+                .add(new Pair<Integer, String>(R.drawable.share_weibo, res.getString(R.string.share_sina)));
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_qzone, res.getString(R.string.share_qzon)));
+                .add(new Pair<Integer, String>(R.drawable.share_qzone, res.getString(R.string.share_qzon)));
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_qq, res.getString(R.string.share_qq)));
+                .add(new Pair<Integer, String>(R.drawable.share_qq, res.getString(R.string.share_qq)));
         mShareMap
-                .add(new b_2<Integer, String>(R.drawable.share_link, res.getString(R.string.share_copy_link)));
+                .add(new Pair<Integer, String>(R.drawable.share_link, res.getString(R.string.share_copy_link)));
     }
 
     static {

@@ -15,9 +15,9 @@ import com.meizu.flyme.dayu.util.PushNotificationCache;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Receives Meizu push callbacks. Messages that carry a notification type go to NotificationHelper,
@@ -61,9 +61,9 @@ public final class MeizuPushReceiver extends MzPushMessageReceiver {
             //获取Deviceid上传到服务器
             new RestClient("https://api.example").getApiService()
                     .updateDeviceId(pushId)
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.a())
-                    .a(new Action1<Response>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Response>() {
                         @Override public void call(Response response) {
                             L.from(getTAG()).i("update pushid success=" + response.isResult());
                         }

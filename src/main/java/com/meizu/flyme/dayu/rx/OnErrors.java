@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.rx;
 
-import f.c.Action1;
+import rx.functions.Action1;
 
 public class OnErrors {
 

@@ -6,10 +6,10 @@ import com.meizu.flyme.dayu.model.AppVersion;
 import com.meizu.flyme.dayu.net.rest.service.ApiService;
 import com.meizu.flyme.dayu.util.SharedPrefer;
 
-import f.Observable;
-import f.c.Action0;
-import f.c.Action1;
-import f.c.Func1;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public final class Upgrader {
 
@@ -34,13 +34,13 @@ public final class Upgrader {
         final long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastCheckAt > UPGRADE_CHECK_PERIOD) {
             return api.getLatestAppVersion()
-                    .d(new Func1<AppVersion, Integer>() {
+                    .map(new Func1<AppVersion, Integer>() {
                         @Override
                         public Integer call(AppVersion appVersion) {
                             return appVersion.getVersionCode();
                         }
                     })
-                    .b(new Func1<Integer, Boolean>() {
+                    .filter(new Func1<Integer, Boolean>() {
                         @Override
                         public Boolean call(Integer versionCode) {
                             // Yields true only for version codes above 26, the same default
@@ -48,7 +48,7 @@ public final class Upgrader {
                             return versionCode - 26 > 0;
                         }
                     })
-                    .a(new Action1<Integer>() {
+                    .doOnNext(new Action1<Integer>() {
                         @Override
                         public void call(Integer versionCode) {
                             SharedPrefer.from(context).edit()
@@ -56,7 +56,7 @@ public final class Upgrader {
                                     .apply();
                         }
                     })
-                    .b(new Action0() {
+                    .doOnCompleted(new Action0() {
                         @Override
                         public void call() {
                             // Stores the time captured before the request, so the next six-hour
@@ -66,7 +66,7 @@ public final class Upgrader {
                     });
         } else {
             // Within six hours of the last stored check the api is not contacted.
-            return Observable.b();
+            return Observable.empty();
         }
     }
 
