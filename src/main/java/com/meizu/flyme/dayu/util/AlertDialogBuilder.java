@@ -40,14 +40,14 @@ public final class AlertDialogBuilder {
      * confirm and cancel labels. Setters must be called after this, or from() overwrites them.
      */
     public final AlertDialogBuilder from(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         mContext = context;
         mTitle = "";
         String confirm = context.getResources().getString(R.string.confirm);
-        Intrinsics.a(confirm, "context.resources.getString(R.string.confirm)");
+        Intrinsics.checkExpressionValueIsNotNull(confirm, "context.resources.getString(R.string.confirm)");
         mPositivtBtnText = confirm;
         String cancel = context.getResources().getString(R.string.cancel);
-        Intrinsics.a(cancel, "context.resources.getString(R.string.cancel)");
+        Intrinsics.checkExpressionValueIsNotNull(cancel, "context.resources.getString(R.string.cancel)");
         mNegativeBtnText = cancel;
         return this;
     }
@@ -59,28 +59,28 @@ public final class AlertDialogBuilder {
      */
     public final void build() {
         if (mContext == null) {
-            Intrinsics.b("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         if (mTitle == null) {
-            Intrinsics.b("mTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("mTitle");
         }
         // The positive label is wrapped in an HTML font tag so it renders in that colour. The
         // label is inserted unescaped, so any markup in it is interpreted.
         CharSequence str = (CharSequence) Html.fromHtml("<font color='#FF7F27'>" + mPositivtBtnText + "</font>");
         if (mPositiveBtnListener == null) {
-            Intrinsics.b("mPositiveBtnListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mPositiveBtnListener");
         }
         AlertDialog dialog = new AlertDialog.Builder(mContext)
-                .a(mTitle)
-                .a(str, mPositiveBtnListener)
-                .b(mNegativeBtnText, mNegativeBtnListener)
-                .b();
-        Intrinsics.a(dialog, "builder.create()");
+                .setTitle(mTitle)
+                .setPositiveButton(str, mPositiveBtnListener)
+                .setNegativeButton(mNegativeBtnText, mNegativeBtnListener)
+                .create();
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "builder.create()");
         // Only the most recently built dialog is tracked; dismiss() reaches no earlier one.
         mAlertDialog = dialog;
         mAlertDialog.show();
-        mAlertDialog.a(AlertDialog.BUTTON_POSITIVE).setTextColor(mContext.getResources().getColor(R.color.theme_red));
-        mAlertDialog.a(AlertDialog.BUTTON_NEGATIVE).setTextColor(mContext.getResources().getColor(R.color.theme_red));
+        mAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(mContext.getResources().getColor(R.color.theme_red));
+        mAlertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(mContext.getResources().getColor(R.color.theme_red));
     }
 
     /**
@@ -94,25 +94,25 @@ public final class AlertDialogBuilder {
 
     public final Context getMContext() {
         if (mContext == null) {
-            Intrinsics.b("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         return mContext;
     }
 
     public final void setMContext(Context context) {
-        Intrinsics.b(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         AlertDialogBuilder.mContext = context;
     }
 
     public final String getMTitle() {
         if (mTitle == null) {
-            Intrinsics.b("mTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("mTitle");
         }
         return mTitle;
     }
 
     public final void setMTitle(String title) {
-        Intrinsics.b(title, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
         AlertDialogBuilder.mTitle = title;
     }
 
@@ -121,7 +121,7 @@ public final class AlertDialogBuilder {
     }
 
     public final void setMPositivtBtnText(String text) {
-        Intrinsics.b(text, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         mPositivtBtnText = text;
     }
 
@@ -130,31 +130,31 @@ public final class AlertDialogBuilder {
     }
 
     public final void setMNegativeBtnText(String text) {
-        Intrinsics.b(text, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         mNegativeBtnText = text;
     }
 
     public final AlertDialog getMAlertDialog() {
         if (mAlertDialog == null) {
-            Intrinsics.b("mAlertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mAlertDialog");
         }
         return mAlertDialog;
     }
 
     public final void setMAlertDialog(AlertDialog alertDialog) {
-        Intrinsics.b(alertDialog, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(alertDialog, "<set-?>");
         AlertDialogBuilder.mAlertDialog = alertDialog;
     }
 
     public final DialogInterface.OnClickListener getMPositiveBtnListener() {
         if (mPositiveBtnListener == null) {
-            Intrinsics.b("mPositiveBtnListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mPositiveBtnListener");
         }
         return mPositiveBtnListener;
     }
 
     public final void setMPositiveBtnListener(DialogInterface.OnClickListener positiveBtnListener) {
-        Intrinsics.b(positiveBtnListener, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(positiveBtnListener, "<set-?>");
         mPositiveBtnListener = positiveBtnListener;
     }
 
@@ -170,31 +170,31 @@ public final class AlertDialogBuilder {
     }
 
     public final AlertDialogBuilder setPositiveBtnText(String text) {
-        Intrinsics.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         mPositivtBtnText = text;
         return this;
     }
 
     public final AlertDialogBuilder setNegativieBtnText(String text) {
-        Intrinsics.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         mNegativeBtnText = text;
         return this;
     }
 
     public final AlertDialogBuilder setTitle(String title) {
-        Intrinsics.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         mTitle = title;
         return this;
     }
 
     public final AlertDialogBuilder setPositiveBtnListener(DialogInterface.OnClickListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         mPositiveBtnListener = listener;
         return this;
     }
 
     public final AlertDialogBuilder setNegativeBtnListener(DialogInterface.OnClickListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         mNegativeBtnListener = listener;
         return this;
     }

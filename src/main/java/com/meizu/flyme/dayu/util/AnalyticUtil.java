@@ -4,7 +4,7 @@ import com.meizu.flyme.dayu.analytics.Analytics;
 import com.meizu.flyme.dayu.model.topic.Image;
 import com.meizu.flyme.dayu.model.topic.TopicContent;
 
-import io.realm.bz;
+import io.realm.RealmList;
 
 public class AnalyticUtil {
 
@@ -15,7 +15,7 @@ public class AnalyticUtil {
      */
     public static String getContentType(TopicContent content) {
         if (content.getContentType() == 1) {
-            bz<Image> images = content.getImages();
+            RealmList<Image> images = content.getImages();
             if (images != null && images.size() > 0) {
                 int gifCount = 0, imgCount = 0;
                 for (Image image : images) {

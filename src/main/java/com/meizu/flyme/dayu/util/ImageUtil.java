@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 
-import com.facebook.c.c_2;
+import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.l.a_2;
-import com.facebook.imagepipeline.l.d_2;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.log.L;
 
@@ -73,13 +73,13 @@ public class ImageUtil {
 
         if(needDecoder) {
 
-            a_2 request = d_2.a(uri)
-                    .l();
+            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
+                    .build();
 
-            view.setController(com.facebook.drawee.a.a.a_2.a()
-                    .b(request)
-                    .a(true)
-                    .h());
+            view.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setImageRequest(request)
+                    .setAutoPlayAnimations(true)
+                    .build());
         }else{
             view.setImageURI(uri);
         }
@@ -139,34 +139,34 @@ public class ImageUtil {
      * of the three checked types.
      */
     public void getBitmap(final String url, final OnBitmapFetchedListener listener) {
-        a_2 imageRequest = a_2.a(Uri.parse(url));
+        ImageRequest imageRequest = ImageRequest.fromUri(Uri.parse(url));
 
-        com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.d_2>>
-                dataSource = com.facebook.drawee.a.a.a_2.c()
-                .b(imageRequest, null);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>
+                dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline()
+                .fetchDecodedImage(imageRequest, null);
 
-        dataSource.a(new c_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.d_2>>() {
+        dataSource.subscribe(new BaseDataSubscriber<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>() {
             @Override
-            protected void onNewResultImpl(com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.d_2>> dataSource) {
-                com.facebook.common.h.a_2<com.facebook.imagepipeline.h.d_2> imageReference = dataSource.d();
+            protected void onNewResultImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+                com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage> imageReference = dataSource.getResult();
 
                 if (imageReference != null) {
                     try {
-                        com.facebook.imagepipeline.h.d_2 image = (com.facebook.imagepipeline.h.d_2) imageReference.b().a();
-                        if (image instanceof com.facebook.imagepipeline.h.c_2) {
-                            com.facebook.imagepipeline.h.c_2 bitmapImage = ((com.facebook.imagepipeline.h.c_2) image);
-                            Bitmap bitmap = bitmapImage.b();
+                        com.facebook.imagepipeline.image.CloseableImage image = (com.facebook.imagepipeline.image.CloseableImage) imageReference.clone().get();
+                        if (image instanceof com.facebook.imagepipeline.image.CloseableBitmap) {
+                            com.facebook.imagepipeline.image.CloseableBitmap bitmapImage = ((com.facebook.imagepipeline.image.CloseableBitmap) image);
+                            Bitmap bitmap = bitmapImage.getUnderlyingBitmap();
                             // The listener gets an independent ARGB_8888 copy because
                             // imageReference is closed in the finally block right after.
                             listener.onSuccess(bitmap.copy(Bitmap.Config.ARGB_8888, false));
-                        } else if (image instanceof com.facebook.imagepipeline.h.a_2) {
-                            com.facebook.imagepipeline.h.a_2 animatedImage = ((com.facebook.imagepipeline.h.a_2) image);
-                            Bitmap bitmap = animatedImage.b();
+                        } else if (image instanceof com.facebook.imagepipeline.image.CloseableStaticBitmap) {
+                            com.facebook.imagepipeline.image.CloseableStaticBitmap animatedImage = ((com.facebook.imagepipeline.image.CloseableStaticBitmap) image);
+                            Bitmap bitmap = animatedImage.getUnderlyingBitmap();
                             listener.onSuccess(bitmap.copy(Bitmap.Config.ARGB_8888, false));
-                        } else if (image instanceof com.facebook.imagepipeline.h.b_2) {
-                            com.facebook.imagepipeline.h.b_2 staticImage = ((com.facebook.imagepipeline.h.b_2) image);
+                        } else if (image instanceof com.facebook.imagepipeline.image.CloseableAnimatedImage) {
+                            com.facebook.imagepipeline.image.CloseableAnimatedImage staticImage = ((com.facebook.imagepipeline.image.CloseableAnimatedImage) image);
                             // Both branches report failure. This image type never yields a bitmap.
-                            if (staticImage.f() != null) {
+                            if (staticImage.getImageResult() != null) {
                                 listener.onFail();
                             } else {
                                 listener.onFail();
@@ -180,33 +180,33 @@ public class ImageUtil {
             }
 
             @Override
-            protected void onFailureImpl(com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.d_2>> dataSource) {
+            protected void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
                 L.from("ImageUtil").e("获取bitmap失败");
                 listener.onFail();
             }
-        }, com.facebook.common.b.a_2.a());
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
     public void getGif(final String url, final OnBitmapFetchedListener listener) {
-        a_2 imageRequest = a_2.a(Uri.parse(url));
+        ImageRequest imageRequest = ImageRequest.fromUri(Uri.parse(url));
 
-        com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.memory.ae>>
-                dataSource = com.facebook.drawee.a.a.a_2.c()
-                .c(imageRequest, null);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.common.memory.PooledByteBuffer>>
+                dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline()
+                .fetchEncodedImage(imageRequest, null);
 
-        dataSource.a(new c_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.memory.ae>>() {
+        dataSource.subscribe(new BaseDataSubscriber<com.facebook.common.references.CloseableReference<com.facebook.common.memory.PooledByteBuffer>>() {
             @Override
-            protected void onNewResultImpl(com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.memory.ae>> dataSource) {
-                com.facebook.common.h.a_2<com.facebook.imagepipeline.memory.ae>
-                        imageReference = dataSource.d();
+            protected void onNewResultImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
+                com.facebook.common.references.CloseableReference<com.facebook.common.memory.PooledByteBuffer>
+                        imageReference = dataSource.getResult();
 
                 if (imageReference != null) {
                     try {
-                        com.facebook.imagepipeline.memory.ae image = (com.facebook.imagepipeline.memory.ae) imageReference.b().a();
-                        com.facebook.imagepipeline.memory.ah fis =
-                                new com.facebook.imagepipeline.memory.ah(image);
+                        com.facebook.common.memory.PooledByteBuffer image = (com.facebook.common.memory.PooledByteBuffer) imageReference.clone().get();
+                        com.facebook.common.memory.PooledByteBufferInputStream fis =
+                                new com.facebook.common.memory.PooledByteBufferInputStream(image);
 
-                        com.facebook.e.c_2.a(fis);
+                        com.facebook.imageformat.ImageFormatChecker.getImageFormat(fis);
 
                         BitmapFactory.decodeStream(fis);
 
@@ -219,11 +219,11 @@ public class ImageUtil {
             }
 
             @Override
-            protected void onFailureImpl(com.facebook.c.d_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.memory.ae>> dataSource) {
+            protected void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
                 L.from("ImageUtil").e("获取bitmap失败");
                 listener.onFail();
             }
-        }, com.facebook.common.b.a_2.a());
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
 

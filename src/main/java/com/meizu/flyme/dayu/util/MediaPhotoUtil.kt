@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.model.media.Photo
 import com.meizu.flyme.dayu.model.media.PhotoFloder
-import f.v
+import rx.Subscriber
 import java.io.File
 
 object MediaPhotoUtil {
@@ -21,7 +21,7 @@ object MediaPhotoUtil {
      * Type 0 selects avatar formats, which exclude gif; any other value selects all image formats.
      * Partial maps, then the full map and completion, are all emitted on the calling thread.
      */
-    fun getMediaPhotos(context: Context, type: Int, subscriber: v<in MutableMap<String, PhotoFloder>>) {
+    fun getMediaPhotos(context: Context, type: Int, subscriber: Subscriber<in MutableMap<String, PhotoFloder>>) {
 
         val allTitle = context.resources.getString(R.string.photopick_all_image)
 

@@ -40,13 +40,13 @@ public class SnackbarHelper {
             // The span covers the whole message, so all of the text takes mColor.
             message.setSpan(colorSpan, 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 0: 长时间显示
-            Snackbar snackbar = Snackbar.a(mView, message, 0);
+            Snackbar snackbar = Snackbar.make(mView, message, 0);
             if (mbgColor != -1) {
                 // The background is applied to the text view only, not to the whole bar.
-                TextView textview = (TextView) snackbar.a().findViewById(R.id.snackbar_text);//获取到文本控件
+                TextView textview = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);//获取到文本控件
                 textview.setBackgroundColor(mbgColor);//改变背景色
             }
-            snackbar.b();
+            snackbar.show();
         }
     }
 

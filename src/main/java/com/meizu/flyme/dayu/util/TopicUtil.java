@@ -58,11 +58,11 @@ public class TopicUtil {
         if (!TextUtils.isEmpty(target_id)) {
             AuthToken authToken = LoginHelper.Companion.readAuthToken();
             if (authToken != null && authToken.getToken() != null) {
-                compositeSubscription.a(apiService.postReply(authToken.getToken(), flag,
+                compositeSubscription.add(apiService.postReply(authToken.getToken(), flag,
                         target_id, type, relevantContent, reply_id)
-                        .b(Schedulers.e())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Action1<TopicReply>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<TopicReply>() {
                             @Override
                             public void call(TopicReply topicReply) {
                                 // The dialog is dismissed only on success, so after a failed send

@@ -7,9 +7,9 @@ import com.meizu.flyme.dayu.activities.PrivateChatActivity
 import com.meizu.flyme.dayu.activities.ReplyActivity
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem
 import com.meizu.flyme.dayu.utils.LoginHelper
-import f.c.Action1
+import rx.functions.Action1
 import io.realm.Realm
-import io.realm.ce
+import io.realm.RealmObject
 import io.realm.Sort
 
 /**
@@ -19,23 +19,23 @@ import io.realm.Sort
 object AmazingCommentNoty : CommonNoty() {
 
     fun onNotyDismiss() {
-        val realm = Realm.n()
-        val result = realm.b(UserNotificationItem::class.java)
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
-                .b("exist", false)
-                .d()
+        val realm = Realm.getDefaultInstance()
+        val result = realm.where(UserNotificationItem::class.java)
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
+                .notEqualTo("exist", false)
+                .findAll()
         val executeCallback = Realm.Transaction { realmTrans ->
             var size = result.size
             // Walks indices from size-1 down to 0, so an empty result runs the body zero times.
             while ((--size) >= 0) {
-                (result.a(size) as UserNotificationItem).exist = false
+                (result.get(size) as UserNotificationItem).exist = false
             }
         }
-        realm.a(executeCallback)
+        realm.executeTransaction(executeCallback)
         realm.close()
     }
 
-    fun saveAmazingCommentNoty(realmObjects: List<ce>) {
+    fun saveAmazingCommentNoty(realmObjects: List<RealmObject>) {
         val loginUser = LoginHelper.readUser()
         val loginUserId = loginUser?.userId
         for (item in realmObjects) {
@@ -43,9 +43,9 @@ object AmazingCommentNoty : CommonNoty() {
             item.exist = true
             item.myId = loginUserId
         }
-        var realm = Realm.n()
-        val executeCallback = Realm.Transaction { realm.a(realmObjects) }
-        realm.a(executeCallback)
+        var realm = Realm.getDefaultInstance()
+        val executeCallback = Realm.Transaction { realm.copyToRealmOrUpdate(realmObjects) }
+        realm.executeTransaction(executeCallback)
         realm.close()
         // last() throws NoSuchElementException on an empty list, so callers must pass at least one
         // item; only the final item is forwarded.
@@ -86,12 +86,12 @@ object AmazingCommentNoty : CommonNoty() {
     }
 
     fun fetchAmazingComment(page: Int, action: Action1<List<UserNotificationItem>>) {
-        var realm = Realm.n()
-        val realmResults = realm.b(UserNotificationItem::class.java)
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
-                .a("createTime", Sort.DESCENDING)
+        var realm = Realm.getDefaultInstance()
+        val realmResults = realm.where(UserNotificationItem::class.java)
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
+                .findAllSorted("createTime", Sort.DESCENDING)
         // "0" is sent as the message id when no amazing-comment item is stored yet.
-        val messageId = if (realmResults.size > 0) (realmResults.b() as UserNotificationItem).messageId else "0"
+        val messageId = if (realmResults.size > 0) (realmResults.first() as UserNotificationItem).messageId else "0"
         realm.close()
         NotificationHelper.fetchUserNotification(page, messageId, action)
     }
@@ -99,10 +99,10 @@ object AmazingCommentNoty : CommonNoty() {
     fun show() {
         // Nothing is queried or posted while the switcher is off.
         if (NotificationStatus.switcherStatus) {
-            val realm = Realm.n()
-            val query = realm.b(UserNotificationItem::class.java).a("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
-                    .a("exist", true)
-            val results = realm.b(query.d())
+            val realm = Realm.getDefaultInstance()
+            val query = realm.where(UserNotificationItem::class.java).equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
+                    .equalTo("exist", true)
+            val results = realm.copyFromRealm(query.findAll())
             realm.close()
             val unread = results.size
             if (unread >= 1) {

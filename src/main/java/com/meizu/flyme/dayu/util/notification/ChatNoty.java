@@ -2,11 +2,11 @@ package com.meizu.flyme.dayu.util.notification;
 
 import android.content.Intent;
 
-import b.a.CollectionsKt;
-import b.d.b.Intrinsics;
-import b.d.b.g_2;
-import b.e.IntProgression;
-import b.e.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
@@ -22,10 +22,9 @@ import com.meizu.flyme.dayu.utils.LoginHelper;
 
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.bo;
-import io.realm.cd;
-import io.realm.ce;
-import io.realm.ck;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +60,7 @@ public final class ChatNoty extends CommonNoty {
             chatNoty.getUser().getAvatar();
             String nickname = chatNoty.getUser().getNickname();
             intent = OpenImHelper.getChatIntent(chatNoty.getUser().getAliUserId(), (String)null, nickname);
-            Intrinsics.a(intent, "OpenImHelper.getChatInte\u2026argetId, null, mNickname)");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "OpenImHelper.getChatInte\u2026argetId, null, mNickname)");
             classs = ChattingActvity.class;
         }
 
@@ -75,51 +74,51 @@ public final class ChatNoty extends CommonNoty {
      * 0.
      */
     private final void saveChat2NotificationDb(PrivateChatItem privateChatItem) {
-        final g_2 noty = new g_2();
-        noty.a = new NotificationDb();
-        ((NotificationDb)noty.a).setContent(privateChatItem.getContent());
-        ((NotificationDb)noty.a).setCreateTime(privateChatItem.getSentTime());
-        NotificationDb notificationDb = (NotificationDb)noty.a;
+        final Ref.ObjectRef noty = new Ref.ObjectRef();
+        noty.element = new NotificationDb();
+        ((NotificationDb)noty.element).setContent(privateChatItem.getContent());
+        ((NotificationDb)noty.element).setCreateTime(privateChatItem.getSentTime());
+        NotificationDb notificationDb = (NotificationDb)noty.element;
         PrivateChatUserItem chatUser = privateChatItem.getUser();
         if(chatUser == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         notificationDb.setNickname(chatUser.getNickname());
-        notificationDb = (NotificationDb)noty.a;
+        notificationDb = (NotificationDb)noty.element;
         chatUser = privateChatItem.getUser();
         if(chatUser == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         notificationDb.setAvatar(chatUser.getAvatar());
-        notificationDb = (NotificationDb)noty.a;
+        notificationDb = (NotificationDb)noty.element;
         chatUser = privateChatItem.getUser();
         if(chatUser == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         notificationDb.setUserId(chatUser.getUserId());
-        notificationDb = (NotificationDb)noty.a;
+        notificationDb = (NotificationDb)noty.element;
         chatUser = privateChatItem.getUser();
         if(chatUser == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         notificationDb.setAliUserId(chatUser.getAliUserId());
-        ((NotificationDb)noty.a).setType(privateChatItem.getType());
-        String userId = ((NotificationDb)noty.a).getUserId();
-        Intrinsics.a(userId, "notification.userId");
+        ((NotificationDb)noty.element).setType(privateChatItem.getType());
+        String userId = ((NotificationDb)noty.element).getUserId();
+        Intrinsics.checkExpressionValueIsNotNull(userId, "notification.userId");
         // The existing row is looked up by sender userId alone, not by myId.
         notificationDb = NotificationHelper.INSTANCE.getNotification(userId);
         if(notificationDb != null) {
-            ((NotificationDb)noty.a).setUnreadCount(notificationDb.getUnreadCount());
+            ((NotificationDb)noty.element).setUnreadCount(notificationDb.getUnreadCount());
         } else {
-            ((NotificationDb)noty.a).setUnreadCount(0L);
+            ((NotificationDb)noty.element).setUnreadCount(0L);
         }
 
         if(!privateChatItem.getRead()) {
-            notificationDb = (NotificationDb)noty.a;
+            notificationDb = (NotificationDb)noty.element;
             notificationDb.setUnreadCount(Long.valueOf(notificationDb.getUnreadCount().longValue() + 1L));
         }
 
@@ -128,11 +127,11 @@ public final class ChatNoty extends CommonNoty {
         // Nothing is written while no user is logged in. The row is stamped with myId so it stays
         // tied to that account.
         if(myId != null) {
-            ((NotificationDb)noty.a).setMyId(myId);
-            final Realm realm = Realm.n();
-            realm.a((bo)(new bo() {
+            ((NotificationDb)noty.element).setMyId(myId);
+            final Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
                 public final void execute(Realm transactionRealm) {
-                    realm.b((cd)((NotificationDb)noty.a));
+                    realm.copyToRealmOrUpdate((RealmModel)((NotificationDb)noty.element));
                 }
             }));
             realm.close();
@@ -148,15 +147,15 @@ public final class ChatNoty extends CommonNoty {
      * Returns null rather than an empty list when nothing matches, so callers must check for null.
      * The query uses myId (null when logged out), the sender's user.userId and sentTime.
      */
-    public final List<ce> getChatNotification(String userId) {
-        Intrinsics.b(userId, "userId");
-        Realm chatNotification = Realm.n();
+    public final List<RealmObject> getChatNotification(String userId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Realm chatNotification = Realm.getDefaultInstance();
         AuthUser result = LoginHelper.Companion.readUser();
         String user = result != null?result.getUserId():null;
         List notifications = (List)(new ArrayList());
-        List results = (List)chatNotification.b((Iterable)chatNotification.b(PrivateChatItem.class).a().a("myId").c().a("myId", user).b().a("user.userId", userId).b("sentTime"));
+        List results = (List)chatNotification.copyFromRealm((Iterable)chatNotification.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", user).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
         Collection collection = (Collection)results;
-        Intrinsics.a(collection, "chatNotification");
+        Intrinsics.checkExpressionValueIsNotNull(collection, "chatNotification");
         notifications.addAll(collection);
         return notifications.size() < 1?null:notifications;
     }
@@ -166,10 +165,10 @@ public final class ChatNoty extends CommonNoty {
      * to the logged-in account.
      */
     public final PrivateChatItem getLastChatItem(String userId) {
-        Intrinsics.b(userId, "userId");
-        Realm chatNotification = Realm.n();
-        PrivateChatItem lastItem = (PrivateChatItem)chatNotification.c(chatNotification.b(PrivateChatItem.class).a("user.userId", userId).b("sentTime").c());
-        Intrinsics.a(lastItem, "chatNotification");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Realm chatNotification = Realm.getDefaultInstance();
+        PrivateChatItem lastItem = (PrivateChatItem)chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
+        Intrinsics.checkExpressionValueIsNotNull(lastItem, "chatNotification");
         return lastItem;
     }
 
@@ -178,16 +177,16 @@ public final class ChatNoty extends CommonNoty {
      * flag and the summary unread count are left as they are.
      */
     public final void onAliNotyDismiss(String aliUserId) {
-        Intrinsics.b(aliUserId, "aliUserId");
-        Realm realm = Realm.n();
-        ck userNotification = realm.b(PrivateChatItem.class).a("user.aliUserId", aliUserId).b("exist", Boolean.valueOf(false)).d();
-        realm.a(new bo() {
+        Intrinsics.checkParameterIsNotNull(aliUserId, "aliUserId");
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults userNotification = realm.where(PrivateChatItem.class).equalTo("user.aliUserId", aliUserId).notEqualTo("exist", Boolean.valueOf(false)).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             public final void execute(Realm it) {
                 // walks the results from the last index down to 0
-                IntProgression range = RangesKt.a(userNotification.size() - 1, 0);
-                int index = range.a();
-                int last = range.b();
-                int step = range.c();
+                IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
+                int index = range.getFirst();
+                int last = range.getLast();
+                int step = range.getStep();
                 // With the downward step, an empty result gives index -1 and last 0, and this
                 // guard returns before any element is read.
                 if(step > 0) {
@@ -199,7 +198,7 @@ public final class ChatNoty extends CommonNoty {
                 }
 
                 while(true) {
-                    ((PrivateChatItem)userNotification.a(index)).setExist(false);
+                    ((PrivateChatItem)userNotification.get(index)).setExist(false);
                     if(index == last) {
                         return;
                     }
@@ -215,14 +214,14 @@ public final class ChatNoty extends CommonNoty {
      * Clears exist on every stored chat item, whatever the sender or account.
      */
     public final void onNotyDismiss() {
-        final Realm realm = Realm.n();
-        ck userNotification = realm.b(PrivateChatItem.class).b("exist", Boolean.valueOf(false)).d();
-        realm.a(new bo() {
+        final Realm realm = Realm.getDefaultInstance();
+        RealmResults userNotification = realm.where(PrivateChatItem.class).notEqualTo("exist", Boolean.valueOf(false)).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             public final void execute(Realm it) {
-                IntProgression range = RangesKt.a(userNotification.size() - 1, 0);
-                int index = range.a();
-                int last = range.b();
-                int step = range.c();
+                IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
+                int index = range.getFirst();
+                int last = range.getLast();
+                int step = range.getStep();
                 if(step > 0) {
                     if(index > last) {
                         return;
@@ -232,7 +231,7 @@ public final class ChatNoty extends CommonNoty {
                 }
 
                 while(true) {
-                    ((PrivateChatItem)userNotification.a(index)).setExist(false);
+                    ((PrivateChatItem)userNotification.get(index)).setExist(false);
                     if(index == last) {
                         return;
                     }
@@ -248,15 +247,15 @@ public final class ChatNoty extends CommonNoty {
      * Same as the ali-id variant but matches on the sender's userId.
      */
     public final void onNotyDismiss(String userId) {
-        Intrinsics.b(userId, "userId");
-        Realm realm = Realm.n();
-        ck userNotification = realm.b(PrivateChatItem.class).a("user.userId", userId).b("exist", Boolean.valueOf(false)).d();
-        realm.a(new bo() {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults userNotification = realm.where(PrivateChatItem.class).equalTo("user.userId", userId).notEqualTo("exist", Boolean.valueOf(false)).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             public final void execute(Realm it) {
-                IntProgression range = RangesKt.a(userNotification.size() - 1, 0);
-                int index = range.a();
-                int last = range.b();
-                int step = range.c();
+                IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
+                int index = range.getFirst();
+                int last = range.getLast();
+                int step = range.getStep();
                 if(step > 0) {
                     if(index > last) {
                         return;
@@ -266,7 +265,7 @@ public final class ChatNoty extends CommonNoty {
                 }
 
                 while(true) {
-                    ((PrivateChatItem)userNotification.a(index)).setExist(false);
+                    ((PrivateChatItem)userNotification.get(index)).setExist(false);
                     if(index == last) {
                         return;
                     }
@@ -283,7 +282,7 @@ public final class ChatNoty extends CommonNoty {
      * it.
      */
     public final void saveReadedItem(PrivateChatItem privateChatItem) {
-        Intrinsics.b(privateChatItem, "privateChatItem");
+        Intrinsics.checkParameterIsNotNull(privateChatItem, "privateChatItem");
         privateChatItem.setRead(true);
         privateChatItem.setExist(false);
         this.saveItem(privateChatItem);
@@ -299,10 +298,10 @@ public final class ChatNoty extends CommonNoty {
         String myId = user != null?user.getUserId():null;
         if(myId != null) {
             privateChatItem.setMyId(myId);
-            final Realm realm = Realm.n();
-            realm.a((bo)(new bo() {
+            final Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
                 public final void execute(Realm it) {
-                    realm.b((cd)privateChatItem);
+                    realm.copyToRealmOrUpdate((RealmModel)privateChatItem);
                 }
             }));
             this.saveChat2NotificationDb(privateChatItem);
@@ -315,7 +314,7 @@ public final class ChatNoty extends CommonNoty {
      * count grows by one.
      */
     public final void saveUnreadItem(PrivateChatItem privateChatItem) {
-        Intrinsics.b(privateChatItem, "privateChatItem");
+        Intrinsics.checkParameterIsNotNull(privateChatItem, "privateChatItem");
         privateChatItem.setRead(false);
         privateChatItem.setExist(true);
         this.saveItem(privateChatItem);
@@ -326,18 +325,18 @@ public final class ChatNoty extends CommonNoty {
      * summary unread count are not changed.
      */
     public final void setAliNotyReaded(String aliUserId) {
-        Intrinsics.b(aliUserId, "aliUserId");
+        Intrinsics.checkParameterIsNotNull(aliUserId, "aliUserId");
         AuthUser user = LoginHelper.Companion.readUser();
         String myId = user != null?user.getUserId():null;
         if(myId != null) {
-            Realm it = Realm.n();
-            ck userNotification = it.b(PrivateChatItem.class).a("myId", myId).a("user.aliUserId", aliUserId).b("read", Boolean.valueOf(true)).d();
-            it.a(new bo() {
+            Realm it = Realm.getDefaultInstance();
+            RealmResults userNotification = it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.aliUserId", aliUserId).notEqualTo("read", Boolean.valueOf(true)).findAll();
+            it.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm it) {
-                    IntProgression range = RangesKt.a(userNotification.size() - 1, 0);
-                    int index = range.a();
-                    int last = range.b();
-                    int step = range.c();
+                    IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
+                    int index = range.getFirst();
+                    int last = range.getLast();
+                    int step = range.getStep();
                     if(step > 0) {
                         if(index > last) {
                             return;
@@ -347,7 +346,7 @@ public final class ChatNoty extends CommonNoty {
                     }
 
                     while(true) {
-                        ((PrivateChatItem)userNotification.a(index)).setRead(true);
+                        ((PrivateChatItem)userNotification.get(index)).setRead(true);
                         if(index == last) {
                             return;
                         }
@@ -365,18 +364,18 @@ public final class ChatNoty extends CommonNoty {
      * Same as setAliNotyReaded but matches on the sender's userId.
      */
     public final void setNotyReaded(String userId) {
-        Intrinsics.b(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         AuthUser user = LoginHelper.Companion.readUser();
         String myId = user != null?user.getUserId():null;
         if(myId != null) {
-            Realm it = Realm.n();
-            ck userNotification = it.b(PrivateChatItem.class).a("myId", myId).a("user.userId", userId).b("read", Boolean.valueOf(true)).d();
-            it.a(new bo() {
+            Realm it = Realm.getDefaultInstance();
+            RealmResults userNotification = it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.userId", userId).notEqualTo("read", Boolean.valueOf(true)).findAll();
+            it.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm it) {
-                    IntProgression range = RangesKt.a(userNotification.size() - 1, 0);
-                    int index = range.a();
-                    int last = range.b();
-                    int step = range.c();
+                    IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
+                    int index = range.getFirst();
+                    int last = range.getLast();
+                    int step = range.getStep();
                     if(step > 0) {
                         if(index > last) {
                             return;
@@ -386,7 +385,7 @@ public final class ChatNoty extends CommonNoty {
                     }
 
                     while(true) {
-                        ((PrivateChatItem)userNotification.a(index)).setRead(true);
+                        ((PrivateChatItem)userNotification.get(index)).setRead(true);
                         if(index == last) {
                             return;
                         }
@@ -409,11 +408,11 @@ public final class ChatNoty extends CommonNoty {
             AuthUser user = LoginHelper.Companion.readUser();
             String myId = user != null?user.getUserId():null;
             if(myId != null) {
-                Realm it = Realm.n();
-                List realmResults = (List)it.b((Iterable)it.b(PrivateChatItem.class).a("myId", myId).a("exist", Boolean.valueOf(true)).a("sentTime", Sort.DESCENDING));
+                Realm it = Realm.getDefaultInstance();
+                List realmResults = (List)it.copyFromRealm((Iterable)it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("exist", Boolean.valueOf(true)).findAllSorted("sentTime", Sort.DESCENDING));
                 it.close();
                 if(realmResults.size() >= 1) {
-                    PrivateChatItem notification = (PrivateChatItem)CollectionsKt.b((List)realmResults);
+                    PrivateChatItem notification = (PrivateChatItem)CollectionsKt.first((List)realmResults);
                     HashMap maps = new HashMap();
                     Iterator iterator = realmResults.iterator();
 
@@ -442,7 +441,7 @@ public final class ChatNoty extends CommonNoty {
                         if(realmResults.size() > 1) {
                             if(!isMultiChat) {
                                 String message = MeepoApplication.get().getResources().getString(R.string.notification_one_send_many_msg, new Object[]{name, Integer.valueOf(realmResults.size())});
-                                Intrinsics.a(message, "MeepoApplication.get().r\u2026 showName, chatNoty.size)");
+                                Intrinsics.checkExpressionValueIsNotNull(message, "MeepoApplication.get().r\u2026 showName, chatNoty.size)");
                                 notyContent = message;
                             } else {
                                 notyContent = name + notification.getContent();
@@ -456,11 +455,11 @@ public final class ChatNoty extends CommonNoty {
                         // Several senders: the message carries one item's nickname and the total
                         // item count, not the number of senders.
                         type = this.getTYPE_MULTI();
-                        notyContent = MeepoApplication.get().getResources().getString(R.string.notification_many_send_many_msg, new Object[]{((PrivateChatItem)CollectionsKt.b((List)realmResults)).getUser().getNickname(), Integer.valueOf(realmResults.size())});
-                        Intrinsics.a(notyContent, "MeepoApplication.get().r\u2026.nickname, chatNoty.size)");
+                        notyContent = MeepoApplication.get().getResources().getString(R.string.notification_many_send_many_msg, new Object[]{((PrivateChatItem)CollectionsKt.first((List)realmResults)).getUser().getNickname(), Integer.valueOf(realmResults.size())});
+                        Intrinsics.checkExpressionValueIsNotNull(notyContent, "MeepoApplication.get().r\u2026.nickname, chatNoty.size)");
                     }
 
-                    Intrinsics.a(notification, "notification");
+                    Intrinsics.checkExpressionValueIsNotNull(notification, "notification");
                     this.buildNoty(notyContent, type, notification);
                 }
             }

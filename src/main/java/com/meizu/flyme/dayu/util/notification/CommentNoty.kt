@@ -8,9 +8,9 @@ import com.meizu.flyme.dayu.activities.ReplyActivity
 import com.meizu.flyme.dayu.activities.TopicActivity
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem
 import com.meizu.flyme.dayu.utils.LoginHelper
-import f.c.Action1
+import rx.functions.Action1
 import io.realm.Realm
-import io.realm.ce
+import io.realm.RealmObject
 import io.realm.Sort
 
 /**
@@ -20,36 +20,36 @@ import io.realm.Sort
 object CommentNoty : CommonNoty() {
 
     fun onNotyDismiss() {
-        val realm = Realm.n()
-        val queryBuilder = realm.b(UserNotificationItem::class.java)
-        val query = queryBuilder.a()
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_CARD_REPLY).c()
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_REPLY).c()
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD).b()
-                .b("exist", false)
-        val result = query.d()
+        val realm = Realm.getDefaultInstance()
+        val queryBuilder = realm.where(UserNotificationItem::class.java)
+        val query = queryBuilder.beginGroup()
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_CARD_REPLY).or()
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_REPLY).or()
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD).endGroup()
+                .notEqualTo("exist", false)
+        val result = query.findAll()
         val executeCallback = Realm.Transaction { var size = result.size
             // Walks indices from size-1 down to 0, so an empty result runs the body zero times.
             while ((--size) >= 0) {
-                (result.a(size) as UserNotificationItem).exist = false
+                (result.get(size) as UserNotificationItem).exist = false
             }
         }
-        realm.a(executeCallback)
+        realm.executeTransaction(executeCallback)
         realm.close()
     }
 
     fun fetchNewCardNoty(page: Int, action: Action1<List<UserNotificationItem>>) {
-        var realm = Realm.n()
-        val realmResults = realm.b(UserNotificationItem::class.java)
-                .a("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD)
-                .a("createTime", Sort.DESCENDING)
+        var realm = Realm.getDefaultInstance()
+        val realmResults = realm.where(UserNotificationItem::class.java)
+                .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD)
+                .findAllSorted("createTime", Sort.DESCENDING)
         // "0" is sent as the message id when no new-card item is stored yet.
-        val messageId = if (realmResults.size > 0) (realmResults.b() as UserNotificationItem).messageId else "0"
+        val messageId = if (realmResults.size > 0) (realmResults.first() as UserNotificationItem).messageId else "0"
         realm.close()
         NotificationHelper.fetchUserNotification(page, messageId, action)
     }
 
-    fun saveNewCardNoty(realmObjects: List<ce>) {
+    fun saveNewCardNoty(realmObjects: List<RealmObject>) {
         val loginUser = LoginHelper.readUser()
         val loginUserId = loginUser?.userId
         for (item in realmObjects) {
@@ -58,9 +58,9 @@ object CommentNoty : CommonNoty() {
             item.exist = true
             item.myId = loginUserId
         }
-        var realm = Realm.n()
-        val executeCallback = Realm.Transaction { realm.a(realmObjects) }
-        realm.a(executeCallback)
+        var realm = Realm.getDefaultInstance()
+        val executeCallback = Realm.Transaction { realm.copyToRealmOrUpdate(realmObjects) }
+        realm.executeTransaction(executeCallback)
         realm.close()
         // last() throws NoSuchElementException on an empty list, so callers must pass at least one
         // item.
@@ -109,13 +109,13 @@ object CommentNoty : CommonNoty() {
 
     fun show() {
         if (NotificationStatus.switcherStatus) {
-            val realm = Realm.n()
-            val queryBuilder = realm.b(UserNotificationItem::class.java)
-            val query = queryBuilder.a("exist", true).a()
-                    .a("notifyType", NotificationHelper.NOTIFY_TYPE_CARD_REPLY).c()
-                    .a("notifyType", NotificationHelper.NOTIFY_TYPE_REPLY).c()
-                    .a("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD).b()
-            val results = realm.b(query.d())
+            val realm = Realm.getDefaultInstance()
+            val queryBuilder = realm.where(UserNotificationItem::class.java)
+            val query = queryBuilder.equalTo("exist", true).beginGroup()
+                    .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_CARD_REPLY).or()
+                    .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_REPLY).or()
+                    .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD).endGroup()
+            val results = realm.copyFromRealm(query.findAll())
             realm.close()
             val unRead = results.size
             if (unRead >= 1) {

@@ -25,8 +25,8 @@ public class CommonNoty {
         String myId = user != null?user.getUserId():null;
         NotificationDb fishUser;
         if(myId != null) {
-            Realm it = Realm.n();
-            fishUser = (NotificationDb)it.c(it.b(NotificationDb.class).a("myId", myId).a("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).e());
+            Realm it = Realm.getDefaultInstance();
+            fishUser = (NotificationDb)it.copyFromRealm(it.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst());
         } else {
             fishUser = (NotificationDb)null;
         }

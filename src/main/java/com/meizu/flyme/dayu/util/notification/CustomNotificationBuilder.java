@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.util.notification;
 
 import android.content.Context;
 
-import b.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one pending notification in static fields, so every caller shares the same state through
@@ -56,14 +56,14 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
 
     @Override
     public void build(Context context) {
-        c_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Number typeNumber = mType;
         if (typeNumber != null) {
             typeNumber.intValue();
             Integer type = mType;
             // An image notification needs an image URL. Title and content are passed through even
             // when null.
-            if (c_2.a(type, Integer.valueOf(NOTIFICATION_TYPE_IMAGE))) {
+            if (Intrinsics.areEqual(type, Integer.valueOf(NOTIFICATION_TYPE_IMAGE))) {
                 if (mImageUrl == null) {
                     // This early return also skips reset, so the stored fields stay set.
                     return;
@@ -76,7 +76,7 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     String content = mContent;
                     String imageUrl = mImageUrl;
                     if (imageUrl == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     // Each action uses its own request code: 0 for DAYU, 1 for topic and 2 for H5.
                     imageNotification.build(context, title, content, imageUrl, PendingIntentObject.INSTANCE.Dayu(context, 0));
@@ -89,12 +89,12 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     String content = mContent;
                     String imageUrl = mImageUrl;
                     if (imageUrl == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     PendingIntentObject pendingIntentObject = PendingIntentObject.INSTANCE;
                     String topicId = mTopicId;
                     if (topicId == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     imageNotification.build(context, title, content, imageUrl, pendingIntentObject.Topic(context, topicId, 1));
                 } else if (action == NOTIFICATION_ACTION_H5) {
@@ -106,16 +106,16 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     String content = mContent;
                     String imageUrl = mImageUrl;
                     if (imageUrl == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     PendingIntentObject pendingIntentObject = PendingIntentObject.INSTANCE;
                     String h5Url = mH5Url;
                     if (h5Url == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     imageNotification.build(context, title, content, imageUrl, pendingIntentObject.H5(context, h5Url, 2, mLoginRequire));
                 }
-            } else if (c_2.a(type, Integer.valueOf(NOTIFICATION_TYPE_NORMAL))) {
+            } else if (Intrinsics.areEqual(type, Integer.valueOf(NOTIFICATION_TYPE_NORMAL))) {
                 // A normal notification needs both title and content. The icon URL may stay null.
                 if (mTitle == null || mContent == null) {
                     return;
@@ -125,11 +125,11 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                 if (action == NOTIFICATION_ACTION_DAYU) {
                     String title = mTitle;
                     if (title == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     String content = mContent;
                     if (content == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     extNotification.build(context, title, content, PendingIntentObject.INSTANCE.Dayu(context, 0), mIconUrl);
                 } else if (action == NOTIFICATION_ACTION_TOPIC) {
@@ -138,16 +138,16 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     }
                     String title = mTitle;
                     if (title == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     String content = mContent;
                     if (content == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     PendingIntentObject pendingIntentObject = PendingIntentObject.INSTANCE;
                     String topicId = mTopicId;
                     if (topicId == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     extNotification.build(context, title, content, pendingIntentObject.Topic(context, topicId, 1), mIconUrl);
                 } else if (action == NOTIFICATION_ACTION_H5) {
@@ -156,16 +156,16 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     }
                     String title = mTitle;
                     if (title == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     String content = mContent;
                     if (content == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     PendingIntentObject pendingIntentObject = PendingIntentObject.INSTANCE;
                     String h5Url = mH5Url;
                     if (h5Url == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                     }
                     extNotification.build(context, title, content, pendingIntentObject.H5(context, h5Url, 2, mLoginRequire), mIconUrl);
                 }
@@ -220,14 +220,14 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
 
     @Override
     public ICustomNotificationBuilder setContent(String content) {
-        c_2.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         mContent = content;
         return this;
     }
 
     @Override
     public ICustomNotificationBuilder setH5Url(String url, boolean loginRequire) {
-        c_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         mH5Url = url;
         mLoginRequire = loginRequire;
         return this;
@@ -235,14 +235,14 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
 
     @Override
     public ICustomNotificationBuilder setIcon(String url) {
-        c_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         mIconUrl = url;
         return this;
     }
 
     @Override
     public ICustomNotificationBuilder setImage(String url) {
-        c_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         mImageUrl = url;
         return this;
     }
@@ -289,14 +289,14 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
 
     @Override
     public ICustomNotificationBuilder setTitle(String title) {
-        c_2.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         mTitle = title;
         return this;
     }
 
     @Override
     public ICustomNotificationBuilder setTopicId(String topicId) {
-        c_2.b(topicId, "topicId");
+        Intrinsics.checkParameterIsNotNull(topicId, "topicId");
         mTopicId = topicId;
         return this;
     }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import android.support.v7.app.NotificationCompat.Builder
+import android.support.v4.app.NotificationCompat.Builder
 import android.widget.RemoteViews
 import com.meizu.flyme.dayu.R
 import com.meizu.flyme.dayu.util.ImageUtil

@@ -8,7 +8,7 @@ import com.meizu.flyme.dayu.utils.LoginHelper
 
 import io.realm.Realm
 import io.realm.Sort
-import io.realm.ce
+import io.realm.RealmObject
 
 object FishNoty {
 
@@ -63,7 +63,7 @@ object FishNoty {
      * 将格式化后的消息通知实体类存入系统通知
      * @param noty  消息通知实体  notifyType 消息通知类型
      */
-    fun saveUserNoty2NotificationDb(noty: ce, notifyType: Long) {
+    fun saveUserNoty2NotificationDb(noty: RealmObject, notifyType: Long) {
         val item = noty as UserNotificationItem
         val notification = NotificationDb()
         // Types not listed here leave content unset. The time, nickname and ids below are still

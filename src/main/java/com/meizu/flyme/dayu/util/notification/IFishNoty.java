@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.util.notification;
 
-import io.realm.ce;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Callback for a fetch of notification items, called with either the items or a failure.
  */
 public interface IFishNoty {
-    void onSuccess(List<? extends ce> items);
+    void onSuccess(List<? extends RealmObject> items);
 
     void onFail();
 }

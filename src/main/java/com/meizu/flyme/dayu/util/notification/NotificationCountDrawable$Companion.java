@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.util.notification;
 
-import b.d.b.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.meizu.flyme.dayu.R;
 
@@ -12,7 +12,7 @@ public final class NotificationCountDrawable$Companion {
      * The parameter is unused. It only gives this public constructor a signature distinct from the
      * private one.
      */
-    public NotificationCountDrawable$Companion(a_2 marker) {
+    public NotificationCountDrawable$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,13 +1,12 @@
 package com.meizu.flyme.dayu.util.notification;
 
-import b.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.model.user.AuthUser;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import io.realm.bn;
-import io.realm.bo;
+import io.realm.Realm;
 
 public final class NotificationStatus {
     public static NotificationStatus INSTANCE = null;
@@ -38,18 +37,18 @@ public final class NotificationStatus {
 
     /**
      * Does nothing without a logged-in token and user. Otherwise it changes the in-memory user,
-     * then writes the token through realm.a.
+     * then writes the token through realm.executeTransaction.
      */
     public final void setSwitcherStatus(boolean status) {
         AuthToken mAuthToken = LoginHelper.Companion.getMAuthToken();
         if (!(mAuthToken == null || mAuthToken.getUser() == null)) {
             if (mAuthToken == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
             }
             mAuthToken.getUser().setSubscribed(status);
-            bn realm = bn.n();
-            realm.a((bo) new NotificationStatus$setSwitcherStatus$1(realm, mAuthToken));
-            // The instance obtained above is closed here, once realm.a has returned.
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction((Realm.Transaction) new NotificationStatus$setSwitcherStatus$1(realm, mAuthToken));
+            // The instance obtained above is closed here, once realm.executeTransaction has returned.
             realm.close();
         }
     }

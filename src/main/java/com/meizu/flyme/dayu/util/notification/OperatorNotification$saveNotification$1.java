@@ -3,15 +3,14 @@ package com.meizu.flyme.dayu.util.notification;
 import com.meizu.flyme.dayu.model.notification.SystemNotificationItem;
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
 
-import io.realm.bn;
-import io.realm.bo;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Callback for OperatorNotification.saveNotification, run once per system item in list order.
  */
-final class OperatorNotification$saveNotification$1 implements bo {
+final class OperatorNotification$saveNotification$1 implements Realm.Transaction {
     final List $noties;
 
     OperatorNotification$saveNotification$1(List list) {
@@ -19,7 +18,7 @@ final class OperatorNotification$saveNotification$1 implements bo {
     }
 
     @Override
-    public final void execute(bn realm) {
+    public final void execute(Realm realm) {
         for (SystemNotificationItem systemNotificationItem : (List<SystemNotificationItem>) this.$noties) {
             UserNotificationItem userNotificationItem = new UserNotificationItem();
             userNotificationItem.setMessageId(systemNotificationItem.getMessageId());

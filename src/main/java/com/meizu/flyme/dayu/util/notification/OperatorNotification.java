@@ -2,7 +2,7 @@ package com.meizu.flyme.dayu.util.notification;
 
 import android.content.Intent;
 
-import b.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
@@ -13,8 +13,7 @@ import com.meizu.flyme.dayu.log.L;
 import com.meizu.flyme.dayu.model.notification.SystemNotificationItem;
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
 
-import io.realm.bn;
-import io.realm.bo;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public final class OperatorNotification {
      * with no avatar and SYSTEM_USER_ID as a string.
      */
     public final void save2NotificationDb(UserNotificationItem userNotificationItem) {
-        c_2.b(userNotificationItem, "noty");
+        Intrinsics.checkParameterIsNotNull(userNotificationItem, "noty");
         NotificationDb notificationDb = new NotificationDb();
         notificationDb.setContent(userNotificationItem.getContent());
         notificationDb.setCreateTime(userNotificationItem.getCreateTime());
@@ -44,12 +43,12 @@ public final class OperatorNotification {
     }
 
     /**
-     * Each item in the list is converted by the callback handed to realm.a.
+     * Each item in the list is converted by the callback handed to realm.executeTransaction.
      */
     public final void saveNotification(List<? extends SystemNotificationItem> list) {
-        c_2.b(list, "noties");
-        bn realm = bn.n();
-        realm.a((bo) new OperatorNotification$saveNotification$1(list));
+        Intrinsics.checkParameterIsNotNull(list, "noties");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction((Realm.Transaction) new OperatorNotification$saveNotification$1(list));
     }
 
     /**
@@ -57,7 +56,7 @@ public final class OperatorNotification {
      * called on it.
      */
     public final void showNoty(SystemNotificationItem systemNotificationItem) {
-        c_2.b(systemNotificationItem, "notification");
+        Intrinsics.checkParameterIsNotNull(systemNotificationItem, "notification");
         L.from(NotificationHelper.INSTANCE.getTAG()).i("----------showSystemNotification----");
         String topicId = systemNotificationItem.getTopicId();
         String content = systemNotificationItem.getContent();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.TaskStackBuilder;
 
-import b.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meizu.flyme.dayu.activities.HomeActivity;
 import com.meizu.flyme.dayu.activities.LinkPreviewActivity;
@@ -34,7 +34,7 @@ public final class PendingIntentObject {
     }
 
     public final PendingIntent Dayu(Context context, int requestCode) {
-        c_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("meepo.intent.action.extra.activity.start.from.system.push", true);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
@@ -43,13 +43,13 @@ public final class PendingIntentObject {
         // requestCode is passed through from the caller. CustomNotificationBuilder uses 0 here, 1
         // for Topic and 2 for H5.
         PendingIntent pendingIntent = stackBuilder.getPendingIntent(requestCode, flag);
-        c_2.a(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
+        Intrinsics.checkExpressionValueIsNotNull(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
         return pendingIntent;
     }
 
     public final PendingIntent H5(Context context, String url, int requestCode, boolean loginRequired) {
-        c_2.b(context, "context");
-        c_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         Intent intent = new Intent(context, LinkPreviewActivity.class);
         intent.putExtra("meepo.intent.action.extra.activity.start.from.system.push", true);
         intent.putExtra("meepo.intent.action.extra.link.preview.url", url);
@@ -61,13 +61,13 @@ public final class PendingIntentObject {
         stackBuilder.addParentStack(LinkPreviewActivity.class);
         stackBuilder.addNextIntent(intent);
         PendingIntent pendingIntent = stackBuilder.getPendingIntent(requestCode, flag);
-        c_2.a(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
+        Intrinsics.checkExpressionValueIsNotNull(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
         return pendingIntent;
     }
 
     public final PendingIntent Topic(Context context, String topicId, int requestCode) {
-        c_2.b(context, "context");
-        c_2.b(topicId, "topicId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(topicId, "topicId");
         Intent intent = new Intent(context, TopicActivity.class);
         intent.putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId);
         intent.putExtra("meepo.intent.action.extra.activity.start.from.system.push", true);
@@ -75,7 +75,7 @@ public final class PendingIntentObject {
         stackBuilder.addParentStack(TopicActivity.class);
         stackBuilder.addNextIntent(intent);
         PendingIntent pendingIntent = stackBuilder.getPendingIntent(requestCode, flag);
-        c_2.a(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
+        Intrinsics.checkExpressionValueIsNotNull(pendingIntent, "stackBuilder.getPendingIntent(requestCode, flag)");
         return pendingIntent;
     }
 

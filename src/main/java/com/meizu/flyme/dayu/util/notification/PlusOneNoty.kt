@@ -8,10 +8,10 @@ import com.meizu.flyme.dayu.activities.HomeActivity
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem
 import com.meizu.flyme.dayu.utils.LoginHelper
 
-import f.c.b_2
+import rx.functions.Action1
 import io.realm.Realm
 import io.realm.Sort
-import io.realm.ce
+import io.realm.RealmObject
 
 object PlusOneNoty {
 
@@ -29,7 +29,7 @@ object PlusOneNoty {
    * 获取新的通知
    * @param lastId 上次保存通知的id
    */
-  fun fetchNoty(lastId: Int, action: b_2<List<UserNotificationItem>>) {
+  fun fetchNoty(lastId: Int, action: Action1<List<UserNotificationItem>>) {
     val realm = Realm.getDefaultInstance()
     //获取已存点赞通知中最近的
     var newCards = realm.where(UserNotificationItem::class.java)
@@ -65,7 +65,7 @@ object PlusOneNoty {
    * 将点赞通知转换成临时需要的实体类并保存到数据库
    * @param realmObjects 消息通知实体
    */
-  fun saveNoty(realmObjects: List<ce>) {
+  fun saveNoty(realmObjects: List<RealmObject>) {
     // When no user is logged in, the items are saved with a null myId.
     val userId = LoginHelper.readUser()?.userId
     for (result in realmObjects) {

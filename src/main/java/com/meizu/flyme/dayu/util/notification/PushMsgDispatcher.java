@@ -14,17 +14,17 @@ import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.Observable;
-import f.OnSubscribe;
-import f.Subscriber;
-import f.a.b.AndroidSchedulers;
-import f.c.Action0;
-import f.c.Action1;
-import f.c.Func1;
-import f.h.Schedulers;
-import f.i.b_2;
+import rx.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
-import io.realm.ce;
+import io.realm.RealmObject;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -49,16 +49,16 @@ public class PushMsgDispatcher {
      */
     private static final String TAG = "TransactDispatcher";
 
-    private b_2<String> mDelegate = b_2.e();
+    private PublishSubject<String> mDelegate = PublishSubject.create();
 
-    private b_2<PushNotification> mPushDelegate = b_2.e();
+    private PublishSubject<PushNotification> mPushDelegate = PublishSubject.create();
 
     DispatcherDelegate mDispatcherImpl;
 
     public PushMsgDispatcher() {
         mDispatcherImpl = new DispatcherDelegate();
         // publish(String) feeds mDelegate, and this callback hands each value to trigger.
-        mDelegate.b(new Action1<String>() {
+        mDelegate.subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 trigger(s);
@@ -67,7 +67,7 @@ public class PushMsgDispatcher {
 
         // publish(PushNotification) feeds mPushDelegate, and this callback hands each value to
         // pushTrigger.
-        mPushDelegate.b(new Action1<PushNotification>() {
+        mPushDelegate.subscribe(new Action1<PushNotification>() {
             @Override
             public void call(PushNotification notification) {
                 pushTrigger(notification);
@@ -79,15 +79,15 @@ public class PushMsgDispatcher {
      * Each subscriber gets its own router entry with the given filter. Every matched item is
      * wrapped in a source that only calls onNext, never completion.
      */
-    private Observable<ce> notifyObserver(Func1<ce, Boolean> filter) {
+    private Observable<RealmObject> notifyObserver(Func1<RealmObject, Boolean> filter) {
         return mDispatcherImpl
                 .filter(filter)
-                .c(new Func1<ce, Observable<ce>>() {
+                .flatMap(new Func1<RealmObject, Observable<RealmObject>>() {
                     @Override
-                    public Observable<ce> call(final ce item) {
-                        return Observable.a(new OnSubscribe<ce>() {
+                    public Observable<RealmObject> call(final RealmObject item) {
+                        return Observable.create(new OnSubscribe<RealmObject>() {
                             @Override
-                            public void call(Subscriber<? super ce> subscriber) {
+                            public void call(Subscriber<? super RealmObject> subscriber) {
                                 subscriber.onNext(item);
                             }
                         });
@@ -97,10 +97,10 @@ public class PushMsgDispatcher {
 
     final void pushTrigger(final PushNotification notification) {
         // The emitted value is ignored. The callback reads the captured notification.
-        Observable.a("")
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .b(new Action1<String>() {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String type) {
                         // Nothing is shown while the switch is off or the notification is null.
@@ -124,26 +124,26 @@ public class PushMsgDispatcher {
                 });
     }
 
-    public Observable<ce> onAll() {
+    public Observable<RealmObject> onAll() {
         return notifyObserver(Filters.ALL);
     }
 
-    public Observable<ce> onAmazingCommentNotification() {
+    public Observable<RealmObject> onAmazingCommentNotification() {
         return notifyObserver(Filters.AMAZING_COMMENT);
     }
 
-    public Observable<ce> onCardReplyNotifycation() {
+    public Observable<RealmObject> onCardReplyNotifycation() {
         return notifyObserver(Filters.CARD_REPLY);
     }
 
-    public Observable<ce> onChatNotifyication() {
+    public Observable<RealmObject> onChatNotifyication() {
         return notifyObserver(Filters.CHAT);
     }
 
-    public Observable<ce> onChatNotifyication(final String userId) {
-        return notifyObserver(new Func1<ce, Boolean>() {
+    public Observable<RealmObject> onChatNotifyication(final String userId) {
+        return notifyObserver(new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 // This matches only chat items whose user is set and whose id equals userId. A
                 // null getUserId() throws NullPointerException, and a null userId never matches.
                 return item instanceof PrivateChatItem && ((PrivateChatItem) item).getUser() != null && ((PrivateChatItem) item).getUser().getUserId().equals(userId);
@@ -151,19 +151,19 @@ public class PushMsgDispatcher {
         });
     }
 
-    public Observable<ce> onNewCardNotification() {
+    public Observable<RealmObject> onNewCardNotification() {
         return notifyObserver(Filters.NEW_CARD);
     }
 
-    public Observable<ce> onPlusOneNotification() {
+    public Observable<RealmObject> onPlusOneNotification() {
         return notifyObserver(Filters.PLUS_ONE);
     }
 
-    public Observable<ce> onReplyNotifycation() {
+    public Observable<RealmObject> onReplyNotifycation() {
         return notifyObserver(Filters.REPLY);
     }
 
-    public Observable<ce> onSystemNotification() {
+    public Observable<RealmObject> onSystemNotification() {
         return notifyObserver(Filters.SYSTEM);
     }
 
@@ -177,10 +177,10 @@ public class PushMsgDispatcher {
 
     void trigger(final String type) {
         // The emitted value is ignored. The callback switches on the captured type.
-        Observable.a("")
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .a(new Action1<String>() {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         // A String switch compares with equals, so a null type throws
@@ -209,7 +209,7 @@ public class PushMsgDispatcher {
                                     public void call(List<UserNotificationItem> userNotificationItems) {
                                         for (UserNotificationItem item : userNotificationItems) {
                                             NotificationHelper.INSTANCE.saveOrUpdateNotification(item);
-                                            L.from(TAG).d("card reply notify=" + JsonManager.getGson().a(userNotificationItems));
+                                            L.from(TAG).d("card reply notify=" + JsonManager.getGson().toJson(userNotificationItems));
                                         }
                                         // Every fetched item is saved, but only the last one is
                                         // dispatched. An empty list makes the index -1 and get
@@ -228,7 +228,7 @@ public class PushMsgDispatcher {
                                         for (UserNotificationItem item : userNotificationItems) {
                                             NotificationHelper.INSTANCE.saveOrUpdateNotification(item);
                                         }
-                                        L.from(TAG).d("reply notify = " + JsonManager.getGson().a(userNotificationItems));
+                                        L.from(TAG).d("reply notify = " + JsonManager.getGson().toJson(userNotificationItems));
                                         mDispatcherImpl.dispatch(userNotificationItems.get(userNotificationItems.size() - 1));
                                     }
                                 });
@@ -286,7 +286,7 @@ public class PushMsgDispatcher {
      */
     class DispatcherDelegate {
 
-        private LinkedList<Pair<Subscriber<? super ce>, Func1<ce, Boolean>>> router;
+        private LinkedList<Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>> router;
 
 
         public DispatcherDelegate() {
@@ -294,8 +294,8 @@ public class PushMsgDispatcher {
 
         }
 
-        void addSubscriber(Subscriber<? super ce> subswriver, Func1<ce, Boolean> filter) {
-            Pair<Subscriber<? super ce>, Func1<ce, Boolean>> pair = new Pair<>(subswriver, filter);
+        void addSubscriber(Subscriber<? super RealmObject> subswriver, Func1<RealmObject, Boolean> filter) {
+            Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>> pair = new Pair<>(subswriver, filter);
             // Newest registrations go to the front, and dispatch stops at the first match. So when
             // two filters both accept an item, only the latest subscriber gets it. An onAll
             // subscriber registered last takes every dispatched item.
@@ -304,10 +304,10 @@ public class PushMsgDispatcher {
 
         // Delivers the item only to the first matching subscriber (newest first);
         // unsubscribed entries met on the way are removed.
-        void dispatch(ce item) {
-            Iterator<Pair<Subscriber<? super ce>, Func1<ce, Boolean>>> iter = router.iterator();
+        void dispatch(RealmObject item) {
+            Iterator<Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>> iter = router.iterator();
             while (iter.hasNext()) {
-                Pair<Subscriber<? super ce>, Func1<ce, Boolean>> pair = iter.next();
+                Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>> pair = iter.next();
                 if (pair.first.isUnsubscribed()) {
                     // Removal goes through the iterator so the walk can go on past the dropped
                     // entry.
@@ -319,16 +319,16 @@ public class PushMsgDispatcher {
             }
         }
 
-        Observable<ce> filter(final Func1<ce, Boolean> filter) {
-            return Observable.a(new OnSubscribe<ce>() {
+        Observable<RealmObject> filter(final Func1<RealmObject, Boolean> filter) {
+            return Observable.create(new OnSubscribe<RealmObject>() {
                 @Override
-                public void call(final Subscriber<? super ce> subscriber) {
+                public void call(final Subscriber<? super RealmObject> subscriber) {
                     // A subscriber that is already unsubscribed is never added to router.
                     if (!subscriber.isUnsubscribed()) {
                         addSubscriber(subscriber, filter);
                     }
                 }
-            }).c(new Action0() {
+            }).doOnUnsubscribe(new Action0() {
                 @Override
                 public void call() {
                     removeUselessSubscribers();
@@ -349,51 +349,51 @@ public class PushMsgDispatcher {
      * 19, and the trailing letter is a lowercase L, not a one.
      */
     public static class Filters {
-        public static Func1<ce, Boolean> ALL = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> ALL = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return true;
             }
         };
-        public static Func1<ce, Boolean> SYSTEM = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> SYSTEM = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof SystemNotificationItem;
             }
         };
-        public static Func1<ce, Boolean> CHAT = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> CHAT = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof PrivateChatItem;
             }
         };
-        public static Func1<ce, Boolean> REPLY = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> REPLY = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof UserNotificationItem && ((UserNotificationItem) item).getNotifyType() == 19l;
             }
         };
-        public static Func1<ce, Boolean> CARD_REPLY = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> CARD_REPLY = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof UserNotificationItem && ((UserNotificationItem) item).getNotifyType() == 18l;
             }
         };
-        public static Func1<ce, Boolean> NEW_CARD = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> NEW_CARD = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof UserNotificationItem && ((UserNotificationItem) item).getNotifyType() == 21l;
             }
         };
-        public static Func1<ce, Boolean> AMAZING_COMMENT = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> AMAZING_COMMENT = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof UserNotificationItem && ((UserNotificationItem) item).getNotifyType() == 22l;
             }
         };
-        public static Func1<ce, Boolean> PLUS_ONE = new Func1<ce, Boolean>() {
+        public static Func1<RealmObject, Boolean> PLUS_ONE = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(ce item) {
+            public Boolean call(RealmObject item) {
                 return item instanceof UserNotificationItem && ((UserNotificationItem) item).getNotifyType() == 23l;
             }
         };
