@@ -24,7 +24,7 @@ import com.meizu.flyme.dayu.realm.RealmInt;
 import com.meizu.flyme.dayu.realm.RealmString;
 
 import io.realm.RealmObject;
-import io.realm.bz;
+import io.realm.RealmList;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -43,20 +43,20 @@ public class JsonManager {
         if (sGson == null) {
             // TypeTokens keep the full generic type, so the two list adapters below match only
             // these exact parameterized list types.
-            Type RealmIntListType = new TypeToken<bz<RealmInt>>() {
+            Type RealmIntListType = new TypeToken<RealmList<RealmInt>>() {
             }.getType();
-            Type RealmStringListType = new TypeToken<bz<RealmString>>() {
+            Type RealmStringListType = new TypeToken<RealmList<RealmString>>() {
             }.getType();
             sGson = new GsonBuilder()
                     .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
-                    .a()
+                    .serializeNulls()
                     .setLongSerializationPolicy(LongSerializationPolicy.DEFAULT)
-                    .a(new ExclusionStrategy() {
-                        // Skips a field only when f.a() equals RealmObject.class exactly. Because
+                    .setExclusionStrategies(new ExclusionStrategy() {
+                        // Skips a field only when f.getDeclaringClass() equals RealmObject.class exactly. Because
                         // equals compares the Class objects, a subclass does not match.
                         @Override
                         public boolean shouldSkipField(FieldAttributes f) {
-                            return f.a().equals(RealmObject.class);
+                            return f.getDeclaringClass().equals(RealmObject.class);
                         }
 
                         @Override
@@ -64,57 +64,57 @@ public class JsonManager {
                             return false;
                         }
                     })
-                    .registerTypeAdapter(RealmIntListType, new TypeAdapter<bz<RealmInt>>() {
+                    .registerTypeAdapter(RealmIntListType, new TypeAdapter<RealmList<RealmInt>>() {
                         @Override
-                        public bz<RealmInt> read(JsonReader reader) throws IOException {
-                            bz<RealmInt> list;
-                            list = new bz<>();
+                        public RealmList<RealmInt> read(JsonReader reader) throws IOException {
+                            RealmList<RealmInt> list;
+                            list = new RealmList<>();
                             // A value that is not an array, such as null or a single primitive,
                             // gives an empty list instead of a parse failure.
                             if (reader.peek() != JsonToken.BEGIN_ARRAY) {
-                                reader.n();
+                                reader.skipValue();
                                 return list;
                             }
-                            reader.a();
+                            reader.beginArray();
                             // Each array element gets its own RealmInt, so the list keeps the
                             // element order and any duplicates.
-                            while (reader.e()) {
-                                list.a(new RealmInt(reader.m()));
+                            while (reader.hasNext()) {
+                                list.add(new RealmInt(reader.nextInt()));
                             }
-                            reader.b();
+                            reader.endArray();
                             return list;
                         }
 
                         @Override
-                        public void write(JsonWriter writer, bz<RealmInt> value) throws IOException {
+                        public void write(JsonWriter writer, RealmList<RealmInt> value) throws IOException {
 
                         }
 
                     })
-                    .registerTypeAdapter(RealmStringListType, new TypeAdapter<bz<RealmString>>() {
+                    .registerTypeAdapter(RealmStringListType, new TypeAdapter<RealmList<RealmString>>() {
 
                         @Override
-                        public bz<RealmString> read(JsonReader reader) throws IOException {
-                            bz<RealmString> list;
-                            list = new bz<>();
+                        public RealmList<RealmString> read(JsonReader reader) throws IOException {
+                            RealmList<RealmString> list;
+                            list = new RealmList<>();
                             // Same handling as the int list: anything that is not an array gives
                             // an empty list.
                             if (reader.peek() != JsonToken.BEGIN_ARRAY) {
-                                reader.n();
+                                reader.skipValue();
                                 return list;
                             }
-                            reader.a();
-                            while (reader.e()) {
+                            reader.beginArray();
+                            while (reader.hasNext()) {
                                 // Each element is wrapped in its own RealmString, keeping order
                                 // and duplicates.
-                                list.a(new RealmString(reader.h()));
+                                list.add(new RealmString(reader.nextString()));
                             }
-                            reader.b();
+                            reader.endArray();
                             return list;
                         }
 
                         @Override
-                        public void write(JsonWriter writer, bz<RealmString> value) throws IOException {
+                        public void write(JsonWriter writer, RealmList<RealmString> value) throws IOException {
 
                         }
                     })

@@ -29,7 +29,7 @@ public class FileCache {
     private OkHttpClient getOkHttp(final ProgressListener listener) {
         OkHttpClient httpClient = new OkHttpClient();
         return httpClient.newBuilder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Response originalResponse = chain.proceed(chain.request());

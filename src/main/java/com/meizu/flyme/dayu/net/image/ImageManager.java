@@ -51,7 +51,7 @@ public class ImageManager {
     private OkHttpClient getOkHttp(final ProgressListener listener) {
         OkHttpClient httpClient = new OkHttpClient();
         return httpClient.newBuilder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Response originalResponse = chain.proceed(chain.request());

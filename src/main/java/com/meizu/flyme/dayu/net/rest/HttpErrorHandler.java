@@ -48,19 +48,19 @@ public class HttpErrorHandler {
         if (isNeedAnalyse(errCode)) {
             int statusCode = exception.code();
             Response<?> response = exception.response();
-            final String requestId = response.headers().a("x-request-id");
+            final String requestId = response.headers().get("x-request-id");
             final String errorMsg = exception.message();
             final String netType = NetUtil.getNetworkType(MeepoApplication.get());
 
-            Request request = response.raw().a();
-            final String apiName = request.b() + " " + request.a().h();
+            Request request = response.raw().request();
+            final String apiName = request.method() + " " + request.url().encodedPath();
 
             // The report is sent from these callbacks so it can carry the host IP. If the lookup
             // fails, the failure callback still reports, with a blank IP.
             NetUtil.getHostIp()
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.a())
-                    .a(new HttpErrorHandler$3(apiName, netType, requestId, statusCode, errCode, errorMsg),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HttpErrorHandler$3(apiName, netType, requestId, statusCode, errCode, errorMsg),
                             new HttpErrorHandler$4(apiName, netType, requestId, statusCode, errCode, errorMsg));
         }
     }
@@ -102,7 +102,7 @@ public class HttpErrorHandler {
                     "",
                     0 + "",
                     0 + "",
-                    JsonManager.getGson().a(throwable),
+                    JsonManager.getGson().toJson(throwable),
                     Analytics.ANALYSE_NET_ERROR);
         }
         return errorCode;
@@ -177,7 +177,7 @@ public class HttpErrorHandler {
                     "",
                     0 + "",
                     0 + "",
-                    JsonManager.getGson().a(throwable),
+                    JsonManager.getGson().toJson(throwable),
                     Analytics.ANALYSE_NET_ERROR);
         }
     }

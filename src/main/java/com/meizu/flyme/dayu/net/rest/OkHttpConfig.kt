@@ -48,8 +48,8 @@ class OkHttpConfig(val needHeaders: Boolean,
             var orgRequest = chain.request()
             val authHeaderBuilder = OAuthHeaderBuilder()
 
-            authHeaderBuilder.setMethod(orgRequest.method().toUpperCase())
-            authHeaderBuilder.setUrl(orgRequest.url().h())
+            authHeaderBuilder.setMethod(orgRequest.method().uppercase())
+            authHeaderBuilder.setUrl(orgRequest.url().encodedPath())
 
             val querySet = orgRequest.url().queryParameterNames()
             val querys = HashMap<String,String>()

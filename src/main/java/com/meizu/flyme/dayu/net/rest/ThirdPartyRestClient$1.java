@@ -3,10 +3,10 @@ package com.meizu.flyme.dayu.net.rest;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
-import io.realm.ce;
+import io.realm.RealmObject;
 
 /**
- * Keeps fields tied to ce.class out of Gson. shouldSkipClass never excludes a whole class.
+ * Keeps fields tied to RealmObject.class out of Gson. shouldSkipClass never excludes a whole class.
  */
 class ThirdPartyRestClient$1 implements ExclusionStrategy {
     final ThirdPartyRestClient client;
@@ -17,7 +17,7 @@ class ThirdPartyRestClient$1 implements ExclusionStrategy {
 
     @Override
     public boolean shouldSkipField(FieldAttributes f) {
-        return f.a().equals(ce.class);
+        return f.getDeclaringClass().equals(RealmObject.class);
     }
 
     @Override

@@ -18,6 +18,6 @@ class ThirdPartyRestClient$2 implements Func1<AccessTokenValidation, Observable<
 
     @Override
     public Observable<Boolean> call(AccessTokenValidation accessTokenValidation) {
-        return Observable.a(accessTokenValidation.errcode == 0);
+        return Observable.just(accessTokenValidation.errcode == 0);
     }
 }

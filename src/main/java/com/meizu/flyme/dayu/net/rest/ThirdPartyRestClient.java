@@ -40,11 +40,11 @@ public class ThirdPartyRestClient {
 
         // Field names map with no renaming, so model fields must match the JSON keys exactly.
         // Fields are filtered by ThirdPartyRestClient$1.
-        Gson gson = new GsonBuilder().a(new ThirdPartyRestClient$1(this))
+        Gson gson = new GsonBuilder().setExclusionStrategies(new ThirdPartyRestClient$1(this))
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
                 .setLongSerializationPolicy(LongSerializationPolicy.DEFAULT)
-                .a(Date.class, new DateTypeAdapter())
-                .b();
+                .registerTypeAdapter(Date.class, new DateTypeAdapter())
+                .create();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -62,14 +62,14 @@ public class ThirdPartyRestClient {
     public Observable<WxAccessToken> getAccessToken(String code) {
         // The key and secret are read from MSecurity on each call and are not kept in a field.
         return mWXService.getAccessToken(MSecurity.getWxKey(mContext), MSecurity.getWxSecret(mContext), code)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<WxAccessToken> refreshAccessToken(String appId, String refresh_token) {
         return mWXService.refreshAccessToken(appId, refresh_token)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -78,20 +78,20 @@ public class ThirdPartyRestClient {
      */
     public Observable<Boolean> checkAccessToken(String access_token, String openid) {
         return mWXService.checkAccessToken(access_token, openid)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .c(new ThirdPartyRestClient$2(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new ThirdPartyRestClient$2(this));
     }
 
     public Observable<WxUserInfo> getUserInfo(String access_token, String openid) {
         return mWXService.getUserInfo(access_token, openid)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<FlymeUserInfo> getFlymeUserInfo(String openId) {
         return mWXService.getFlymeUserInfo(openId)
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,8 +3,6 @@ package com.meizu.flyme.dayu.net.rest.service;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.b_2;
-
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.model.AccountInfo;
 import com.meizu.flyme.dayu.model.AccountItem;
@@ -70,10 +68,9 @@ public class ApiService {
     boolean isSwitching;
     /**
      * Every request goes through this delegate. The wrappers only add signing, the muid lookup or
-     * a Schedulers.e() step around its calls.
+     * a Schedulers.io() step around its calls.
      */
     ApiServiceDelegate delegate;
-    private b_2 mSignature;
 
     /**
      * Private, so instances come only from delegateTo.
@@ -101,7 +98,7 @@ public class ApiService {
     public Observable<String> addThirdPartyLogin(String token, long type,
                                                  String openid, String openToken) {
         return delegate.addThirdPartyLogin(token, type, openid, openToken)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -133,48 +130,48 @@ public class ApiService {
 
     public Observable<Response> deleteAccountAssociate(String token, int type, String appId) {
         return delegate.deleteAccountAssociate(token, type, appId)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<DeleteCardRsp> deleteCard(String token, String topicMask, String topicContentMask) {
         return delegate.deleteCard(token, topicMask, topicContentMask)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> deletePrivateChatBlock(String token, String userId) {
         return delegate.deletePrivateChatBlock(token, userId)
-                .a(Schedulers.e());
+                .observeOn(Schedulers.io());
     }
 
     public Observable<DeleteReplyRsp> deleteReply(String token, String topicMask,
                                                   String topicContentMask, String replyMask) {
         return delegate.deleteReply(token, topicMask, topicContentMask, replyMask)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<String> deleteThirdPartyLogin(String token, long type, String openid) {
         return delegate.deleteThirdPartyLogin(token, type, openid)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> doAccountAssociate(String token, int type, String appId, String appToken) {
         return delegate.doAccountAssociate(token, type, appId, appToken)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> doFeedbacks(String content, String contact, String channnelId,
                                             String appVersionName) {
         return delegate.doFeedbacks(content, contact, channnelId, appVersionName)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> doLogout(String token) {
-        return delegate.doLogout(token).b(Schedulers.e());
+        return delegate.doLogout(token).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> doSubscribed(String token, boolean isSubscirbed) {
         return delegate.doSubscribes(token, isSubscirbed)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<String>> feedback(@Query("version") String app_version,
@@ -186,7 +183,7 @@ public class ApiService {
 
     public Observable<List<AccountInfo>> find3rdInfo(String token) {
         return delegate.find3rdInfo(token)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<AccountItem>> getAccountItems(@Query("token") String token) {
@@ -195,12 +192,12 @@ public class ApiService {
 
     public Observable<String> getAvatar(@Query("token") String token, @Query("avatar") String avatarName) {
         return delegate.getAvatar(token, avatarName)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<BannerItem>> getBanners(final String token, final int limit, final int skip) {
         return delegate.getBanners(token, limit, skip)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -209,11 +206,11 @@ public class ApiService {
      */
     public Observable<List<TopicSummaryBest>> getBestList(int limit, int skip, int appId) {
         return delegate.getBestList(limit, skip, appId)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<BlockState> getBlockState(String token, String userId) {
-        return delegate.getBlockState(token, userId).a(Schedulers.e());
+        return delegate.getBlockState(token, userId).observeOn(Schedulers.io());
     }
 
     public Observable<ClientConfig> getClientConfig(int type, int productId, int channelId, int subVersion) {
@@ -232,16 +229,16 @@ public class ApiService {
         // The content request is built inside the callback that receives the muid from
         // MUID.INSTANCE. So the request carries the muid that lookup yields, not one supplied by
         // the caller.
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<List<TopicContent>>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<List<TopicContent>>>() {
             @Override
             public Observable<List<TopicContent>> call(String muid) {
 
                 return delegate.getContents(token, muid, topicIdMask,
                         sinceIdMask, maxIdMask, count, replyCount,
                         replyType, topicUserMask)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
-        }).b(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
 
     }
 
@@ -253,7 +250,7 @@ public class ApiService {
                                                                   Long maxId,
                                                                   int count) {
         return delegate.getDiscoverList(sinceId, maxId, count)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<FollowIn> getFollowIn(@Query("token") String token, @Query("o_id") String follow) {
@@ -281,25 +278,25 @@ public class ApiService {
                                                         int count,
                                                         int order) {
         return delegate.getChoiceList(token, sinceId, maxId, count, order)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<TopicSummaryHot>> getHotListN(int limit, int skip) {
-        return delegate.getHotListN(limit, skip).b(Schedulers.e());
+        return delegate.getHotListN(limit, skip).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<BannerItem>> getHotRecommends(String token) {
-        return delegate.getHotRecommends(token).b(Schedulers.e());
+        return delegate.getHotRecommends(token).subscribeOn(Schedulers.io());
     }
 
     public Observable<AppVersion> getLatestAppVersion() {
         return delegate.getAppVersion()
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<GrabInfo> getLinkPreview(String token, String url) {
         return delegate.getLinkPreview(token, url)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -307,7 +304,7 @@ public class ApiService {
      */
     public Observable<List<PrivateChatItem>> getMsg(final String token) {
         return delegate.getMsg(token)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -323,22 +320,22 @@ public class ApiService {
             // no push id yet: the serial number stands in for it
             Log.e("ApiService", "没有pushId,get muid by sn first");
             ob = delegate.getMuid(sn, token, sn, deviceId, timestamp)
-                    .b(Schedulers.e())
-                    .c(new Func1<MuidItem, Observable<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(new Func1<MuidItem, Observable<String>>() {
                         @Override
                         public Observable<String> call(MuidItem muidItem) {
                             // Only the device id field of the server reply is kept. The other
                             // fields of MuidItem are dropped.
-                            return Observable.a(muidItem.getDeviceId());
+                            return Observable.just(muidItem.getDeviceId());
                         }
                     });
         } else {
             ob = delegate.getMuid(pushId, token, sn, deviceId, timestamp)
-                    .b(Schedulers.e())
-                    .c(new Func1<MuidItem, Observable<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(new Func1<MuidItem, Observable<String>>() {
                         @Override
                         public Observable<String> call(MuidItem muidItem) {
-                            return Observable.a(muidItem.getDeviceId());
+                            return Observable.just(muidItem.getDeviceId());
                         }
                     });
         }
@@ -364,13 +361,13 @@ public class ApiService {
                                                                     int count,
                                                                     int type) {
         return delegate.getParticTopicItems(token, sinceIdMask, maxIdMask, count, type)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<Participant>> getParticipants(String token, String topicMask,
                                                          String sinceMask, int count) {
         return delegate.getParticipants(token, topicMask, sinceMask, count)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<TopicReply>> getReplies(String token, String topicMask,
@@ -378,19 +375,19 @@ public class ApiService {
                                                    String maxMask, int count, int type) {
         // Follows the same muid pattern as getContents. The looked-up muid is placed second, right
         // after the token.
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<List<TopicReply>>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<List<TopicReply>>>() {
             @Override
             public Observable<List<TopicReply>> call(String muid) {
 
                 return delegate.getReplies(token, muid, topicMask,
                         topicContentMask, sinceMask, maxMask, count, type)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
-        }).b(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<UserStats> getStats(final String token, final String userId) {
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<UserStats>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<UserStats>>() {
             @Override
             public Observable<UserStats> call(String muid) {
                 return delegate.getStats(token, muid, userId);
@@ -402,11 +399,11 @@ public class ApiService {
      * No token is sent here. The looked-up muid is the only identity that goes along with maxId.
      */
     public Observable<List<SystemNotificationItem>> getSystemNotification(final String maxId) {
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<List<SystemNotificationItem>>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<List<SystemNotificationItem>>>() {
             @Override
             public Observable<List<SystemNotificationItem>> call(String muid) {
                 return delegate.getSystemNotification(maxId, muid)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
         });
     }
@@ -417,12 +414,12 @@ public class ApiService {
                                                           final String maxIdMask,
                                                           final int count,
                                                           final int replyCount) {
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<List<TopicContent>>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<List<TopicContent>>>() {
             @Override
             public Observable<List<TopicContent>> call(String muid) {
 
                 return delegate.getTimelineCard(token, muid, topicUserMask,
-                        sinceIdMask, maxIdMask, count, replyCount).b(Schedulers.e()).a(AndroidSchedulers.a());
+                        sinceIdMask, maxIdMask, count, replyCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         });
     }
@@ -433,45 +430,45 @@ public class ApiService {
                                                             int count) {
         // The fifth argument is fixed at 16 for every caller. It is not exposed as a parameter.
         return delegate.getTimelineTopic(token, userId, maxMask, count, 16)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<AuthToken> getToken(final Long type,
                                           final String appId,
                                           final String appToken) {
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<AuthToken>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<AuthToken>>() {
             @Override
             public Observable<AuthToken> call(String muid) {
                 // Concatenation turns the build-time channel code into text. It is sent as its own
                 // parameter, separate from the caller's appId.
                 String appIdParam = "" + BuildConfig.CHANNEL_CODE;
                 return delegate.getToken(muid, type, appId, appToken, appIdParam)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
         });
     }
 
     public Observable<TopicContent> getTopicContent(final String token, final String topicIdMask,
                                                     final String topicContentMask, final int replyCount) {
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<TopicContent>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<TopicContent>>() {
             @Override
             public Observable<TopicContent> call(String muid) {
 
                 return delegate.getTopicContent(token, topicIdMask, topicContentMask, muid, replyCount)
-                        .b(Schedulers.e())
-                        .a(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         });
     }
 
     public Observable<TopicStats> getTopicStats(String topic) {
         return delegate.getTopicStats(topic)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<UpdateConfig> getUpdateConfig(int productCode, int channelCode) {
         return delegate.getUpdateConfig(productCode, channelCode)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -491,7 +488,7 @@ public class ApiService {
 
     public Observable<AuthUser> getUserInfo(String userId) {
         return delegate.getUserInfo(userId)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -502,7 +499,7 @@ public class ApiService {
                                                                       final String muid,
                                                                       final Long maxId) {
         return delegate.getUserNotification(token, muid, maxId)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> getVCode(@Query("phone") String mobile) {
@@ -511,7 +508,7 @@ public class ApiService {
 
     public Observable<String> getViews(String token) {
         return delegate.getViews(token)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<String> logout(@Query("token") String token) {
@@ -519,7 +516,7 @@ public class ApiService {
     }
 
     public Observable<List<AvatarReqInfo>> postAvatar(@Query("token") String token, String filePath) {
-        RequestBody fileBody = RequestBody.create(MediaType.a("image/*"), filePath);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), filePath);
         return delegate.postAvatar(token, fileBody);
     }
 
@@ -527,7 +524,7 @@ public class ApiService {
         RequestSigner signer = RequestSigner.build();
         // Unlike the account bind and unbind calls, no kv entries are added before the nonce and
         // signature are read.
-        RequestBody image = RequestBody.create(MediaType.a("image/*"), filePath);
+        RequestBody image = RequestBody.create(MediaType.parse("image/*"), filePath);
         return delegate.postAvatarWithSign(token, image, signer.getNonce(), signer.signWithNonce());
     }
 
@@ -536,7 +533,7 @@ public class ApiService {
                                                    final String ids) {
         // content must already be JSON text, because it is sent as the body as is. The same media
         // type string also goes to the delegate as a separate first argument.
-        RequestBody body = RequestBody.create(MediaType.a("application/json"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), content);
         return delegate.postCard("application/json", token, body, ids);
     }
 
@@ -553,10 +550,10 @@ public class ApiService {
     }
 
     public Observable<List<UploadInfo>> postMediaFile(String token, int mediaType, File file) {
-        RequestBody requestFile = RequestBody.create(MediaType.a("Image/*"), file);
-        RequestBody body = RequestBody.create(MediaType.a("text/plain"), mediaType + "");
+        RequestBody requestFile = RequestBody.create(MediaType.parse("Image/*"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), mediaType + "");
         return delegate.postMediaFile(token, requestFile, mediaType)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
 
@@ -565,29 +562,29 @@ public class ApiService {
         // The multipart part is named with the literal "filename" and carries fileName as its file
         // name. mediaType is passed to the delegate apart from the body.
         MultipartBody multipartBody = new MultipartBody.Builder()
-                .a(MultipartBody.e)
-                .a("filename", fileName, RequestBody.create(MediaType.a("Image/*"), file))
-                .a();
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("filename", fileName, RequestBody.create(MediaType.parse("Image/*"), file))
+                .build();
         return delegate.postMediaFileN(token, multipartBody, mediaType)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> postPrivateChatBlock(String token, String userId) {
         return delegate.postPrivateChatBlock(token, userId)
-                .a(Schedulers.e());
+                .observeOn(Schedulers.io());
     }
 
     public Observable<TopicReply> postReply(String token, String topicMask,
                                             String topicContentMask, int replyType,
                                             String contentMask, String sinceMask) {
         return delegate.postReply(token, topicMask, topicContentMask, replyType, contentMask, sinceMask)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> postReport(String token, String targetId,
                                            int target, int reason, String description) {
         return delegate.postReport(token, targetId, target, reason, description)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<TopicContent> postReqComment(String token, String topicIdMask, String comment) {
@@ -607,7 +604,7 @@ public class ApiService {
                                                     final String param) {
         // Works like postCard: param is sent as a raw JSON body, and the content type is also
         // passed as a separate argument.
-        RequestBody body = RequestBody.create(MediaType.a("application/json"), param);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param);
         return delegate.postTopic("application/json", token, body);
     }
 
@@ -616,28 +613,28 @@ public class ApiService {
                                             final String topicContentIdMask) {
         // Likes are sent with the muid from MUID.INSTANCE, placed after the token. putCommentLike
         // and putVote do the same.
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<Response>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<Response>>() {
             @Override
             public Observable<Response> call(String muid) {
 
                 return delegate.putCardLike(token, muid, topicIdMask, topicContentIdMask)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
-        }).b(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
 
     }
 
     public Observable<Response> putCommentLike(final String token, final String topicIdMask,
                                                final String topicContentIdMask, final String replyIdMask) {
         return MUID
-                .INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<Response>>() {
+                .INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<Response>>() {
             @Override
             public Observable<Response> call(String muid) {
 
                 return delegate.putCommentLike(token, muid, topicIdMask, topicContentIdMask, replyIdMask)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
-        }).b(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<String> putVote(final String token,
@@ -645,20 +642,20 @@ public class ApiService {
                                       final String topicContentIdMask,
                                       final String optionIdMask) {
         return MUID
-                .INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<String>>() {
+                .INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<String>>() {
             @Override
             public Observable<String> call(String muid) {
 
                 return delegate.putVote(token, muid, topicIdMask, topicContentIdMask, optionIdMask)
-                        .b(Schedulers.e()).a(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
-        }).b(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response> sendMsg(String token, String toUserIdMask,
                                         String content, int slaveWxid) {
         return delegate.sendMsg(token, toUserIdMask, content, slaveWxid)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -686,9 +683,9 @@ public class ApiService {
         // Builds the same body shape as postMediaFileN, but the part name comes from key, so the
         // server sees whatever field name the caller picks.
         MultipartBody multipartBody = new MultipartBody.Builder()
-                .a(MultipartBody.e)
-                .a(key, fileName, RequestBody.create(MediaType.a("Image/*"), file))
-                .a();
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(key, fileName, RequestBody.create(MediaType.parse("Image/*"), file))
+                .build();
         return delegate.uploadFilesRx(token, multipartBody, sid);
     }
 
@@ -697,19 +694,19 @@ public class ApiService {
      */
     public Observable<Response> updateDeviceId(final String pushId) {
 
-        return MUID.INSTANCE.get(MeepoApplication.get()).c(new Func1<String, Observable<Response>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<Response>>() {
             @Override
             public Observable<Response> call(String muid) {
 
                 return delegate.updateDeviceId(muid, pushId)
-                        .b(Schedulers.e());
+                        .subscribeOn(Schedulers.io());
             }
         });
     }
 
     public Observable<UserInfoRsp> updateUserInfo(String token, String userId,String body) {
         return delegate.updateUserInfo(token, userId, body)
-                .b(Schedulers.e());
+                .subscribeOn(Schedulers.io());
     }
 
 

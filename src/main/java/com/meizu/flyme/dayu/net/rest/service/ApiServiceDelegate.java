@@ -38,9 +38,9 @@ import com.meizu.flyme.dayu.model.user.AuthUser;
 import com.meizu.flyme.dayu.model.wx.MuidItem;
 import com.meizu.flyme.dayu.model.wx.UserInfoRsp;
 
-import d.ap;
+import okhttp3.RequestBody;
 
-import f.l;
+import rx.Observable;
 
 import java.util.List;
 
@@ -72,11 +72,11 @@ public interface ApiServiceDelegate {
 
     //获取验证码
     @POST("v3/authorization/vcodes")
-    l<Response> getVCode(@Query("phone") String phoneNumber);
+    Observable<Response> getVCode(@Query("phone") String phoneNumber);
 
     //登录
     @POST("v3/authorization/tokens")
-    l<AuthToken> getToken(@Query("muid") String deviceMd5,
+    Observable<AuthToken> getToken(@Query("muid") String deviceMd5,
                           @Query("auth_type") Long authType,
                           @Query("account") String account,
                           @Query("auth_code") String authCode,
@@ -87,7 +87,7 @@ public interface ApiServiceDelegate {
      * type is always sent.
      */
     @POST("v3/dms")
-    l<Response> sendMsg(@Header("oauth_token") String token,
+    Observable<Response> sendMsg(@Header("oauth_token") String token,
                         @Query("user_id") String idStr,
                         @Query("content") String content,
                         @Query("type") int type);
@@ -97,27 +97,27 @@ public interface ApiServiceDelegate {
      * sending.
      */
     @GET("v3/dms")
-    l<List<PrivateChatItem>> getMsg(@Header("oauth_token") String token);
+    Observable<List<PrivateChatItem>> getMsg(@Header("oauth_token") String token);
 
     /**
      * 屏蔽私信用户
      */
     @POST("v3/dm_blocks")
-    l<Response> postPrivateChatBlock(@Header("oauth_token") String token,
+    Observable<Response> postPrivateChatBlock(@Header("oauth_token") String token,
                                      @Query("user_id") String userId);
 
     /**
      * 取消屏蔽私信用户
      */
     @DELETE("v3/dm_blocks")
-    l<Response> deletePrivateChatBlock(@Header("oauth_token") String token,
+    Observable<Response> deletePrivateChatBlock(@Header("oauth_token") String token,
                                        @Query("user_id") String userId);
 
     /**
      * 获取私信屏蔽状态
      */
     @GET("v3/dm_blocks/{userIdMask}")
-    l<BlockState> getBlockState(@Header("oauth_token") String token,
+    Observable<BlockState> getBlockState(@Header("oauth_token") String token,
                                 @Path("userIdMask") String userIdMask);
 
     /**
@@ -125,7 +125,7 @@ public interface ApiServiceDelegate {
      * oauth_token header is sent.
      */
     @POST("v3/device/android/ids")
-    l<MuidItem> getMuid(@Query("push_id") String push_id,
+    Observable<MuidItem> getMuid(@Query("push_id") String push_id,
                         @Query("imei") String imei,
                         @Query("sn") String sn,
                         @Query("mac_addr") String mac_addr,
@@ -133,34 +133,34 @@ public interface ApiServiceDelegate {
 
     //绑定
     @POST("v3/authorization/auth_modes")
-    l<Response> doAccountAssociate(@Header("oauth_token") String token,
+    Observable<Response> doAccountAssociate(@Header("oauth_token") String token,
                                    @Query("auth_type") int authType,
                                    @Query("account") String account,
                                    @Query("auth_code") String authCode);
 
     //获取绑定
     @GET("v3/authorization/auth_modes")
-    l<List<AccountInfo>> find3rdInfo(@Header("oauth_token") String token);
+    Observable<List<AccountInfo>> find3rdInfo(@Header("oauth_token") String token);
 
     /**
      * This is the same POST on v3/authorization/auth_modes as doAccountAssociate. It differs only
      * in taking a long auth_type and reading the response as a String instead of Response.
      */
     @POST("v3/authorization/auth_modes")
-    l<String> addThirdPartyLogin(@Header("oauth_token") String token,
+    Observable<String> addThirdPartyLogin(@Header("oauth_token") String token,
                                  @Query("auth_type") long authType,
                                  @Query("account") String account,
                                  @Query("auth_code") String authCode);
 
     //解绑
     @DELETE("v3/authorization/auth_modes")
-    l<String> deleteThirdPartyLogin(@Header("auth_token") String token,
+    Observable<String> deleteThirdPartyLogin(@Header("auth_token") String token,
                                     @Query("auth_type") long authType,
                                     @Query("account") String account);
 
     //解绑账号
     @DELETE("v3/authorization/auth_modes")
-    l<Response> deleteAccountAssociate(@Header("oauth_token") String oAuthToken,
+    Observable<Response> deleteAccountAssociate(@Header("oauth_token") String oAuthToken,
                                        @Query("auth_type") int authType,
                                        @Query("account") String account);
 
@@ -169,14 +169,14 @@ public interface ApiServiceDelegate {
      * header, so it appears in the URL.
      */
     @GET("v3/oauth/user/auth_mode/list")
-    l<List<AccountItem>> getAccountItems(@Query("token") String token);
+    Observable<List<AccountItem>> getAccountItems(@Query("token") String token);
 
     /**
      * This is sent as GET with every value in the query string. nonce and sign are forwarded
      * unchanged and are not computed here.
      */
     @GET("v3/oauth/user/auth_mode/add")
-    l<String> bindAccount(
+    Observable<String> bindAccount(
             @Query("token") String token,
             @Query("auth_type") int authType,
             @Query("account") String account,
@@ -189,7 +189,7 @@ public interface ApiServiceDelegate {
      * It uses the same GET scheme as bindAccount, without auth_code.
      */
     @GET("v3/oauth/user/auth_mode/delete")
-    l<String> unbindAccount(
+    Observable<String> unbindAccount(
             @Query("token") String token,
             @Query("auth_type") int authType,
             @Query("account") String account,
@@ -201,19 +201,19 @@ public interface ApiServiceDelegate {
      * 获取用户信息
      */
     @GET("v3/user")
-    l<AuthUser> getUserInfo(@Header("oauth_token") String token);
+    Observable<AuthUser> getUserInfo(@Header("oauth_token") String token);
 
     /**
      * 根据阿里id获取用户
      */
     @GET(VERSION_V324 + "/ali_user/{aliId}")
-    l<PrivateChatUserItem> getUserByAliId(@Path("aliId") String aliId);
+    Observable<PrivateChatUserItem> getUserByAliId(@Path("aliId") String aliId);
 
     /**
      * 登出
      */
     @DELETE("v3/authorization/tokens/{token}")
-    l<Response> doLogout(@Path("token") String token);
+    Observable<Response> doLogout(@Path("token") String token);
 
     /**
      * 批量上传图片，返回uploadID
@@ -226,65 +226,65 @@ public interface ApiServiceDelegate {
      * 批量上传图片，返回uploadID
      */
     @POST(VERSION_V32 + "/multi_uploads")
-    l<UploadId> getUploadIdN(@Header("oauth_token") String token, @Query("post_type") int type, @Query("media_count") int num);
+    Observable<UploadId> getUploadIdN(@Header("oauth_token") String token, @Query("post_type") int type, @Query("media_count") int num);
 
     /**
      * 上传图片
      */
     @POST(VERSION_V32 + "/multi_uploads/{uploadId}/files")
-    l<List<UploadInfo>> uploadFilesRx(@Header("oauth_token") String token, @Body ap images, @Path("uploadId") String uploadId);
+    Observable<List<UploadInfo>> uploadFilesRx(@Header("oauth_token") String token, @Body RequestBody images, @Path("uploadId") String uploadId);
 
     /**
      * 上传图片
      */
     @POST(VERSION_V32 + "/multi_uploads/{uploadId}/files")
-    List<UploadInfo> uploadFiles(@Header("oauth_token") String token, @Body ap images, @Path("uploadId") String uploadId);
+    List<UploadInfo> uploadFiles(@Header("oauth_token") String token, @Body RequestBody images, @Path("uploadId") String uploadId);
 
     /**
      * 上传单个图片
      */
     @Multipart
     @POST(VERSION_V32 + "/medias")
-    l<List<UploadInfo>> postMediaFile(@Header("oauth_token") String token, @Part("filename\";filename=\"cripTempFile.png") ap photo, @Query("type") int type);
+    Observable<List<UploadInfo>> postMediaFile(@Header("oauth_token") String token, @Part("filename\";filename=\"cripTempFile.png") RequestBody photo, @Query("type") int type);
 
     /**
      * 上传单个图片
      */
     @POST(VERSION_V30 + "/medias")
-    l<List<UploadInfo>> postMediaFileN(@Header("oauth_token") String token, @Body ap photo, @Query("type") int type);
+    Observable<List<UploadInfo>> postMediaFileN(@Header("oauth_token") String token, @Body RequestBody photo, @Query("type") int type);
 
     /**
      * 获得话题广场列表
      */
     @GET(VERSION_V31 + "/new_topics")
-    l<List<TopicSummaryDiscover>> getDiscoverList(@Query("since_id") Long sinceId, @Query("max_id") Long maxId,
+    Observable<List<TopicSummaryDiscover>> getDiscoverList(@Query("since_id") Long sinceId, @Query("max_id") Long maxId,
                                                   @Query("count") int count);
 
     /**
      * 获得精选话题列表
      */
     @GET(VERSION_V32 + "/choice_topics")
-    l<List<TopicSummaryHot>> getChoiceList(@Header("oauth_token") String token, @Query("since_id") Long sinceId, @Query("max_id") Long maxId,
+    Observable<List<TopicSummaryHot>> getChoiceList(@Header("oauth_token") String token, @Query("since_id") Long sinceId, @Query("max_id") Long maxId,
                                            @Query("count") int count, @Query("sort_type") int sortType);
 
     /**
      * 获得精选话题列表
      */
     @GET(VERSION_V32 + "/hot_topics")
-    l<List<TopicSummaryBest>> getBestList(@Query("start") int start, @Query("count") int count,
+    Observable<List<TopicSummaryBest>> getBestList(@Query("start") int start, @Query("count") int count,
                                           @Query("sort_type") int sortType);
 
     /**
      * 获得热门话题列表
      */
     @GET(VERSION_V31 + "/hot_topics")
-    l<List<TopicSummaryHot>> getHotListN(@Query("start") int start, @Query("count") int count);
+    Observable<List<TopicSummaryHot>> getHotListN(@Query("start") int start, @Query("count") int count);
 
     /**
      * 获得已参与话题列表
      */
     @GET("v3/timelines")
-    l<List<TopicSummaryPartic>> getParticTopicItems(@Query("user_id") String user_id,
+    Observable<List<TopicSummaryPartic>> getParticTopicItems(@Query("user_id") String user_id,
                                                     @Query("since_id") Long sinceId,
                                                     @Query("max_id") Long maxId,
                                                     @Query("count") int count,
@@ -294,7 +294,7 @@ public interface ApiServiceDelegate {
      * 获得话题最近一条卡片
      */
     @GET(VERSION_V30 + "/timelines")
-    l<List<TopicContent>> getTimelineCard(@Header("oauth_token") String token,
+    Observable<List<TopicContent>> getTimelineCard(@Header("oauth_token") String token,
                                           @Header("device_id") String deviceId,
                                           @Query("user_id") String user_id,
                                           @Query("since_id") String sinceId,
@@ -308,7 +308,7 @@ public interface ApiServiceDelegate {
      * omitted.
      */
     @GET(VERSION_V30 + "/timelines")
-    l<List<TimelineTopic>> getTimelineTopic(@Query("user_id") String user_id,
+    Observable<List<TimelineTopic>> getTimelineTopic(@Query("user_id") String user_id,
                                             @Query("since_id") String sinceId,
                                             @Query("max_id") String maxId,
                                             @Query("count") int count,
@@ -318,13 +318,13 @@ public interface ApiServiceDelegate {
      * 获取推荐话题
      */
     @GET("v3/recommend_topics")
-    l<List<BannerItem>> getHotRecommends(@Query("channel_id") String channelId);
+    Observable<List<BannerItem>> getHotRecommends(@Query("channel_id") String channelId);
 
     /**
      * 获取banners
      */
     @GET(VERSION_V321 + "/banners")
-    l<List<BannerItem>> getBanners(@Query("channel_id") String channelId,
+    Observable<List<BannerItem>> getBanners(@Query("channel_id") String channelId,
                                    @Query("version_code") int versionCode,
                                    @Query("client_type") int clientType);
 
@@ -332,7 +332,7 @@ public interface ApiServiceDelegate {
      * 获取客户端配置
      */
     @GET(VERSION_V323 + "/client_configs/{clientType}")
-    l<ClientConfig> getClientConfig(@Path("clientType") int clientType,
+    Observable<ClientConfig> getClientConfig(@Path("clientType") int clientType,
                                     @Query("version_code") int versionCode,
                                     @Query("display_height") int displayHeight,
                                     @Query("display_width") int displayWidth);
@@ -341,7 +341,7 @@ public interface ApiServiceDelegate {
      * 获取客户端更新配置
      */
     @GET(VERSION_V32 + "/client_update_configs/{clientType}")
-    l<UpdateConfig> getUpdateConfig(@Path("clientType") int clientType,
+    Observable<UpdateConfig> getUpdateConfig(@Path("clientType") int clientType,
                                     @Query("version_code") int versionCode);
 
 
@@ -350,7 +350,7 @@ public interface ApiServiceDelegate {
      * since_id=.
      */
     @GET(VERSION_V30 + "/topics/{topicId}/participants")
-    l<List<Participant>> getParticipants(@Path("topicId") String topicId,
+    Observable<List<Participant>> getParticipants(@Path("topicId") String topicId,
                                          @Query("since_id") String sinceId, @Query("max_id") String maxId,
                                          @Query("count") int count);
 
@@ -358,7 +358,7 @@ public interface ApiServiceDelegate {
      * 获取话题
      */
     @GET(VERSION_V30 + "/topics/{topicId}/contents")
-    l<List<TopicContent>> getContents(@Header("oauth_token") String token,
+    Observable<List<TopicContent>> getContents(@Header("oauth_token") String token,
                                       @Header("device_id") String deviceId,
                                       @Path("topicId") String topicId,
                                       @Query("since_id") String sinceId,
@@ -373,7 +373,7 @@ public interface ApiServiceDelegate {
      * 获取单个帖子
      */
     @GET(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentIdMask}")
-    l<TopicContent> getTopicContent(@Header("oauth_token") String token,
+    Observable<TopicContent> getTopicContent(@Header("oauth_token") String token,
                                     @Path("topicIdMask") String topicIdMask,
                                     @Path("topicContentIdMask") String topicContentIdMask,
                                     @Header("device_id") String deviceId,
@@ -383,7 +383,7 @@ public interface ApiServiceDelegate {
      * 获取卡片的回复
      */
     @GET(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentId}/replies")
-    l<List<TopicReply>> getReplies(@Header("oauth_token") String token,
+    Observable<List<TopicReply>> getReplies(@Header("oauth_token") String token,
                                    @Header("device_id") String deviceId,
                                    @Path("topicIdMask") String topicIdMask,
                                    @Path("topicContentId") String topicContentIdMask,
@@ -398,7 +398,7 @@ public interface ApiServiceDelegate {
      * 对帖子点赞
      */
     @PUT(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentIdMask}/likes")
-    l<Response> putCardLike(@Header("oauth_token") String token,
+    Observable<Response> putCardLike(@Header("oauth_token") String token,
                             @Header("device_id") String deviceId,
                             @Path("topicIdMask") String topicIdMask,
                             @Path("topicContentIdMask") String topicContentIdMask);
@@ -408,13 +408,13 @@ public interface ApiServiceDelegate {
      * 获取卡片浏览量
      */
     @GET(VERSION_V32 + "/topics/{topicIdMask}")
-    l<String> getViews(@Path("topicIdMask") String topicIdMask);
+    Observable<String> getViews(@Path("topicIdMask") String topicIdMask);
 
     /**
      * 对帖子回复点赞
      */
     @PUT(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentIdMask}/replies/{replyIdMask}/likes")
-    l<Response> putCommentLike(@Header("oauth_token") String token,
+    Observable<Response> putCommentLike(@Header("oauth_token") String token,
                                @Header("device_id") String deviceId,
                                @Path("topicIdMask") String topicIdMask,
                                @Path("topicContentIdMask") String topicContentIdMask,
@@ -426,7 +426,7 @@ public interface ApiServiceDelegate {
      * Only the parsed response type differs.
      */
     @POST(VERSION_V32 + "/topics/{topicIdMask}/contents")
-    l<TopicContent> postReqComment(@Header("oauth_token") String token,
+    Observable<TopicContent> postReqComment(@Header("oauth_token") String token,
                                    @Path("topicIdMask") String topicIdMask,
                                    @Query("content") String content);
 
@@ -434,7 +434,7 @@ public interface ApiServiceDelegate {
      * The content travels in the query string, and the reply is parsed as TopicContentResult.
      */
     @POST(VERSION_V32 + "/topics/{topicIdMask}/contents")
-    l<TopicContentResult> postReqProgressVote(@Header("oauth_token") String token,
+    Observable<TopicContentResult> postReqProgressVote(@Header("oauth_token") String token,
                                               @Path("topicIdMask") String topicIdMask,
                                               @Query("content") String content);
 
@@ -442,14 +442,14 @@ public interface ApiServiceDelegate {
      * A POST on v3.2/new_topics, whereas getDiscoverList reads v3.1/new_topics with GET.
      */
     @POST(VERSION_V32 + "/new_topics")
-    l<TopicContentResult> postReqTopic(@Header("oauth_token") String token,
+    Observable<TopicContentResult> postReqTopic(@Header("oauth_token") String token,
                                        @Query("content") String content);
 
     /**
      * 投票
      */
     @PUT(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentIdMask}/votes")
-    l<String> putVote(@Header("oauth_token") String token,
+    Observable<String> putVote(@Header("oauth_token") String token,
                       @Header("device_id") String deviceId,
                       @Path("topicIdMask") String topicIdMask,
                       @Path("topicContentIdMask") String topicContentIdMask,
@@ -459,30 +459,30 @@ public interface ApiServiceDelegate {
      * 发布帖子
      */
     @POST(VERSION_V323 + "/topics/{topicIdMask}/contents")
-    l<TopicContentResult> postCard(@Header("Content-Type") String value,
+    Observable<TopicContentResult> postCard(@Header("Content-Type") String value,
                                    @Header("oauth_token") String token,
-                                   @Body ap requestBody,
+                                   @Body RequestBody requestBody,
                                    @Path("topicIdMask") String topicIdMask);
     /**
      * 发布话题
      */
     @POST(VERSION_V323 + "/new_topics")
-    l<TopicContentResult> postTopic(@Header("Content-Type") String value,
+    Observable<TopicContentResult> postTopic(@Header("Content-Type") String value,
                                     @Header("oauth_token") String token,
-                                    @Body ap requestBody);
+                                    @Body RequestBody requestBody);
 
     /**
      * Retrofit percent-encodes the url value, so pass the raw link. An already encoded one would
      * have its % signs encoded again as %25.
      */
     @POST(VERSION_V31 + "/link_shares")
-    l<GrabInfo> getLinkPreview(@Header("oauth_token") String token, @Query("url") String url);
+    Observable<GrabInfo> getLinkPreview(@Header("oauth_token") String token, @Query("url") String url);
 
     /**
      * 发布链接
      */
     @POST(VERSION_V31 + "/topics/{topicIdMask}/contents")
-    l<TopicContentResult> postLinkCard(@Header("oauth_token") String token,
+    Observable<TopicContentResult> postLinkCard(@Header("oauth_token") String token,
                                        @Path("topicIdMask") String topicIdMask,
                                        @Query("content") String content);
 
@@ -490,7 +490,7 @@ public interface ApiServiceDelegate {
      * 回复帖子
      */
     @POST(VERSION_V30 + "/topics/{topicIdMask}/contents/{topicContentId}/replies")
-    l<TopicReply> postReply(@Header("oauth_token") String token,
+    Observable<TopicReply> postReply(@Header("oauth_token") String token,
                             @Path("topicIdMask") String topicIdMask,
                             @Path("topicContentId") String topicContentId,
                             @Query("type") int type,
@@ -501,14 +501,14 @@ public interface ApiServiceDelegate {
      * 获取系统消息
      */
     @GET("v3/push_contents")
-    l<List<SystemNotificationItem>> getSystemNotification(@Query("message_id") String messageId,
+    Observable<List<SystemNotificationItem>> getSystemNotification(@Query("message_id") String messageId,
                                                           @Query("muid") String muid);
 
     /**
      * 获取用户消息
      */
     @GET("v3/nt_messages")
-    l<List<UserNotificationItem>> getUserNotification(@Header("oauth_token") String token,
+    Observable<List<UserNotificationItem>> getUserNotification(@Header("oauth_token") String token,
                                                       @Query("message_id") String messageId,
                                                       @Query("nt_type") Long nt_type);
 
@@ -516,7 +516,7 @@ public interface ApiServiceDelegate {
      * 获取推送消息
      */
     @GET("v3/oauth/user/nt_message/get")
-    l<List<NotificationMessage>> getNotificationMessage(
+    Observable<List<NotificationMessage>> getNotificationMessage(
             @Query("message_id") long messageId,
             @Query("nt_type") int nt_type,
             @Query("token") String token);
@@ -525,7 +525,7 @@ public interface ApiServiceDelegate {
      * 获取用户统计信息
      */
     @GET(VERSION_V30 + "/user_stats/{userIdMask}")
-    l<UserStats> getStats(@Header("oauth_token") String token,
+    Observable<UserStats> getStats(@Header("oauth_token") String token,
                           @Header("device_id") String deviceId,
                           @Path("userIdMask") String userIdMask);
 
@@ -534,13 +534,13 @@ public interface ApiServiceDelegate {
      * "abc" gives v3.2.4/topics/abc/stats.
      */
     @GET(VERSION_V324 + "/topics/{topicIdMask}/stats")
-    l<TopicStats> getTopicStats(@Path("topicIdMask") String topicIdMask);
+    Observable<TopicStats> getTopicStats(@Path("topicIdMask") String topicIdMask);
 
     /**
      * 获取粉丝信息
      */
     @GET("v3/oauth/user/fwer/{sinceId}/{maxId}/{count}")
-    l<List<Follower>> getFollowMy(@Path("sinceId") long sinceId,
+    Observable<List<Follower>> getFollowMy(@Path("sinceId") long sinceId,
                                   @Path("maxId") long maxId,
                                   @Path("count") int count,
                                   @Query("token") String token);
@@ -549,7 +549,7 @@ public interface ApiServiceDelegate {
      * 获取用户关注信息
      */
     @GET("v3/oauth/user/fwing/{sinceId}/{maxId}/{count}")
-    l<List<Follower>> getMyFollow(@Path("sinceId") long sinceId,
+    Observable<List<Follower>> getMyFollow(@Path("sinceId") long sinceId,
                                   @Path("maxId") long maxId,
                                   @Path("count") int count,
                                   @Query("token") String token);
@@ -561,8 +561,8 @@ public interface ApiServiceDelegate {
      */
     @POST("v3/oauth/common/upload")
     @Multipart
-    l<List<AvatarReqInfo>> postAvatar(@Query("token") String token,
-                                      @Body @Part("fileNames") ap fileNames);
+    Observable<List<AvatarReqInfo>> postAvatar(@Query("token") String token,
+                                      @Body @Part("fileNames") RequestBody fileNames);
 
     /**
      * The upload_sec variant of postAvatar. nonce and sign ride in the query string, while the
@@ -570,8 +570,8 @@ public interface ApiServiceDelegate {
      */
     @POST("v3/oauth/common/upload_sec")
     @Multipart
-    l<List<AvatarReqInfo>> postAvatarWithSign(@Query("token") String token,
-                                              @Part("fileNames") ap fileNames,
+    Observable<List<AvatarReqInfo>> postAvatarWithSign(@Query("token") String token,
+                                              @Part("fileNames") RequestBody fileNames,
                                               @Query("nonce") String nonce,
                                               @Query("sign") String sign);
 
@@ -579,7 +579,7 @@ public interface ApiServiceDelegate {
      * 完善信息
      */
     @PATCH("v3/user")
-    l<UserInfoRsp> updateUserInfo(
+    Observable<UserInfoRsp> updateUserInfo(
             @Header("oauth_token") String oAuthToken,
             @Query("nickname") String nickName,
             @Query("avatar") String avatar
@@ -589,38 +589,38 @@ public interface ApiServiceDelegate {
      * 提交反馈
      */
     @POST("v3/feedbacks")
-    l<Response> doFeedbacks(@Header("oauth_token") String token, @Query("content") String content,
+    Observable<Response> doFeedbacks(@Header("oauth_token") String token, @Query("content") String content,
                             @Query("version") String version, @Query("contact") String contact);
 
     /**
      * 订阅
      */
     @PUT("v3/subscribes")
-    l<Response> doSubscribes(@Header("oauth_token") String token, @Query("subscribed") boolean subscribed);
+    Observable<Response> doSubscribes(@Header("oauth_token") String token, @Query("subscribed") boolean subscribed);
 
     /**
      * Placeholders bind by annotation name, so topicId fills {topicIdMask} and contentId fills
      * {contentIdMask}. For example, "t1" and "c9" give v3.2.1/topics/t1/contents/c9.
      */
     @DELETE(VERSION_V321 + "/topics/{topicIdMask}/contents/{contentIdMask}")
-    l<DeleteResponse$DeleteCardRsp> deleteCard(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("contentIdMask") String contentId);
+    Observable<DeleteResponse$DeleteCardRsp> deleteCard(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("contentIdMask") String contentId);
 
     /**
      * Binding works as in deleteCard, plus {replyIdMask}. All three ids must be non-null.
      */
     @DELETE(VERSION_V321 + "/topics/{topicIdMask}/contents/{topicContentIdMask}/replies/{replyIdMask}")
-    l<DeleteResponse$DeleteReplyRsp> deleteReply(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("topicContentIdMask") String contentId, @Path("replyIdMask") String replyId);
+    Observable<DeleteResponse$DeleteReplyRsp> deleteReply(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("topicContentIdMask") String contentId, @Path("replyIdMask") String replyId);
 
 
     //更新设备id
 
     @PUT("v3/device/ids/{deviceId}")
-    l<Response> updateDeviceId(@Path("deviceId") String deviceId, @Query("push_id") String pushId);
+    Observable<Response> updateDeviceId(@Path("deviceId") String deviceId, @Query("push_id") String pushId);
 
     //话题举报
 
     @POST("v3/report_spams")
-    l<Response> postReport(@Header("oauth_token") String oAuthToken,
+    Observable<Response> postReport(@Header("oauth_token") String oAuthToken,
                            @Query("content_id") String contentId,
                            @Query("content_type") int contentType,
                            @Query("report_type") int reportType,
@@ -630,57 +630,57 @@ public interface ApiServiceDelegate {
      * Sent as GET, and the reply is read as a String, whereas getFollowIn parses FollowIn.
      */
     @GET("v3/oauth/user/unfw")
-    l<String> getFollowOut(@Query("token") String token, @Query("o_id") String uId);
+    Observable<String> getFollowOut(@Query("token") String token, @Query("o_id") String uId);
 
     /**
      * Same query shape as getFollowOut, with token and o_id, on v3/oauth/user/fw.
      */
     @GET("v3/oauth/user/fw")
-    l<FollowIn> getFollowIn(@Query("token") String token, @Query("o_id") String uId);
+    Observable<FollowIn> getFollowIn(@Query("token") String token, @Query("o_id") String uId);
 
     /**
      * The token goes in the query, unlike doLogout, which puts it in the path of a DELETE.
      */
     @GET("v3/oauth/user/logout")
-    l<String> logout(@Query("token") String token);
+    Observable<String> logout(@Query("token") String token);
 
     /**
      * The reply is parsed as a list of strings. doFeedbacks sends the same fields to v3/feedbacks
      * with a header token.
      */
     @POST("v3/oauth/feedback/submit")
-    l<List<String>> feedback(@Query("version") String version, @Query("token") String token, @Query("content") String content, @Query("contact") String contact);
+    Observable<List<String>> feedback(@Query("version") String version, @Query("token") String token, @Query("content") String content, @Query("contact") String contact);
 
     /**
      * Takes no parameters and sends no token, so the request is simply GET v3/android_versions
      * under the base URL.
      */
     @GET("v3/android_versions")
-    l<AppVersion> getAppVersion();
+    Observable<AppVersion> getAppVersion();
 
     /**
      * GET with the nickname in the query. updateUserInfo sends a nickname field by PATCH on
      * v3/user with a header token.
      */
     @GET("v3/oauth/user/nickname_update")
-    l<String> updateNickname(@Query("token") String token, @Query("nickname") String nickname);
+    Observable<String> updateNickname(@Query("token") String token, @Query("nickname") String nickname);
 
     /**
      * Sends avatar as a query value to v3/oauth/user/avatar_update and reads a String back.
      */
     @GET("v3/oauth/user/avatar_update")
-    l<String> getAvatar(@Query("token") String token, @Query("avatar") String avatar);
+    Observable<String> getAvatar(@Query("token") String token, @Query("avatar") String avatar);
 
     /**
      * A POST whose only data is in the query, where the avatar argument is sent as ubImage.
      */
     @POST("v3/oauth/user/uc_backimage_update")
-    l<String> getUserBg(@Query("token") String token, @Query("ubImage") String avatar);
+    Observable<String> getUserBg(@Query("token") String token, @Query("ubImage") String avatar);
 
     /**
      * A GET on v3/oauth/{topicId}/comment/post. Content and token both travel in the URL, so long
      * content lengthens the request line.
      */
     @GET("v3/oauth/{topicId}/comment/post")
-    l<HotSpotComment> postComment(@Path("topicId") String topicId, @Query("content") String content, @Query("token") String token);
+    Observable<HotSpotComment> postComment(@Path("topicId") String topicId, @Query("content") String content, @Query("token") String token);
 }

@@ -1,7 +1,6 @@
 package com.meizu.flyme.dayu.net.rest.service
 
-import d.ai
-import d.aj
+import okhttp3.OkHttpClient
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -15,7 +14,7 @@ object ThirdPartyOkHttpConfig {
      * Each read builds a fresh client with its own SSL context and trust manager; nothing is
      * cached between reads.
      */
-    val okHttpClient: ai
+    val okHttpClient: OkHttpClient
         get() = createDebugClient()
 
     private var OKHTTP_READ_TIMEOUT: Long = 20// 读取超时，单位秒
@@ -25,7 +24,7 @@ object ThirdPartyOkHttpConfig {
     private val MAX_STALE = 60 * 60 * 12
 
 
-    private fun createDebugClient(): ai {
+    private fun createDebugClient(): OkHttpClient {
         try {
             // Certificates are checked against the platform's default trust store
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -36,12 +35,12 @@ object ThirdPartyOkHttpConfig {
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, arrayOf(trustManager), SecureRandom())
             val sslSocketFactory = sslContext.socketFactory
-            return aj()
-                    .b(OKHTTP_READ_TIMEOUT, TimeUnit.SECONDS)
-                    .a(OKHTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                    .c(OKHTTP_WRITE_TIMEOUT, TimeUnit.SECONDS)
-                    .a(sslSocketFactory, trustManager)
-                    .a()
+            return OkHttpClient.Builder()
+                    .readTimeout(OKHTTP_READ_TIMEOUT, TimeUnit.SECONDS)
+                    .connectTimeout(OKHTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(OKHTTP_WRITE_TIMEOUT, TimeUnit.SECONDS)
+                    .sslSocketFactory(sslSocketFactory, trustManager)
+                    .build()
         } catch (e: Exception) {
             // Setup failures surface as an unchecked exception from the property getter.
             throw RuntimeException(e)
