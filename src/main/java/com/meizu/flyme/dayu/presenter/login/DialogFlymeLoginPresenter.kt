@@ -11,13 +11,13 @@ import com.meizu.flyme.dayu.net.rest.RestClient
 import com.meizu.flyme.dayu.net.rest.ThirdPartyRestClient
 import com.meizu.flyme.dayu.util.StringUtil
 import com.meizu.flyme.dayu.utils.LoginHelper
-import f.a.b.a_2
-import f.j.b_2
-import io.realm.ce
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import io.realm.RealmObject
 import sdk.meizu.auth.OAuthError
 import sdk.meizu.auth.OAuthToken
-import sdk.meizu.auth.callback.d_2
-import sdk.meizu.auth.k
+import sdk.meizu.auth.callback.TokenCallback
+import sdk.meizu.auth.Authenticator
 
 class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
     private lateinit var mView: ILoginDialogView
@@ -25,16 +25,16 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
     private var isBind: Boolean = false
 
     private lateinit var restClient: ThirdPartyRestClient
-    private val mCompositeSubscription = b_2()
+    private val mCompositeSubscription = CompositeSubscription()
     private val mRestClient = RestClient()
 
     internal val TAG = DialogFlymeLoginPresenter::class.java.simpleName
 
     internal fun doLoginViaFlyme(openId: String, accessToken: String) {
-        mCompositeSubscription.a(mRestClient.apiService.getToken(LoginHelper.FLYME, openId, accessToken)
-                .b(f.h.a_2.e())
-                .a(a_2.a())
-                .a({ token ->
+        mCompositeSubscription.add(mRestClient.apiService.getToken(LoginHelper.FLYME, openId, accessToken)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ token ->
                     LoginHelper.saveAuthToken(token)
                     if (token.register) {//第一次三方登录，获取用户信息
                         getUserInfo()
@@ -58,25 +58,25 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
     private fun loginViaFlyme() {
         val progress = context.getString(R.string.login_waiting)
         mView.showDialog(progress)
-        val auth = k(MSecurity.getFlymeKey(context), "http://callback.example")
+        val auth = Authenticator(MSecurity.getFlymeKey(context), "http://callback.example")
         val GET_BASIC_INFO = "uc_basic_info"
         // The context must be an Activity here, or this cast throws ClassCastException.
-        auth.a(context as Activity, GET_BASIC_INFO, object : d_2() {
+        auth.authorize(context as Activity, GET_BASIC_INFO, object : TokenCallback() {
             override fun onError(error: OAuthError) {
                 if (context == null) {
                     return
                 }
                 // A cancel error is silent: no message is shown and the waiting dialog is left as
                 // is.
-                if ("cancel" != error.a()) {
+                if ("cancel" != error.getError()) {
                     mView.showMsg((context as Activity).resources.getString(R.string.flyme_login_fail))
                     mView.dismissDialog()
                 }
             }
 
             override fun onGetToken(token: OAuthToken) {
-                val flymeToken = token.a()
-                val openId = token.b()
+                val flymeToken = token.getAccessToken()
+                val openId = token.getOpenId()
                 val account = FlymeDb()
                 account.openId = openId
                 account.accessToken = flymeToken
@@ -107,7 +107,7 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
         throw UnsupportedOperationException()
     }
 
-    override fun getToken(obj: ce) {
+    override fun getToken(obj: RealmObject) {
         throw UnsupportedOperationException()
     }
 
@@ -117,10 +117,10 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
         // With no stored token or a null access token, nothing is requested and the waiting dialog
         // stays open.
         if (flymeToken != null && flymeToken.accessToken != null) {
-            mCompositeSubscription.a(restClient.getFlymeUserInfo(flymeToken.accessToken)
-                    .b(f.h.a_2.e())
-                    .a(a_2.a())
-                    .a({ bindFlymeUserInfo ->
+            mCompositeSubscription.add(restClient.getFlymeUserInfo(flymeToken.accessToken)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ bindFlymeUserInfo ->
                         val url = bindFlymeUserInfo.value.icon
                         val userName = bindFlymeUserInfo.value.nickname
                         L.from(TAG).i("flyme用户头像" + url + "\nname = " + userName)
@@ -154,8 +154,8 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
     }
 
     override fun onDestroy() {
-        if (mCompositeSubscription.b()) {
-            mCompositeSubscription.a()
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.flyme.dayu.presenter.login;
 
-import io.realm.ce;
+import io.realm.RealmObject;
 
 /**
  * Presenter for the login dialog; it receives its view through attachView.
@@ -9,7 +9,7 @@ public interface ILoginPresenter {
 
     void attachView(ILoginDialogView view);
 
-    void getToken(ce realm);
+    void getToken(RealmObject realm);
 
     void getUserInfo();
 

@@ -12,11 +12,11 @@ import com.meizu.flyme.dayu.model.Response
 import com.meizu.flyme.dayu.net.rest.RestClient
 import com.meizu.flyme.dayu.util.MeepoCountDownTimer
 import com.meizu.flyme.dayu.utils.LoginHelper
-import f.Observable
-import f.a.b.AndroidSchedulers
-import f.h.Schedulers
-import f.j.CompositeSubscription
-import io.realm.ce
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
+import io.realm.RealmObject
 
 class PhoneLoginPresenter : ILoginPresenter {
     private var mVCodeCountDownTimer: VCodeCountDownTimer?=null
@@ -57,10 +57,10 @@ class PhoneLoginPresenter : ILoginPresenter {
         } else {
             val loading = mContext.getResources().getString(R.string.login_loading)
             mView.showDialog(loading)//显示dialog加载中
-            mCompositeSubscription.a(mRestClient.getApiService()
+            mCompositeSubscription.add(mRestClient.getApiService()
                     .getToken(LoginHelper.PHONE, phoneNumber, vcode)
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ authToken ->
                         LoginHelper.saveAuthToken(authToken)
                         // The token is saved before the view is told of success, so the view can
@@ -133,12 +133,12 @@ class PhoneLoginPresenter : ILoginPresenter {
         val apiService = mRestClient.getApiService()
         return apiService
                 .getVCode(mView.getPhoneNumber())
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun updateVCode() {
-        mCompositeSubscription.a(getRequestVCode(mContext)
+        mCompositeSubscription.add(getRequestVCode(mContext)
                 .subscribe({
                     response ->
                     if (response.isResult)
@@ -201,21 +201,21 @@ class PhoneLoginPresenter : ILoginPresenter {
         val token = authToken.getToken()
         val mac = mView.getPhoneNumber()
 
-        mCompositeSubscription.a(apiService.doAccountAssociate(token, 0, mac, mView.getVCode())
-                .b(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
+        mCompositeSubscription.add(apiService.doAccountAssociate(token, 0, mac, mView.getVCode())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mView.showAuthSuccessView()
                 }) { throwable-> mView.showExceptionView(throwable)})
     }
 
     override fun onDestroy() {
-        if (mCompositeSubscription.b()) {
-            mCompositeSubscription.a()
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe()
         }
     }
 
-    override fun getToken(obj: ce) {
+    override fun getToken(obj: RealmObject) {
 
     }
 }

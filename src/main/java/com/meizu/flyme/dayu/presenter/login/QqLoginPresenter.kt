@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.schedulers.Schedulers
 
-import io.realm.ce
+import io.realm.RealmObject
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -67,16 +67,16 @@ class QqLoginPresenter(mContext: Context) : ILoginPresenter {
         }
     }
 
-    override fun getToken(obj: ce) {
+    override fun getToken(obj: RealmObject) {
         if (obj != null) {
             val qqAccessToken = obj as QqAccessToken;
 
             val oauth = qqAccessToken.accessToken
             val openid = qqAccessToken.openid
             restClient.getApiService().getToken(LoginHelper.QQ,openid,oauth)
-                    .b(Schedulers.e())
-                    .a(AndroidSchedulers.a())
-                    .a(Action1 { authToken ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Action1 { authToken ->
                         LoginHelper.saveAuthToken(authToken)
                         // A newly registered account has its nickname and avatar filled from the
                         // QQ profile before success is shown.

@@ -14,12 +14,12 @@ import com.meizu.flyme.dayu.model.weibo.WeiboAccessToken
 import com.meizu.flyme.dayu.net.rest.RestClient
 import com.meizu.flyme.dayu.util.StringUtil
 import com.meizu.flyme.dayu.utils.LoginHelper
-import com.sina.weibo.sdk.a.a_2
-import com.sina.weibo.sdk.a.b_2
-import com.sina.weibo.sdk.a.c_2
-import com.sina.weibo.sdk.net.h
+import com.sina.weibo.sdk.auth.AuthInfo
+import com.sina.weibo.sdk.auth.Oauth2AccessToken
+import com.sina.weibo.sdk.auth.WeiboAuthListener
+import com.sina.weibo.sdk.net.RequestListener
 
-import io.realm.ce
+import io.realm.RealmObject
 
 /**
  *Weibo login presenter
@@ -41,14 +41,14 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
      * the init block below reads it.
      */
     private val APP_KEY: String = MSecurity.getWeiboKey(context)
-    private lateinit var mAuthInfo: a_2
-    private lateinit var mSsoHandler: com.sina.weibo.sdk.a.a.a_2
+    private lateinit var mAuthInfo: AuthInfo
+    private lateinit var mSsoHandler: com.sina.weibo.sdk.auth.sso.SsoHandler
     private val restClient = RestClient()
 
-    private val refreshTokenRequestListener = object : h {
+    private val refreshTokenRequestListener = object : RequestListener {
         override fun onComplete(response: String?) {
             // Obtain the access token object based on the returned data.
-            val accessToken = b_2.a(response)
+            val accessToken = Oauth2AccessToken.parseAccessToken(response)
             // A null parse result is dropped, and refresh errors are ignored, so the view gets no
             // message.
             if (accessToken != null) {
@@ -56,18 +56,18 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
             }
         }
 
-        override fun onWeiboException(e: com.sina.weibo.sdk.b.c_2?) {
+        override fun onWeiboException(e: com.sina.weibo.sdk.exception.WeiboException?) {
 
         }
     }
 
-    private val userInfoListener = object : h {
+    private val userInfoListener = object : RequestListener {
         override fun onComplete(response: String) {
             if (!TextUtils.isEmpty(response)) {
-                val user = com.sina.weibo.sdk.c.a.b_2.a(response)
+                val user = com.sina.weibo.sdk.openapi.models.User.parse(response)
                 if (user != null) {
-                    val avatar = user.B
-                    val nickname = user.c
+                    val avatar = user.avatar_large
+                    val nickname = user.screen_name
                     val authToken = LoginHelper.readAuthToken()
                     if (authToken != null) {
                         authToken.user.avatar = avatar
@@ -87,8 +87,8 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
             }
         }
 
-        override fun onWeiboException(e: com.sina.weibo.sdk.b.c_2) {
-            com.sina.weibo.sdk.c.a.a_2.a(e.message)
+        override fun onWeiboException(e: com.sina.weibo.sdk.exception.WeiboException) {
+            com.sina.weibo.sdk.openapi.models.ErrorInfo.parse(e.message)
             val string = context.resources.getString(R.string.login_weibo_userinfo_failed)
             mView.showMsg(string)
         }
@@ -100,15 +100,15 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
     private fun refreshToken(mExternalToken: String?) {
         // A null token skips the refresh without telling the view.
         mExternalToken?.let { token ->
-            com.sina.weibo.sdk.net.a.a_2.a(MeepoApplication.get()).a(APP_KEY, token, refreshTokenRequestListener)
+            com.sina.weibo.sdk.net.openapi.RefreshTokenApi.create(MeepoApplication.get()).refreshToken(APP_KEY, token, refreshTokenRequestListener)
         }
     }
 
     init {
-        mAuthInfo = a_2(context, APP_KEY, "https://api.weibo.com/oauth2/default.html", "follow_app_official_microblog")
+        mAuthInfo = AuthInfo(context, APP_KEY, "https://api.weibo.com/oauth2/default.html", "follow_app_official_microblog")
         // The context must be an Activity, because this cast throws ClassCastException for any
         // other Context.
-        mSsoHandler = com.sina.weibo.sdk.a.a.a_2(context as Activity, mAuthInfo)
+        mSsoHandler = com.sina.weibo.sdk.auth.sso.SsoHandler(context as Activity, mAuthInfo)
     }
 
     override fun attachView(view: ILoginDialogView) {
@@ -118,7 +118,7 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
     override fun authorize() {
         val string = context.getString(R.string.login_waiting);
         mView.showDialog(string)
-        mSsoHandler.a(AuthListener(this))
+        mSsoHandler.authorize(AuthListener(this))
     }
 
     override fun deauthorize() {
@@ -128,27 +128,27 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
     /**
      * Obtain the Weibo access token saved locally
      */
-    val oauthToken: b_2?
+    val oauthToken: Oauth2AccessToken?
         get() {
             // With no saved Weibo token this returns null, and getUserInfo then does nothing.
             val token = LoginHelper.getWBAccessToken() ?: return null
-            val wbAccessToken = b_2()
-            wbAccessToken.a(token.expireIn.toLong())
-            wbAccessToken.d(token.refreshToken)
-            wbAccessToken.b(token.uid)
-            wbAccessToken.c(token.accessToken)
+            val wbAccessToken = Oauth2AccessToken()
+            wbAccessToken.setExpiresTime(token.expireIn.toLong())
+            wbAccessToken.setRefreshToken(token.refreshToken)
+            wbAccessToken.setUid(token.uid)
+            wbAccessToken.setToken(token.accessToken)
             return wbAccessToken
         }
 
-    override fun getToken(obj: ce) {
+    override fun getToken(obj: RealmObject) {
         if (obj != null) {
             val token = obj as WeiboAccessToken
             val accessToken = obj.accessToken
             val uid = obj.uid
             restClient.apiService.getToken(LoginHelper.WB, uid, accessToken)
-                    .b(f.h.a_2.e())
-                    .a(f.a.b.a_2.a())
-                    .a({ authToken ->
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ authToken ->
                         LoginHelper.saveAuthToken(authToken)
                         // Only when the server sets register is the Weibo profile fetched to fill
                         // avatar and nickname; otherwise success is shown at once.
@@ -165,11 +165,11 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
     override fun getUserInfo() {
         val wbAccessToken = oauthToken
         wbAccessToken?.let { token ->
-            if (token.a()) {
-                val weiboUserInfoAPI = com.sina.weibo.sdk.c.c_2(context, APP_KEY, token)
-                weiboUserInfoAPI.a(token.b().toLong(), userInfoListener)
+            if (token.isSessionValid()) {
+                val weiboUserInfoAPI = com.sina.weibo.sdk.openapi.UsersAPI(context, APP_KEY, token)
+                weiboUserInfoAPI.show(token.getUid().toLong(), userInfoListener)
             } else {
-                val accessToken = token.c()
+                val accessToken = token.getToken()
                 refreshToken(accessToken)
             }
         }
@@ -185,7 +185,7 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
 
     fun onAuthFinished(requestCode: Int, resultCode: Int, data: Intent?) {
         if (mSsoHandler != null) {
-            mSsoHandler.a(requestCode, resultCode, data)
+            mSsoHandler.authorizeCallBack(requestCode, resultCode, data)
         }
     }
 
@@ -196,12 +196,12 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
     /**
      * Save the Weibo access token locally, then fetch the app token unless Weibo is only being bound
      */
-    fun saveAccessToken(token: b_2) {
+    fun saveAccessToken(token: Oauth2AccessToken) {
         val wbAccessToken = WeiboAccessToken()
-        wbAccessToken.accessToken = token.c()
-        wbAccessToken.expireIn = token.e()
-        wbAccessToken.refreshToken = token.d()
-        wbAccessToken.uid = token.b()
+        wbAccessToken.accessToken = token.getToken()
+        wbAccessToken.expireIn = token.getExpiresTime()
+        wbAccessToken.refreshToken = token.getRefreshToken()
+        wbAccessToken.uid = token.getUid()
         // The Weibo token is stored before getToken, because getUserInfo rebuilds its token from
         // LoginHelper through oauthToken.
         LoginHelper.saveAccessToken(wbAccessToken)
@@ -214,17 +214,17 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
         }
     }
 
-    class AuthListener(private val presenter: WeiboLoginPresenter) : c_2 {
+    class AuthListener(private val presenter: WeiboLoginPresenter) : WeiboAuthListener {
 
         override fun onComplete(bundle: Bundle?) {
             // Obtain the access token object from the bundle.
-            val token = b_2.a(bundle)
-            if (token.a()) {
+            val token = Oauth2AccessToken.parseAccessToken(bundle)
+            if (token.isSessionValid()) {
                 presenter.saveAccessToken(token)
             }
         }
 
-        override fun onWeiboException(e: com.sina.weibo.sdk.b.c_2?) {
+        override fun onWeiboException(e: com.sina.weibo.sdk.exception.WeiboException?) {
             val weiboMsg = presenter.context.resources.getString(R.string.login_weibo_auth_failed)
             presenter.mView.showMsg(weiboMsg)
         }

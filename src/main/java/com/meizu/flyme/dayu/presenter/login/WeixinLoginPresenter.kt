@@ -18,7 +18,7 @@ import com.tencent.mm.sdk.modelmsg.SendAuth
 import com.tencent.mm.sdk.openapi.IWXAPI
 import com.tencent.mm.sdk.openapi.WXAPIFactory
 
-import io.realm.ce
+import io.realm.RealmObject
 
 import java.security.SecureRandom
 
@@ -70,7 +70,7 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
 
     }
 
-    override fun getToken(obj: ce) {
+    override fun getToken(obj: RealmObject) {
         if (obj != null) {
             // Any object other than a WxAccessToken makes this cast throw.
             val accessToken = obj as WxAccessToken

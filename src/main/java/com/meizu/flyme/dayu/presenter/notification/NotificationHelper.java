@@ -3,7 +3,7 @@ package com.meizu.flyme.dayu.presenter.notification;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import b.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
@@ -24,12 +24,12 @@ import com.meizu.flyme.dayu.net.rest.RestClient;
 import com.meizu.flyme.dayu.util.NotificationUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.i.a_2;
+import rx.subjects.PublishSubject;
 
-import io.realm.ap;
-import io.realm.bc;
-import io.realm.bi;
-import io.realm.bu;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,11 +40,11 @@ public final class NotificationHelper {
     public static NotificationHelper INSTANCE;
 
     private static String TAG;
-    private static f.j.b_2 compositeSubscription;
+    private static rx.subscriptions.CompositeSubscription compositeSubscription;
     private static PushMsgDispatcher mTransactDispatcher;
     private static RestClient restClient;
 
-    private static a_2<UserNotificationItem> userNotiSubject;
+    private static PublishSubject<UserNotificationItem> userNotiSubject;
 
     /**
      * Set only through setUser. The other methods read the current user from LoginHelper instead.
@@ -64,8 +64,8 @@ public final class NotificationHelper {
     private NotificationHelper() {
         INSTANCE = this;
         TAG = NotificationHelper.class.getSimpleName();
-        compositeSubscription = new f.j.b_2();
-        userNotiSubject = a_2.e();
+        compositeSubscription = new rx.subscriptions.CompositeSubscription();
+        userNotiSubject = PublishSubject.create();
         restClient = new RestClient();
         mTransactDispatcher = new PushMsgDispatcher();
     }
@@ -85,14 +85,14 @@ public final class NotificationHelper {
         String lastMsgId = getSystemLatestMessageId();
         restClient.getApiService()
                 .getSystemNotification(lastMsgId)
-                .a(new f.c.b_2<List<SystemNotificationItem>>() {
+                .subscribe(new rx.functions.Action1<List<SystemNotificationItem>>() {
                     @Override
                     public void call(List<SystemNotificationItem> notfiList) {
                         for (SystemNotificationItem i : notfiList) {
                             NotificationHelper.INSTANCE.showSystemNotification(i);
                         }
                     }
-                }, new f.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         L.from(getTAG()).e(throwable.getMessage());
@@ -109,44 +109,44 @@ public final class NotificationHelper {
         }
         NotificationDb notification = null;
         if (meId != null) {
-            ap realm = ap.n();
-            NotificationDb realmObj = realm.b(NotificationDb.class)
-                    .a("myId", meId)
-                    .a("userId", userId)
-                    .b();
+            Realm realm = Realm.getDefaultInstance();
+            NotificationDb realmObj = realm.where(NotificationDb.class)
+                    .equalTo("myId", meId)
+                    .equalTo("userId", userId)
+                    .findFirst();
             if (realmObj == null) {
                 realm.close();
                 return null;
             }
-            notification = (NotificationDb) realm.c((bc) realmObj);
+            notification = (NotificationDb) realm.copyFromRealm((RealmObject) realmObj);
             realm.close();
         }
         return notification;
     }
 
     private String getSystemLatestMessageId() {
-        ap realm = ap.n();
-        bi sirs = realm.b(SystemNotificationItem.class)
-                .a();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults sirs = realm.where(SystemNotificationItem.class)
+                .findAll();
         // With nothing stored, "0" is sent as lastMsgId.
         if (sirs.size() < 1) {
             realm.close();
             return "0";
         }
-        SystemNotificationItem systemNotifacation = (SystemNotificationItem) realm.c((bc) sirs.c());
+        SystemNotificationItem systemNotifacation = (SystemNotificationItem) realm.copyFromRealm((RealmObject) sirs.first());
         String msgId = systemNotifacation.getMessageId();
         realm.close();
         return msgId;
     }
 
     private String getUserLatestMessageId() {
-        ap realm = ap.n();
-        bi uirs = realm.b(UserNotificationItem.class).a();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults uirs = realm.where(UserNotificationItem.class).findAll();
         if (uirs.size() < 1) {
             realm.close();
             return "0";
         }
-        UserNotificationItem userNotifacation = (UserNotificationItem) realm.c((bc) uirs.c());
+        UserNotificationItem userNotifacation = (UserNotificationItem) realm.copyFromRealm((RealmObject) uirs.first());
         String msgId = userNotifacation.getMessageId();
         realm.close();
         return msgId;
@@ -156,14 +156,14 @@ public final class NotificationHelper {
      * Needs a stored token. Without one, or when the request fails, the action is never called and
      * only a log line is written.
      */
-    public void fetchPrivateChatNotification(f.c.b_2<List<PrivateChatItem>> action) {
+    public void fetchPrivateChatNotification(rx.functions.Action1<List<PrivateChatItem>> action) {
         AuthToken authToken = LoginHelper.Companion.readAuthToken();
         if (authToken != null && authToken.getToken() != null) {
             restClient.getApiService()
                     .getMsg(authToken.getToken())
-                    .b(f.h.a_2.d())
-                    .a(f.h.a_2.d())
-                    .a(action, new f.c.b_2<Throwable>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(action, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             L.from(NotificationHelper.INSTANCE.getTAG()).i("-----fetch private chat notification failed:");
@@ -177,13 +177,13 @@ public final class NotificationHelper {
     /**
      * Unlike the user and chat fetches, this one sends no token, so it runs without a login.
      */
-    public void fetchSystemNotification(f.c.b_2<List<SystemNotificationItem>> action) {
+    public void fetchSystemNotification(rx.functions.Action1<List<SystemNotificationItem>> action) {
         String lastMsgId = getSystemLatestMessageId();
         restClient.getApiService()
                 .getSystemNotification(lastMsgId)
-                .b(f.h.a_2.d())
-                .a(f.a.b.a_2.a())
-                .a(action, new f.c.b_2<Throwable>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(action, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         L.from(NotificationHelper.INSTANCE.getTAG()).i("-----fetch system notification failed:");
@@ -195,16 +195,16 @@ public final class NotificationHelper {
      * The page is widened to long for the API call. The lastMsgId comes from the stored items, not
      * from the page.
      */
-    public void fetchUserNotification(int page, f.c.b_2<List<UserNotificationItem>> action) {
+    public void fetchUserNotification(int page, rx.functions.Action1<List<UserNotificationItem>> action) {
         String lastMsgId = getUserLatestMessageId();
         L.from(TAG).i("-----fetchUserNotification===" + lastMsgId);
         AuthToken authToken = LoginHelper.Companion.readAuthToken();
         if (authToken != null && authToken.getToken() != null) {
             restClient.getApiService()
                     .getUserNotification(authToken.getToken(), lastMsgId, (long) page)
-                    .b(f.h.a_2.d())
-                    .a(f.h.a_2.d())
-                    .a(action, new f.c.b_2<Throwable>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(action, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             L.from(NotificationHelper.INSTANCE.getTAG()).i("-----fetch reply notification failed:");
@@ -227,13 +227,13 @@ public final class NotificationHelper {
         }
         List<NotificationDb> notification = null;
         if (meId != null) {
-            ap realm = ap.n();
-            bi results = realm.b(NotificationDb.class).a("myId", meId).a("createTime", bu.DESCENDING);
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults results = realm.where(NotificationDb.class).equalTo("myId", meId).findAllSorted("createTime", Sort.DESCENDING);
             if (results.size() < 1) {
                 realm.close();
                 return (List<NotificationDb>) null;
             }
-            notification = (List<NotificationDb>) realm.c((Iterable) results);
+            notification = (List<NotificationDb>) realm.copyFromRealm((Iterable) results);
             realm.close();
         }
 
@@ -243,14 +243,14 @@ public final class NotificationHelper {
     /**
      * Returns null instead of an empty list when the sender has no stored messages.
      */
-    public List<bc> getPrivateChatNotification(String userId) {
+    public List<RealmObject> getPrivateChatNotification(String userId) {
 
-        ap realm = ap.n();
-        List<bc> chatNotification = realm.c((Iterable) realm.b(PrivateChatItem.class).a("user.userId", userId).a("sentTime"));
-        List<bc> notifications = (List<bc>) new ArrayList<bc>();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmObject> chatNotification = realm.copyFromRealm((Iterable) realm.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime"));
+        List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
         notifications.addAll(chatNotification);
         if (notifications.size() < 1) {
-            return (List<bc>) null;
+            return (List<RealmObject>) null;
         }
         return notifications;
     }
@@ -266,15 +266,15 @@ public final class NotificationHelper {
     /**
      * Returns null instead of an empty list when no user notifications are stored.
      */
-    public List<bc> getUserNotification() {
+    public List<RealmObject> getUserNotification() {
 
-        ap realm = ap.n();
-        List<bc> userNotification = realm.c((Iterable) realm.b(UserNotificationItem.class).a("createTime"));
-        List<bc> notifications = (List<bc>) new ArrayList<bc>();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmObject> userNotification = realm.copyFromRealm((Iterable) realm.where(UserNotificationItem.class).findAllSorted("createTime"));
+        List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
         notifications.addAll(userNotification);
 
         if (notifications.size() < 1) {
-            return (List<bc>) null;
+            return (List<RealmObject>) null;
         }
         return notifications;
     }
@@ -290,11 +290,11 @@ public final class NotificationHelper {
         }
         boolean hasUnreadNotification = false;
         if (meId != null) {
-            ap realm = ap.n();
-            NotificationDb allUnreadNotification = realm.b(NotificationDb.class)
-                    .a("myId", meId)
-                    .a("unreadCount", 0)
-                    .b();
+            Realm realm = Realm.getDefaultInstance();
+            NotificationDb allUnreadNotification = realm.where(NotificationDb.class)
+                    .equalTo("myId", meId)
+                    .equalTo("unreadCount", 0)
+                    .findFirst();
             realm.close();
             hasUnreadNotification = allUnreadNotification != null;
         }
@@ -312,10 +312,10 @@ public final class NotificationHelper {
     public void saveLastSystemNotification(SystemNotificationItem systemNotificationItem) {
 
         if (systemNotificationItem != null) {
-            ap realm = ap.n();
-            realm.d();
-            realm.b((bc) systemNotificationItem);
-            realm.e();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate((RealmObject) systemNotificationItem);
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -323,11 +323,11 @@ public final class NotificationHelper {
     /**
      * Defaults to unread, so each call counts as one more unread item.
      */
-    public void saveOrUpdateNotification(bc realmObject) {
+    public void saveOrUpdateNotification(RealmObject realmObject) {
         this.saveOrUpdateNotification(realmObject, false);
     }
 
-    public void saveOrUpdateNotification(bc realmObject, boolean isRead) {
+    public void saveOrUpdateNotification(RealmObject realmObject, boolean isRead) {
 
         NotificationDb notification = null;
         if (!(realmObject instanceof NotificationDb)) {
@@ -385,19 +385,19 @@ public final class NotificationHelper {
             notification.setUnreadCount(unreadCount);
         }
 
-        ap realm = ap.n();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.d();
-            realm.b((bc) notification);
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate((RealmObject) notification);
             // The source item is written in the same realm session as its summary row. A
             // NotificationDb is written only once, as the summary itself.
             if (!(realmObject instanceof NotificationDb)) {
-                realm.b(realmObject);
+                realm.copyToRealmOrUpdate(realmObject);
             }
-            realm.e();
+            realm.commitTransaction();
         } catch (IllegalStateException e) {
             L.from(TAG).e(e.toString());
-            realm.e();
+            realm.commitTransaction();
             return;
         } finally {
             realm.close();
@@ -417,15 +417,15 @@ public final class NotificationHelper {
             }
 
             if (meId != null) {
-                ap realm = ap.n();
-                NotificationDb notification = realm.b(NotificationDb.class)
-                        .a("myId", meId)
-                        .a("userId", userId)
-                        .b();
+                Realm realm = Realm.getDefaultInstance();
+                NotificationDb notification = realm.where(NotificationDb.class)
+                        .equalTo("myId", meId)
+                        .equalTo("userId", userId)
+                        .findFirst();
                 if (notification != null) {
-                    realm.d();
+                    realm.beginTransaction();
                     notification.setUnreadCount(0L);
-                    realm.e();
+                    realm.commitTransaction();
                 }
                 realm.close();
             }
@@ -519,20 +519,20 @@ public final class NotificationHelper {
      * Orders mixed chat and reply items by their own time fields: sentTime for PrivateChatItem,
      * createTime for UserNotificationItem. Any other pairing compares as 0.
      */
-    public static final class SortCompare implements Comparator<bc> {
+    public static final class SortCompare implements Comparator<RealmObject> {
 
         @Override
-        public int compare(bc first, bc second) {
+        public int compare(RealmObject first, RealmObject second) {
 
             int compareRes = 0;
             if ((first instanceof PrivateChatItem) && (second instanceof PrivateChatItem)) {
-                compareRes = c_2.a(((PrivateChatItem) first).getSentTime(), ((PrivateChatItem) second).getSentTime());
+                compareRes = Intrinsics.compare(((PrivateChatItem) first).getSentTime(), ((PrivateChatItem) second).getSentTime());
             } else if ((first instanceof PrivateChatItem) && (second instanceof UserNotificationItem)) {
-                compareRes = c_2.a(((PrivateChatItem) first).getSentTime(), ((UserNotificationItem) second).getCreateTime());
+                compareRes = Intrinsics.compare(((PrivateChatItem) first).getSentTime(), ((UserNotificationItem) second).getCreateTime());
             } else if ((first instanceof UserNotificationItem) && (second instanceof PrivateChatItem)) {
-                compareRes = c_2.a(((UserNotificationItem) first).getCreateTime(), ((PrivateChatItem) second).getSentTime());
+                compareRes = Intrinsics.compare(((UserNotificationItem) first).getCreateTime(), ((PrivateChatItem) second).getSentTime());
             } else if ((first instanceof UserNotificationItem) && (second instanceof UserNotificationItem)) {
-                compareRes = c_2.a(((UserNotificationItem) first).getCreateTime(), ((UserNotificationItem) second).getCreateTime());
+                compareRes = Intrinsics.compare(((UserNotificationItem) first).getCreateTime(), ((UserNotificationItem) second).getCreateTime());
             }
             return compareRes;
         }

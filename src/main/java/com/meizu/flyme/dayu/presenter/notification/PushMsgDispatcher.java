@@ -15,14 +15,14 @@ import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.receiver.GetuiPushReceiver;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.c_2;
-import f.d_2;
-import f.m;
-import f.c.b_2;
-import f.c.f_2;
-import f.i.a_2;
+import rx.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.subjects.PublishSubject;
 
-import io.realm.bc;
+import io.realm.RealmObject;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -45,14 +45,14 @@ public class PushMsgDispatcher {
     private static final String TYPE_GETUI_SYSTEM = "100401";
     private static final String TAG = "TransactDispatcher";
 
-    a_2<String> mDelegate;
+    PublishSubject<String> mDelegate;
     DispatcherDelegate mDispatcherImpl;
 
     public PushMsgDispatcher() {
-        mDelegate = a_2.e();
+        mDelegate = PublishSubject.create();
         mDispatcherImpl = new DispatcherDelegate();
         // Every string given to publish reaches trigger through this callback.
-        mDelegate.b(new b_2<String>() {
+        mDelegate.subscribe(new Action1<String>() {
             @Override
             public void call(final String type) {
                 trigger(type);
@@ -62,30 +62,30 @@ public class PushMsgDispatcher {
 
     public static class Filters {
 
-        public static f_2<bc, Boolean> ALL = new f_2<bc, Boolean>() {
+        public static Func1<RealmObject, Boolean> ALL = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 return true;
             }
         };
 
-        public static f_2<bc, Boolean> SYSTEM = new f_2<bc, Boolean>() {
+        public static Func1<RealmObject, Boolean> SYSTEM = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 return message instanceof SystemNotificationItem;
             }
         };
 
-        public static f_2<bc, Boolean> CHAT = new f_2<bc, Boolean>() {
+        public static Func1<RealmObject, Boolean> CHAT = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 return message instanceof PrivateChatItem;
             }
         };
 
-        public static f_2<bc, Boolean> REPLY = new f_2<bc, Boolean>() {
+        public static Func1<RealmObject, Boolean> REPLY = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 // The value 19 must stay equal to the number passed to fetchUserNotification under
                 // TYPE_REPLY. CARD_REPLY likewise pairs 18 with TYPE_REPLY_CARD.
                 return (message instanceof UserNotificationItem)
@@ -93,9 +93,9 @@ public class PushMsgDispatcher {
             }
         };
 
-        public static f_2<bc, Boolean> CARD_REPLY = new f_2<bc, Boolean>() {
+        public static Func1<RealmObject, Boolean> CARD_REPLY = new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 return (message instanceof UserNotificationItem)
                         && (((UserNotificationItem) message).getNotifyType().longValue() == 18L);
             }
@@ -109,14 +109,14 @@ public class PushMsgDispatcher {
             router = new LinkedList<>();
         }
 
-        private LinkedList<Pair<m<? super bc>, f_2<bc, Boolean>>>
+        private LinkedList<Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>>
                 router;
 
-        void addSubscriber(m<? super bc> subscriber,
-                f_2<bc, Boolean> filter) {
-            Pair<m<? super bc>, f_2<bc, Boolean>>
+        void addSubscriber(Subscriber<? super RealmObject> subscriber,
+                Func1<RealmObject, Boolean> filter) {
+            Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>
                     pair =
-                    new Pair<m<? super bc>, f_2<bc, Boolean>>(
+                    new Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>(
                             subscriber, filter);
             // New entries go to the front, and dispatch stops at the first match, so the newest
             // matching subscription shadows older ones. If onAll() is subscribed after
@@ -126,24 +126,24 @@ public class PushMsgDispatcher {
 
         void removeUselessSubscribers() {
             // Passing null matches no filter, so this call only removes entries whose subscriber
-            // reports b() and delivers nothing.
+            // reports isUnsubscribed() and delivers nothing.
             dispatch(null);
         }
 
-        void dispatch(bc message) {
-            Iterator<Pair<m<? super bc>, f_2<bc, Boolean>>>
+        void dispatch(RealmObject message) {
+            Iterator<Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>>>
                     it =
                     router.iterator();
             while (it.hasNext()) {
 
-                Pair<m<? super bc>, f_2<bc, Boolean>> pair = it.next();
-                // Entries whose subscriber reports b() are dropped before their filter is tried.
+                Pair<Subscriber<? super RealmObject>, Func1<RealmObject, Boolean>> pair = it.next();
+                // Entries whose subscriber reports isUnsubscribed() are dropped before their filter is tried.
                 // Removal goes through the iterator so the LinkedList is not changed under a
                 // running loop.
-                if (pair.first.b()) {
+                if (pair.first.isUnsubscribed()) {
                     it.remove();
                 } else if (message != null && pair.second.call(message)) {
-                    pair.first.a_(message);
+                    pair.first.onNext(message);
                     // Each message goes to exactly one subscriber, the first match in list order,
                     // or to none.
                     break;
@@ -151,17 +151,17 @@ public class PushMsgDispatcher {
             }
         }
 
-        c_2<bc> filter(final f_2<bc, Boolean> filter) {
-            return c_2.a(new d_2<bc>() {
+        Observable<RealmObject> filter(final Func1<RealmObject, Boolean> filter) {
+            return Observable.create(new OnSubscribe<RealmObject>() {
                 @Override
-                public void call(m<? super bc> subscriber) {
-                    // A subscriber that already reports b() at subscribe time is never added to
+                public void call(Subscriber<? super RealmObject> subscriber) {
+                    // A subscriber that already reports isUnsubscribed() at subscribe time is never added to
                     // the router.
-                    if (!subscriber.b()) {
+                    if (!subscriber.isUnsubscribed()) {
                         addSubscriber(subscriber, filter);
                     }
                 }
-            }).c(new f.c.a_2() {
+            }).doOnUnsubscribe(new rx.functions.Action0() {
                 @Override
                 public void call() {
                     removeUselessSubscribers();
@@ -171,40 +171,40 @@ public class PushMsgDispatcher {
     }
 
     /**
-     * Each matched message is wrapped in a source whose only call is a_ with that one message.
+     * Each matched message is wrapped in a source whose only call is onNext with that one message.
      */
-    private c_2<bc> notifyObserver(f_2<bc, Boolean> filter) {
+    private Observable<RealmObject> notifyObserver(Func1<RealmObject, Boolean> filter) {
         return mDispatcherImpl.filter(filter)
-                .b(new f_2<bc, c_2<bc>>() {
+                .flatMap(new Func1<RealmObject, Observable<RealmObject>>() {
                     @Override
-                    public c_2<bc> call(final bc message) {
-                        return c_2
-                                .a(new d_2<bc>() {
+                    public Observable<RealmObject> call(final RealmObject message) {
+                        return Observable
+                                .create(new OnSubscribe<RealmObject>() {
                                     @Override
-                                    public void call(m<? super bc> subscriber) {
-                                        subscriber.a_(message);
+                                    public void call(Subscriber<? super RealmObject> subscriber) {
+                                        subscriber.onNext(message);
                                     }
                                 });
                     }
                 });
     }
 
-    public c_2<bc> onAll() {
+    public Observable<RealmObject> onAll() {
         return notifyObserver(Filters.ALL);
     }
 
-    public c_2<bc> onCardReplyNotifycation() {
+    public Observable<RealmObject> onCardReplyNotifycation() {
         return notifyObserver(Filters.CARD_REPLY);
     }
 
-    public c_2<bc> onChatNotifyication() {
+    public Observable<RealmObject> onChatNotifyication() {
         return notifyObserver(Filters.CHAT);
     }
 
-    public c_2<bc> onChatNotifyication(final String userId) {
-        return notifyObserver(new f_2<bc, Boolean>() {
+    public Observable<RealmObject> onChatNotifyication(final String userId) {
+        return notifyObserver(new Func1<RealmObject, Boolean>() {
             @Override
-            public Boolean call(bc message) {
+            public Boolean call(RealmObject message) {
                 // Items without a user never match. A null userId matches nothing, because equals
                 // is called on the item's id.
                 return (message instanceof PrivateChatItem)
@@ -213,11 +213,11 @@ public class PushMsgDispatcher {
         });
     }
 
-    public c_2<bc> onReplyNotifycation() {
+    public Observable<RealmObject> onReplyNotifycation() {
         return notifyObserver(Filters.REPLY);
     }
 
-    public c_2<bc> onSystemNotification() {
+    public Observable<RealmObject> onSystemNotification() {
         return notifyObserver(Filters.SYSTEM);
     }
 
@@ -225,24 +225,24 @@ public class PushMsgDispatcher {
      * publish a push message type to be dispatched
      */
     public void publish(String topidId) {
-        mDelegate.a_(topidId);
+        mDelegate.onNext(topidId);
     }
 
     /**
      * Type codes not listed in the switch do nothing. Errors from this chain are only logged.
      */
     void trigger(final String type) {
-        c_2
-                .a("")
-                .b(f.h.a_2.d())
-                .a(f.a.b.a_2.a())
-                .a(new b_2<String>() {
+        Observable
+                .just("")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                                @Override
                                public void call(String s) {
                                    switch (type) {
                                        case TYPE_SYSTEM:
                                            NotificationHelper.INSTANCE
-                                                   .fetchSystemNotification(new b_2<List<SystemNotificationItem>>() {
+                                                   .fetchSystemNotification(new Action1<List<SystemNotificationItem>>() {
                                                        @Override
                                                        public void call(List<SystemNotificationItem> systemNotificationItems) {
                                                            // count is the last index, for example 2 for three
@@ -272,7 +272,7 @@ public class PushMsgDispatcher {
                                            break;
                                        case TYPE_REPLY:
                                            NotificationHelper.INSTANCE
-                                                   .fetchUserNotification(19, new b_2<List<UserNotificationItem>>() {
+                                                   .fetchUserNotification(19, new Action1<List<UserNotificationItem>>() {
                                                        @Override
                                                        public void call(List<UserNotificationItem> userNotificationItems) {
                                                            for (UserNotificationItem item : userNotificationItems) {
@@ -282,26 +282,26 @@ public class PushMsgDispatcher {
                                                                NotificationHelper.INSTANCE.saveOrUpdateNotification(item);
                                                                mDispatcherImpl.dispatch(item);
                                                            }
-                                                           L.from(TAG).d("reply notify = " + (JsonManager.getGson().a(userNotificationItems)));
+                                                           L.from(TAG).d("reply notify = " + (JsonManager.getGson().toJson(userNotificationItems)));
                                                        }
                                                    });
                                            break;
                                        case TYPE_REPLY_CARD:
                                            NotificationHelper.INSTANCE
-                                                   .fetchUserNotification(18, new b_2<List<UserNotificationItem>>() {
+                                                   .fetchUserNotification(18, new Action1<List<UserNotificationItem>>() {
                                                        @Override
                                                        public void call(List<UserNotificationItem> userNotificationItems) {
                                                            for (UserNotificationItem item : userNotificationItems) {
                                                                NotificationHelper.INSTANCE.saveOrUpdateNotification(item);
                                                                mDispatcherImpl.dispatch(item);
-                                                               L.from(TAG).d("card reply notify=" + (JsonManager.getGson().a(userNotificationItems)));
+                                                               L.from(TAG).d("card reply notify=" + (JsonManager.getGson().toJson(userNotificationItems)));
                                                            }
                                                        }
                                                    });
                                            break;
                                        case TYPE_CHAT:
                                            NotificationHelper.INSTANCE
-                                                   .fetchPrivateChatNotification(new b_2<List<PrivateChatItem>>() {
+                                                   .fetchPrivateChatNotification(new Action1<List<PrivateChatItem>>() {
                                                        @Override
                                                        public void call(List<PrivateChatItem> privateChatItems) {
                                                            for (PrivateChatItem item : privateChatItems) {
@@ -325,7 +325,7 @@ public class PushMsgDispatcher {
 
                                }
                            },
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 L.from("ddd").d("error dispatcher=" + throwable.getMessage());

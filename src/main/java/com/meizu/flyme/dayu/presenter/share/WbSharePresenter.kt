@@ -66,12 +66,12 @@ class WbSharePresenter(val mContext: Context) : ISharePresenter {
      * The type argument is ignored.
      */
     override fun createShareApi(type: Int): ISharePresenter {
-        weiboShare.b()
+        weiboShare.registerApp()
         return this
     }
 
     override fun isAppInstalled(): Boolean {
-        return weiboShare.a()
+        return weiboShare.isWeiboAppInstalled()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -103,7 +103,7 @@ class WbSharePresenter(val mContext: Context) : ISharePresenter {
         // The transaction id is the current time in milliseconds as a string.
         request.transaction = System.currentTimeMillis().toString()
         request.multiMessage = weiboMessage
-        weiboShare.a()
+        weiboShare.isWeiboAppInstalled()
         weiboShare.sendRequest(mContext as Activity, request)
     }
 

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.meizu.flyme.dayu.intefaces.ICallback;
 import com.meizu.flyme.dayu.model.topic.UserStats;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
- * Participation data arrives through the b_2 callback, not a return value; transformCount turns a
+ * Participation data arrives through the Action1 callback, not a return value; transformCount turns a
  * count into display text.
  */
 public interface IUserCenterPresenter {
@@ -30,7 +30,7 @@ public interface IUserCenterPresenter {
 
     void logout(ICallback loginCallBack);
 
-    void getParticipateData(String userId, b_2<UserStats> callBack);
+    void getParticipateData(String userId, Action1<UserStats> callBack);
 
     String transformCount(int count);
 }
