@@ -20,9 +20,9 @@ import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.SharedPrefer;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.j.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import io.realm.bn;
+import io.realm.Realm;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public class UploadService extends Service{
     private ThreadPoolExecutor uploadThreadPool;
     private PowerManager.WakeLock wakeLock;
     private ServiceRestClient restClient=new ServiceRestClient();
-    private b_2 mSubs=new b_2();
+    private CompositeSubscription mSubs=new CompositeSubscription();
     private static final int SHOW_DIALOG = 1000011 ;
     private static final int SHOW_TOAST = 1000033 ;
     private static final int HIDE_DIALOG = 1000022 ;
@@ -119,31 +119,31 @@ public class UploadService extends Service{
      * with getTaskFromcache.
      */
     private void saveTask2Realm(String key, UploadTask value){
-        bn realm = bn.n();
+        Realm realm = Realm.getDefaultInstance();
         try{
-            realm.d();
+            realm.beginTransaction();
             UploadTaskCache uploadTaskCache = new UploadTaskCache();
             uploadTaskCache.setTaskKey(key);
-            uploadTaskCache.setTaskValue(JsonManager.getGson().a(value.getmTaskParams()));
+            uploadTaskCache.setTaskValue(JsonManager.getGson().toJson(value.getmTaskParams()));
             uploadTaskCache.setStartAt(value.getTaskStartTime());
-            realm.b(uploadTaskCache);
-            realm.e();
+            realm.copyToRealmOrUpdate(uploadTaskCache);
+            realm.commitTransaction();
         }catch (Exception e){
-            realm.e();
+            realm.commitTransaction();
         }finally {
             realm.close();
         }
     }
 
     private void removeTaskFromRealm(String key){
-        bn realm = bn.n();
+        Realm realm = Realm.getDefaultInstance();
         try{
-            realm.d();
-            realm.b(UploadTaskCache.class).a("taskKey", key).d().d();
-            realm.e();
+            realm.beginTransaction();
+            realm.where(UploadTaskCache.class).equalTo("taskKey", key).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
         }
         catch (Exception e){
-            realm.e();
+            realm.commitTransaction();
         }finally {
             realm.close();
         }
@@ -524,7 +524,7 @@ public class UploadService extends Service{
         for(UploadTaskCache i:uploadTaskCaches){
             // The params are parsed for every cache entry. Entries whose key is already in the map
             // are then skipped, so a task is never queued twice under one key.
-            UploadTask uploadTask = getTaskFromcache(JsonManager.getGson().a(i.getTaskValue(), TaskParams.class));
+            UploadTask uploadTask = getTaskFromcache(JsonManager.getGson().fromJson(i.getTaskValue(), TaskParams.class));
             if (!uploadTasksMap.containsKey(i.getTaskKey()) && uploadTask != null){
                 // The task is kept under its cached key, not a new start time, so later completion
                 // removes the same cache entry.

@@ -26,10 +26,10 @@ import com.meizu.flyme.dayu.net.rest.HttpErrorHandler;
 import com.meizu.flyme.dayu.util.NetUtil;
 import com.meizu.flyme.dayu.util.PhotoPickUtil;
 
-import f.Observable;
-import f.c.Action1;
-import f.h.Schedulers;
-import f.j.CompositeSubscription;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class UploadTask implements Runnable {
                 break;
             }
             android.os.SystemClock.sleep(100);
-            uploadPic(mFile, i++).b(Schedulers.a()).a(Schedulers.a()).a(
+            uploadPic(mFile, i++).subscribeOn(Schedulers.immediate()).observeOn(Schedulers.immediate()).subscribe(
                 new Action1<List<UploadInfo>>() {
                     @Override
                     public void call(List<UploadInfo> uploadInfos) {
@@ -170,7 +170,7 @@ public class UploadTask implements Runnable {
     private void getUploadId(int type, int fileCount) {
         int count = fileCount;
         String token = mTaskParams.getToken();
-        mRestClient.getApiService().getUploadId(token, type, count).b(Schedulers.a()).a(Schedulers.a()).a(
+        mRestClient.getApiService().getUploadId(token, type, count).subscribeOn(Schedulers.immediate()).observeOn(Schedulers.immediate()).subscribe(
             new Action1<UploadId>() {
                 @Override
                 public void call(UploadId uploadId) {
@@ -210,8 +210,8 @@ public class UploadTask implements Runnable {
         // Publish type 2 posts a topic and 1 posts a card under toicId. Any other value sends
         // nothing and leaves mErrorType as it is.
         if (mPublishType == 2) {
-            mSubs.a(mRestClient.getApiService().postTopic(token, JsonManager.getGson().a(req)).b(Schedulers.a()).a(
-                    Schedulers.a()).a(
+            mSubs.add(mRestClient.getApiService().postTopic(token, JsonManager.getGson().toJson(req)).subscribeOn(Schedulers.immediate()).observeOn(
+                    Schedulers.immediate()).subscribe(
                 new Action1<TopicContentResult>() {
                     @Override
                     public void call(TopicContentResult result) {
@@ -226,8 +226,8 @@ public class UploadTask implements Runnable {
                         }
                     }));
         } else if (mPublishType == 1) {
-            mSubs.a(mRestClient.getApiService().postCard(token, JsonManager.getGson().a(req), toicId).b(Schedulers.a()).a(
-                    Schedulers.a()).a(
+            mSubs.add(mRestClient.getApiService().postCard(token, JsonManager.getGson().toJson(req), toicId).subscribeOn(Schedulers.immediate()).observeOn(
+                    Schedulers.immediate()).subscribe(
                     new Action1<TopicContentResult>() {
                         @Override
                         public void call(TopicContentResult result) {
@@ -255,8 +255,8 @@ public class UploadTask implements Runnable {
         linkShare.setDesc(mInputContainer.getTitle());
         linkShare.setShare(mInputContainer.getLinkGrabRsp());
         req.setLink_share(linkShare);
-        mSubs.a(mRestClient.getApiService().postLinkCard(token, topicId, JsonManager.getGson().a(req)).b(Schedulers.a()).a(
-            Schedulers.a()).a(
+        mSubs.add(mRestClient.getApiService().postLinkCard(token, topicId, JsonManager.getGson().toJson(req)).subscribeOn(Schedulers.immediate()).observeOn(
+            Schedulers.immediate()).subscribe(
             new Action1<TopicContentResult>() {
                 @Override
                 public void call(TopicContentResult result) {
@@ -270,7 +270,7 @@ public class UploadTask implements Runnable {
                 public void call(Throwable throwable) {
                     Analytics.onPostSuccess(mService,Analytics.POST_FAILED);
                     mErrorType = getErrorHandlerType(getErrorCode(throwable));
-                    L.from(TAG).d("-------publishCardLink error---------==" + JsonManager.getGson().a(throwable));
+                    L.from(TAG).d("-------publishCardLink error---------==" + JsonManager.getGson().toJson(throwable));
                 }
             }));
     }
@@ -290,8 +290,8 @@ public class UploadTask implements Runnable {
         } else {
             req.setImageText(imageT);
         }
-        mSubs.a(mRestClient.getApiService().postReqProgressVote(token, topicId, JsonManager.getGson().a(req)).b(Schedulers.a()).a(
-                Schedulers.a()).a(
+        mSubs.add(mRestClient.getApiService().postReqProgressVote(token, topicId, JsonManager.getGson().toJson(req)).subscribeOn(Schedulers.immediate()).observeOn(
+                Schedulers.immediate()).subscribe(
                 new Action1<TopicContentResult>() {
                     @Override
                     public void call(TopicContentResult result) {
@@ -315,14 +315,14 @@ public class UploadTask implements Runnable {
         topicLink.setDesc(mInputContainer.getTitle());
         topicLink.setShare(mInputContainer.getLinkGrabRsp());
         topicLink.setType(4);
-        mSubs.a(mRestClient.getApiService().postReqTopic(token, JsonManager.getGson().a(topicLink)).b(Schedulers.a()).a(
-            Schedulers.a()).a(
+        mSubs.add(mRestClient.getApiService().postReqTopic(token, JsonManager.getGson().toJson(topicLink)).subscribeOn(Schedulers.immediate()).observeOn(
+            Schedulers.immediate()).subscribe(
             new Action1<TopicContentResult>() {
                 @Override
                 public void call(TopicContentResult result) {
                     Analytics.onPostSuccess(mService, Analytics.POST_SUCCESS);
                     broadcastCompletedTopic(mTaskParams.getStartAt() + "", result);
-                    L.from(TAG).d("-------publishTopicLink success---------" + JsonManager.getGson().a(result));
+                    L.from(TAG).d("-------publishTopicLink success---------" + JsonManager.getGson().toJson(result));
                 }
             },
             new Action1<Throwable>() {
@@ -330,7 +330,7 @@ public class UploadTask implements Runnable {
                 public void call(Throwable throwable) {
                     Analytics.onPostSuccess(mService, Analytics.POST_FAILED);
                     mErrorType = getErrorHandlerType(getErrorCode(throwable));
-                    L.from(TAG).d("-------publishTopicLink error---------==" + JsonManager.getGson().a(throwable));
+                    L.from(TAG).d("-------publishTopicLink error---------==" + JsonManager.getGson().toJson(throwable));
                 }
             }));
     }
@@ -347,14 +347,14 @@ public class UploadTask implements Runnable {
         if (mUploadInfos.size() > 0) {
             topic_progress.setUploadId(mUploadId.getUploadId());
         }
-        mSubs.a(mRestClient.getApiService().postReqTopic(token, JsonManager.getGson().a(topic_progress)).b(Schedulers.a()).a(
-                Schedulers.a()).a(
+        mSubs.add(mRestClient.getApiService().postReqTopic(token, JsonManager.getGson().toJson(topic_progress)).subscribeOn(Schedulers.immediate()).observeOn(
+                Schedulers.immediate()).subscribe(
                 new Action1<TopicContentResult>() {
                     @Override
                     public void call(TopicContentResult result) {
                         Analytics.onPostSuccess(mService, Analytics.POST_SUCCESS);
                         broadcastCompletedTopic(mTaskParams.getStartAt() + "", result);
-                        L.from(TAG).d("publishTopic success=" + JsonManager.getGson().a(result));
+                        L.from(TAG).d("publishTopic success=" + JsonManager.getGson().toJson(result));
                     }
                 },
                 new Action1<Throwable>() {
@@ -362,7 +362,7 @@ public class UploadTask implements Runnable {
                     public void call(Throwable throwable) {
                         Analytics.onPostSuccess(mService, Analytics.POST_FAILED);
                         mErrorType = getErrorHandlerType(getErrorCode(throwable));
-                        L.from(TAG).d("publishTopic error==" + JsonManager.getGson().a(throwable) + throwable.getMessage());
+                        L.from(TAG).d("publishTopic error==" + JsonManager.getGson().toJson(throwable) + throwable.getMessage());
                     }
                 }));
         Log.d("uploadTask","postTopic end=" + System.currentTimeMillis());
@@ -390,8 +390,8 @@ public class UploadTask implements Runnable {
         }
         vote.setDesc(mInputContainer.getTitle());
         reqVote.setVote(vote);
-        mSubs.a(mRestClient.getApiService().postReqProgressVote(token, topicId, JsonManager.getGson().a(reqVote)).b(Schedulers.a()).a(
-                Schedulers.a()).a(
+        mSubs.add(mRestClient.getApiService().postReqProgressVote(token, topicId, JsonManager.getGson().toJson(reqVote)).subscribeOn(Schedulers.immediate()).observeOn(
+                Schedulers.immediate()).subscribe(
                 new Action1<TopicContentResult>() {
                     @Override
                     public void call(TopicContentResult result) {
