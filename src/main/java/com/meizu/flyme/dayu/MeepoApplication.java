@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.alibaba.mobileim.ui.chat.widget.YWSmilyMgr;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.a.a.a_2;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.meizu.flyme.dayu.model.chat.PrivateChatItem;
 import com.meizu.flyme.dayu.model.home.TopicSummaryDiscover;
 import com.meizu.flyme.dayu.model.home.TopicSummaryHot;
@@ -31,7 +31,7 @@ import com.meizu.flyme.dayu.util.notification.ChatNoty;
 import com.meizu.flyme.dayu.util.notification.CommentNoty;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.util.notification.PlusOneNoty;
-import com.umeng.analytics.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import rx.Observable;
@@ -43,7 +43,7 @@ import rx.schedulers.Schedulers;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.ce;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -81,8 +81,8 @@ public class MeepoApplication extends MultiDexApplication {
                 @Override public Observable<String> call() {
                     return Observable.just(doDelete());
                 }
-            }).b(Schedulers.c())
-            .a(Schedulers.c()).subscribe(new Action1<String>() {
+            }).subscribeOn(Schedulers.newThread())
+            .observeOn(Schedulers.newThread()).subscribe(new Action1<String>() {
                 @Override public void call(String s) {
                     // The time is stored only after doDelete returns; the error handler drops the
                     // error and leaves the time unchanged, so a later launch tries again.
@@ -102,18 +102,18 @@ public class MeepoApplication extends MultiDexApplication {
      * 清理过期的realm表数据
      */
     final String doDelete() {
-        Realm realm = Realm.n();
+        Realm realm = Realm.getDefaultInstance();
         // Cutoff is now minus 6 h; with now at 100,000,000 ms it is 78,400,000 ms, checked against
         // choseTime.
-        RealmResults<TopicSummaryHot> hotResults = realm.b(TopicSummaryHot.class).a("choseTime", (System.currentTimeMillis() - TIMEOUT_VALUE)).d();
-        realm.d();
-        hotResults.d();
-        realm.e();
+        RealmResults<TopicSummaryHot> hotResults = realm.where(TopicSummaryHot.class).lessThan("choseTime", (System.currentTimeMillis() - TIMEOUT_VALUE)).findAll();
+        realm.beginTransaction();
+        hotResults.deleteAllFromRealm();
+        realm.commitTransaction();
         // Discover rows are checked against startAt rather than choseTime, with the same cutoff.
-        RealmResults<TopicSummaryDiscover> discoverResults = realm.b(TopicSummaryDiscover.class).a("startAt", (System.currentTimeMillis() - TIMEOUT_VALUE)).d();
-        realm.d();
-        discoverResults.d();
-        realm.e();
+        RealmResults<TopicSummaryDiscover> discoverResults = realm.where(TopicSummaryDiscover.class).lessThan("startAt", (System.currentTimeMillis() - TIMEOUT_VALUE)).findAll();
+        realm.beginTransaction();
+        discoverResults.deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
         // The caller only uses this result as the signal to store the cleanup time.
         return "delete success";
@@ -127,8 +127,8 @@ public class MeepoApplication extends MultiDexApplication {
                 MSecurity.init();//初始化jni
                 return Observable.just(" ");
             }
-        }).b(Schedulers.c())
-            .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<String>() {
                 @Override public void call(String s) {
                 }
@@ -154,20 +154,20 @@ public class MeepoApplication extends MultiDexApplication {
         super.onCreate();
         // Set first so get() returns this for every later step and callback.
         sApp = this;
-        b_2.a(false);
+        MobclickAgent.setDebugMode(false);
         doHandshakeWithJniSecurity();
 
         initOpenim();
         // Only the process named com.meizu.flyme.dayu sets the default Realm configuration; other
         // processes still reach doCleanRealmData below.
         if (ProcessUtil.getProcessName(this).equals("com.meizu.flyme.dayu")) {
-            Realm.c(DayuConfig.getDefaultRealmConfiguration(this));
+            Realm.setDefaultConfiguration(DayuConfig.getDefaultRealmConfiguration(this));
         }
         doCleanRealmData();//初始化数据库数据清理机制
         startUploadService();
         LeakCanaryReflection.INSTANCE.installLeakApp();//leakCanary的接入
-        Fresco.initialize(this, a_2.a(this,new OkHttpConfig(false,20,20,15).getOkHttpClient()).a(true)
-                .b());
+        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this,new OkHttpConfig(false,20,20,15).getOkHttpClient()).setDownsampleEnabled(true)
+                .build());
         onSubscribeNotification();
         onClickNotificationListener();
 
@@ -214,10 +214,10 @@ public class MeepoApplication extends MultiDexApplication {
     private void onSubscribeNotification() {
         NotificationHelper.INSTANCE.get()
             .onCardReplyNotifycation()
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<ce>() {
-                    @Override public void call(ce realmModel) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RealmObject>() {
+                    @Override public void call(RealmObject realmModel) {
                         NotificationHelper.INSTANCE.showUserNotification((UserNotificationItem)realmModel);
                     }
                 }, new Action1<Throwable>() {
@@ -229,10 +229,10 @@ public class MeepoApplication extends MultiDexApplication {
 
         NotificationHelper.INSTANCE.get()
             .onReplyNotifycation()
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(new Action1<ce>() {
-                @Override public void call(ce realmModel) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<RealmObject>() {
+                @Override public void call(RealmObject realmModel) {
                     NotificationHelper.INSTANCE.showUserNotification((UserNotificationItem) realmModel);
                 }
             }, new Action1<Throwable>() {
@@ -242,10 +242,10 @@ public class MeepoApplication extends MultiDexApplication {
 
         NotificationHelper.INSTANCE.get()
             .onNewCardNotification()
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(new Action1<ce>() {
-                @Override public void call(ce realmModel) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<RealmObject>() {
+                @Override public void call(RealmObject realmModel) {
                     CommentNoty.INSTANCE.show();
                 }
             }, new Action1<Throwable>() {
@@ -255,10 +255,10 @@ public class MeepoApplication extends MultiDexApplication {
 
         NotificationHelper.INSTANCE.get()
             .onAmazingCommentNotification()
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(new Action1<ce>() {
-                @Override public void call(ce realmModel) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<RealmObject>() {
+                @Override public void call(RealmObject realmModel) {
                     AmazingCommentNoty.INSTANCE.show();
                 }
             }, new Action1<Throwable>() {
@@ -268,10 +268,10 @@ public class MeepoApplication extends MultiDexApplication {
 
         NotificationHelper.INSTANCE.get()
             .onPlusOneNotification()
-            .b(Schedulers.e())
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(new Action1<ce>() {
-                @Override public void call(ce realmModel) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<RealmObject>() {
+                @Override public void call(RealmObject realmModel) {
                     PlusOneNoty.INSTANCE.show();
                 }
             }, new Action1<Throwable>() {
@@ -280,8 +280,8 @@ public class MeepoApplication extends MultiDexApplication {
             });
         OpenImMsgDispatch.from()
         .onPushMsg()
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.e())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
             .subscribe(new Action1<PrivateChatItem>() {
                 @Override public void call(PrivateChatItem chatItem) {
                     // The item is saved before show runs.

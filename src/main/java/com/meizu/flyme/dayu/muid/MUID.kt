@@ -7,7 +7,7 @@ import com.meizu.flyme.dayu.net.rest.RestClient
 import com.meizu.flyme.dayu.util.FileUtil
 import com.meizu.flyme.dayu.util.HardwareUtils
 import com.meizu.flyme.dayu.util.SharedPrefer
-import f.l
+import rx.Observable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
@@ -54,8 +54,8 @@ object MUID {
         }
     }
 
-    fun get(context: Context): l<String> {
-        return l.a<String> { e ->
+    fun get(context: Context): Observable<String> {
+        return Observable.create<String> { e ->
             val muid = id(context)
             if (TextUtils.isEmpty(muid)) {
                 L.from(TAG).i("Cant get muid from anywhere.")
@@ -97,7 +97,7 @@ object MUID {
                 try {
                     if (!externalMuidFile.exists()) {
                         //read muid from cloud
-                        sID = getMuidFromCloud(context).d().a(null)
+                        sID = getMuidFromCloud(context).toBlocking().firstOrDefault(null)
                         if (TextUtils.isEmpty(sID)) {
                             // Nothing is cached to disk or preferences when the cloud returns
                             // nothing; the next call retries.
@@ -135,7 +135,7 @@ object MUID {
         return sID
     }
 
-    fun getMuidFromCloud(context: Context): l<String> {
+    fun getMuidFromCloud(context: Context): Observable<String> {
         val imei = HardwareUtils.getIMEI(context)
         val sn = HardwareUtils.getSerialNumber()
         val macAddress = HardwareUtils.getWifiMacAddress(context)
