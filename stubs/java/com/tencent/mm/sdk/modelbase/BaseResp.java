@@ -1,0 +1,16 @@
+// Stand-in for the WeChat open SDK (com.tencent.mm.sdk, served by no registry): the answer that
+// IWXAPI.handleIntent hands to IWXAPIEventHandler.onResp. See openapi/WXAPIFactory.
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseResp {
+    public interface ErrCode {
+        int ERR_OK = 0;
+        int ERR_USER_CANCEL = -2;
+        int ERR_AUTH_DENIED = -4;
+    }
+
+    public int errCode;
+    public String transaction;
+
+    public abstract int getType();
+}
