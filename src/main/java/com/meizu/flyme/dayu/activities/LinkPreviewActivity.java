@@ -267,9 +267,9 @@ public class LinkPreviewActivity extends BaseActivity {
     final void putLike() {
         Analytics.onLike(LinkPreviewActivity.this, Analytics.WEB, Analytics.LINK, Analytics.CARD, Analytics.LIKE);
         addSubscription(api().putCardLike(getToken(), mTopicId, mContentId)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.e())
-                .a(new Action1<Response>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<Response>() {
                     @Override
                     public void call(Response response) {
                         mLiked = true;
@@ -303,9 +303,9 @@ public class LinkPreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_link_preview);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.b(R.color.theme_color);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintResource(R.color.theme_color);
         }
 
         initBoardCast();

@@ -25,11 +25,11 @@ import com.meizu.flyme.dayu.util.notification.NotificationHelper
 import com.meizu.flyme.dayu.util.notification.PlusOneNoty
 import com.meizu.flyme.dayu.utils.LoginHelper
 import com.meizu.flyme.dayu.view.CustomRecyclerView
-import f.a.b.AndroidSchedulers
-import f.c.Action1
-import f.h.Schedulers
-import f.i.PublishSubject
-import io.realm.ce
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import io.realm.RealmObject
 import java.util.concurrent.TimeUnit
 
 class NotificationActivity : BaseActivity() {
@@ -45,9 +45,9 @@ class NotificationActivity : BaseActivity() {
 
     private fun fetchConversations() {
         OpenImMsgDispatch.from().getConversationList(OpenImHelper.getConversationService())
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .a(Action1<List<NotificationDb>> { conversations ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1<List<NotificationDb>> { conversations ->
                     val token = LoginHelper.readAuthToken()
                     // Every entry is stamped with the current user's id when a token with a user
                     // is present.
@@ -59,9 +59,9 @@ class NotificationActivity : BaseActivity() {
                         // leaves the entry unsaved.
                         if (notificationDb.aliUserId == notificationDb.nickname) {
                             addSubscription(api().getUserByAliId(notificationDb.getAliUserId())
-                                    .b(f.h.Schedulers.e())
-                                    .a(AndroidSchedulers.a())
-                                    .a(Action1<PrivateChatUserItem> { user ->
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(Action1<PrivateChatUserItem> { user ->
                                         notificationDb.nickname = user.getNickname()
                                         notificationDb.avatar = user.getAvatar()
                                         saveChatUserItem(user)
@@ -90,10 +90,10 @@ class NotificationActivity : BaseActivity() {
         // subscriber gets these signals as lists tied to a 2-second span, so several signals can
         // lead to a single loadData call.
         addSubscription(notificationSubject
-                .b(notificationSubject.b(2L, TimeUnit.SECONDS))
-                .a(AndroidSchedulers.a())
-                .b(AndroidSchedulers.a())
-                .a(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
+                .buffer(notificationSubject.debounce(2L, TimeUnit.SECONDS))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1<List<String>> { runOnUiThread { loadData() } }, Action1<Throwable> { e -> L.from(TAG).e("消息与通知界面订阅消息异常:" + e) }))
 
         // The subscription above is made before any fetch starts, because a PublishSubject does
         // not replay signals sent before someone subscribes.
@@ -137,10 +137,10 @@ class NotificationActivity : BaseActivity() {
         // This is the same batching as in fetchNotification, but for live pushes, so a burst of
         // pushes reloads the list once per batch.
         addSubscription(subject
-                .b(subject.b(2L, TimeUnit.SECONDS))
-                .a(AndroidSchedulers.a())
-                .b(AndroidSchedulers.a())
-                .a(Action1<List<String>> {
+                .buffer(subject.debounce(2L, TimeUnit.SECONDS))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1<List<String>> {
                     runOnUiThread {
                         loadData()
                     }
@@ -150,8 +150,8 @@ class NotificationActivity : BaseActivity() {
         )
 
         addSubscription(NotificationHelper.get().onCardReplyNotifycation()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             // The cast assumes every item on this stream is a UserNotificationItem. The list
             // reload is signalled before the notification is shown.
@@ -159,39 +159,39 @@ class NotificationActivity : BaseActivity() {
         }, Action1<Throwable> { }))
 
         addSubscription(OpenImMsgDispatch.from().onPushMsg()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<PrivateChatItem> { chatItem ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<PrivateChatItem> { chatItem ->
             ChatNoty.saveUnreadItem(chatItem)
             ChatNoty.show()
             subject.onNext("")
         }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onReplyNotifycation()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
         addSubscription(NotificationHelper.get().onPlusOneNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
                     subject.onNext("")
                     NotificationHelper.showUserNotification(item as UserNotificationItem)
                 }, Action1<Throwable> { }))
 
 
         addSubscription(NotificationHelper.get().onAmazingCommentNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
         }, Action1<Throwable> { }))
 
 
         addSubscription(NotificationHelper.get().onNewCardNotification()
-                .b(f.h.Schedulers.e())
-                .a(AndroidSchedulers.a()).a(Action1<ce> { item ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<RealmObject> { item ->
             subject.onNext("")
             NotificationHelper.showUserNotification(item as UserNotificationItem)
 
@@ -225,12 +225,12 @@ class NotificationActivity : BaseActivity() {
 
     internal fun saveChatUserItem(item: PrivateChatUserItem) {
         try {
-            // e() runs on both the normal and the exception path.
-            realm.d()
-            realm.b(item)
-            realm.e()
+            // commitTransaction() runs on both the normal and the exception path.
+            realm.beginTransaction()
+            realm.copyToRealmOrUpdate(item)
+            realm.commitTransaction()
         } catch (e: Exception) {
-            realm.e()
+            realm.commitTransaction()
         }
     }
 
@@ -270,10 +270,10 @@ class NotificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs only on API 19 and 20, and before super.onCreate.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            val statusBar = com.d.a.a_2(this)
-            statusBar.a(true)
-            statusBar.b(false)
-            statusBar.b(R.color.theme_color)
+            val statusBar = com.readystatesoftware.systembartint.SystemBarTintManager(this)
+            statusBar.setStatusBarTintEnabled(true)
+            statusBar.setNavigationBarTintEnabled(false)
+            statusBar.setTintResource(R.color.theme_color)
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)
