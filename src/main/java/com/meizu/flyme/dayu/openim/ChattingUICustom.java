@@ -34,10 +34,10 @@ import com.meizu.flyme.dayu.util.notification.ChatNoty;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
-import f.h.Schedulers;
-import f.j.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import io.realm.Realm;
 
@@ -158,7 +158,7 @@ public class ChattingUICustom extends IMChattingPageUI {
     public void onDestroy(Fragment fragment, YWConversation conversation) {
         super.onDestroy(fragment, conversation);
         // Releases the push subscription added in onInitFinished.
-        if (mSubs.b()) {
+        if (mSubs.hasSubscriptions()) {
             mSubs.unsubscribe();
         }
     }
@@ -185,10 +185,10 @@ public class ChattingUICustom extends IMChattingPageUI {
         if(mChatFragment != null && mInputText != null) {
             initCustomView();
         }
-        mSubs.a(OpenImMsgDispatch.from().onPushMsg()
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.e())
-                .a(new Action1<PrivateChatItem>() {
+        mSubs.add(OpenImMsgDispatch.from().onPushMsg()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<PrivateChatItem>() {
                     @Override
                     public void call(PrivateChatItem item) {
                         // Items with no user, or arriving before mAliUserId is known, are ignored.
@@ -382,16 +382,16 @@ public class ChattingUICustom extends IMChattingPageUI {
 
     final void deleteNotifyData() {
         // removes the stored notifications of this chat partner for the current user
-        Realm realm = Realm.n();
-        realm.d();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // Without a logged-in user nothing is deleted. Rows match on this partner's id and the
         // current user's id.
         AuthUser user = LoginHelper.Companion.readUser();
         if (user != null) {
             String userId = user.getUserId();
-            realm.b(NotificationDb.class).a("userId", mAliUserId).
-                    a("myId", userId).d().d();
-            realm.e();
+            realm.where(NotificationDb.class).equalTo("userId", mAliUserId).
+                    equalTo("myId", userId).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
             realm.close();
         }
 

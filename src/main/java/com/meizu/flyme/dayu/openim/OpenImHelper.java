@@ -30,8 +30,8 @@ import com.meizu.flyme.dayu.model.chat.PrivateChatUserItem;
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import io.realm.bn;
-import io.realm.ck;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Keeps one process-wide IM kit tied to the last user id given to getIMKitInstance. Most methods
@@ -275,7 +275,7 @@ public class OpenImHelper {
                     String userId = null;
                     String nickname = null;
                     String avatar = null;
-                    bn realm = bn.n();
+                    Realm realm = Realm.getDefaultInstance();
                     Intent eServiceIntent = new Intent(MeepoApplication.get(), UserHomeActivity.class);
                     AuthToken authToken = LoginHelper.Companion.readAuthToken();
                     // When the clicked head is the logged-in user, the home page is filled from
@@ -295,25 +295,25 @@ public class OpenImHelper {
                     }
 
                     try {
-                        realm.d();
+                        realm.beginTransaction();
                         // look up the locally stored chat user by Ali user id
-                        ck results = realm.b(PrivateChatUserItem.class).a("aliUserId", s).d();
+                        RealmResults results = realm.where(PrivateChatUserItem.class).equalTo("aliUserId", s).findAll();
                         // When no stored chat user matches, no activity is started and the click
                         // has no visible effect.
                         if (results.size() > 0) {
-                            avatar = ((PrivateChatUserItem) results.b()).getAvatar();
-                            nickname = ((PrivateChatUserItem) results.b()).getNickname();
-                            userId = ((PrivateChatUserItem) results.b()).getUserId();
+                            avatar = ((PrivateChatUserItem) results.first()).getAvatar();
+                            nickname = ((PrivateChatUserItem) results.first()).getNickname();
+                            userId = ((PrivateChatUserItem) results.first()).getUserId();
                             eServiceIntent.putExtra("meepo.intent.action.extra.user.avatar", avatar);
                             eServiceIntent.putExtra("meepo.intent.action.extra.nickname", nickname);
                             eServiceIntent.putExtra("meepo.intent.action.extra.user.id", userId);
                             context.startActivity(eServiceIntent);
 
                         }
-                        realm.e();
+                        realm.commitTransaction();
                         realm.close();
                     } catch (Exception e) {
-                        realm.e();
+                        realm.commitTransaction();
                         realm.close();
                     }
 

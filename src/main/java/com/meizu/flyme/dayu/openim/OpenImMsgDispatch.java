@@ -20,16 +20,16 @@ import com.meizu.flyme.dayu.model.chat.PrivateChatItem;
 import com.meizu.flyme.dayu.model.chat.PrivateChatUserItem;
 import com.meizu.flyme.dayu.net.rest.RestClient;
 
-import f.Observable;
-import f.OnSubscribe;
-import f.Subscriber;
-import f.Subscription;
-import f.a.b.AndroidSchedulers;
-import f.c.Action0;
-import f.c.Action1;
-import f.c.Func1;
-import f.h.Schedulers;
-import f.i.b_2;
+import rx.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 import io.realm.Realm;
 
@@ -45,9 +45,9 @@ public class OpenImMsgDispatch {
 
     private static OpenImMsgDispatch sOpenimDispath;
 
-    public b_2<PushMsgInfo> msgSubject = b_2.e();
+    public PublishSubject<PushMsgInfo> msgSubject = PublishSubject.create();
 
-    public b_2<YWConversation> conversationSubject = b_2.e();
+    public PublishSubject<YWConversation> conversationSubject = PublishSubject.create();
 
     DispatcherDelegate mDispatcherImpl;
 
@@ -92,9 +92,9 @@ public class OpenImMsgDispatch {
             } else {
                 // Only the success path publishes the message and caches the user. On failure this
                 // message is never published.
-                mRestClient.getApiService().getUserByAliId(ywMessage.getAuthorUserId()).b(Schedulers.e())
-                        .a(AndroidSchedulers.a())
-                        .a(new Action1<PrivateChatUserItem>() {
+                mRestClient.getApiService().getUserByAliId(ywMessage.getAuthorUserId()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<PrivateChatUserItem>() {
                             @Override
                             public void call(PrivateChatUserItem userItem) {
                                 msgInfo.setUserName(userItem.getNickname());
@@ -124,7 +124,7 @@ public class OpenImMsgDispatch {
      */
     public OpenImMsgDispatch() {
         mDispatcherImpl = new DispatcherDelegate();
-        msgSubject.b(new Action1<PushMsgInfo>() {
+        msgSubject.subscribe(new Action1<PushMsgInfo>() {
             @Override
             public void call(PushMsgInfo pushMsgInfo) {
                 mDispatcherImpl.dispatch(pushMsgInfo);
@@ -161,10 +161,10 @@ public class OpenImMsgDispatch {
      */
     private Observable<PrivateChatItem> notifyObserver(Func1<PushMsgInfo, Boolean> condition) {
         Observable<PrivateChatItem> model = mDispatcherImpl.filter(condition)
-                .c(new Func1<PushMsgInfo, Observable<PrivateChatItem>>() {
+                .flatMap(new Func1<PushMsgInfo, Observable<PrivateChatItem>>() {
                     @Override
                     public Observable<PrivateChatItem> call(final PushMsgInfo pushMsgInfo) {
-                        return Observable.a(new OnSubscribe<PrivateChatItem>() {
+                        return Observable.create(new OnSubscribe<PrivateChatItem>() {
                             @Override
                             public void call(Subscriber<? super PrivateChatItem> subscriber) {
                                 PrivateChatItem item = new PrivateChatItem();
@@ -192,14 +192,14 @@ public class OpenImMsgDispatch {
      */
     final void saveChatUserItem(PrivateChatUserItem userItem) {
         // The realm is closed on both the success and the exception path.
-        Realm realm = Realm.n();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.d();
-            realm.b(userItem);
-            realm.e();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(userItem);
+            realm.commitTransaction();
             realm.close();
         } catch (Exception ex) {
-            realm.e();
+            realm.commitTransaction();
             realm.close();
         }
 
@@ -210,7 +210,7 @@ public class OpenImMsgDispatch {
      * instead.
      */
     public Observable<List<NotificationDb>> getConversationList(final IYWConversationService conversationService) {
-        return Observable.a(new OnSubscribe<List<NotificationDb>>() {
+        return Observable.create(new OnSubscribe<List<NotificationDb>>() {
             @Override
             public void call(Subscriber<? super List<NotificationDb>> subscriber) {
                 List<YWConversation> conversationList = conversationService.getConversationList();//获取所有会话
@@ -299,7 +299,7 @@ public class OpenImMsgDispatch {
     public Subscription subscribePushMsg(final Action1<PushMsgInfo> onNext, final Action1<Throwable> onError) {
         // Subscribes to msgSubject directly, so it receives every push and is not part of the
         // delegate's one-recipient routing.
-        return msgSubject.b(Schedulers.e()).a(AndroidSchedulers.a()).a(onNext, onError);
+        return msgSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
 
     }
 
@@ -345,7 +345,7 @@ public class OpenImMsgDispatch {
         }
 
         Observable<PushMsgInfo> filter(final Func1<PushMsgInfo, Boolean> condition) {
-            return Observable.a(new OnSubscribe<PushMsgInfo>() {
+            return Observable.create(new OnSubscribe<PushMsgInfo>() {
                 @Override
                 public void call(Subscriber<? super PushMsgInfo> subscriber) {
                     // The subscriber is registered only when it subscribes, and only if it is
@@ -354,7 +354,7 @@ public class OpenImMsgDispatch {
                         addSubscriber(subscriber, condition);
                     }
                 }
-            }).c(new Action0() {
+            }).doOnUnsubscribe(new Action0() {
                 @Override
                 public void call() {
                     // Sweeps out subscribers that have since unsubscribed.

@@ -1,0 +1,8 @@
+package com.alibaba.mobileim.conversation;
+
+/**
+ * Stand-in for the OpenIM SDK's message store of one conversation.
+ */
+public interface IYWMessageLoader {
+    void deleteAllMessage();
+}
