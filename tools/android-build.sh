@@ -8,6 +8,7 @@
 #     resource apk (manifest + resources.arsc + res + assets) that Robolectric loads.
 # Usage: android-build.sh BASEDIR TARGETDIR APP_PACKAGE
 # Needs: apt-get install -y aapt android-framework-res   (and unzip)
+#        gcc, libssl-dev, libsnappy-dev for the native stand-ins in stubs/native
 set -euo pipefail
 base=$1; target=$2; pkg=$3
 aapt=${AAPT:-aapt}
@@ -50,6 +51,9 @@ for d, _, fs in os.walk(src):
         n += 1
 print('android-build.sh: %d source files in the build' % n)
 PY
+# native stand-ins (stubs/native/*.c) -> target/native, on java.library.path in tests
+if command -v gcc >/dev/null; then bash "$base/stubs/native/build.sh" "$target/native"
+else echo "android-build.sh: no gcc; native stand-ins not built" >&2; fi
 unjar "$target/aar/main" "$target/classes"
 unjar "$target/aar/test" "$target/test-classes"
 
