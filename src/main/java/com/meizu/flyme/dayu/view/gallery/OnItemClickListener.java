@@ -1,0 +1,5 @@
+package com.meizu.flyme.dayu.view.gallery;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
