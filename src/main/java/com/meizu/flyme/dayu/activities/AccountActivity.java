@@ -205,6 +205,13 @@ public class AccountActivity extends BaseActivity
         context.startActivity(i);
     }
 
+    /**
+     * The name the older settings screen calls.
+     */
+    public static void launch(Context context) {
+        start(context);
+    }
+
     @Override public void setPhoneEtEnable(boolean enable) {
 
     }

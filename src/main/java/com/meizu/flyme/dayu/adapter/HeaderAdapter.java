@@ -316,6 +316,10 @@ public abstract class HeaderAdapter<VH extends RecyclerView.ViewHolder, H, T, F>
         this.mFooterClickListener = footerClickListener;
     }
 
+    public void setFooterClickListener(final com.meizu.flyme.dayu.viewholder.FooterVH.OnFooterClickListener listener) {
+        this.mFooterClickListener = v -> listener.onFooterClick();
+    }
+
     /**
      * Set the H value that will be used in the
      * instantiation of the header view holder.

@@ -54,6 +54,10 @@ import java.util.List;
  */
 public class PrivateChatAdapter extends by<PrivateChatAdapter.BaseViewHolder> {
 
+    /** Extras of the resend broadcast that msgResend sends. */
+    public static final String RESEND_DATA_POS_EXTRA_DATA = "position";
+    public static final String RESEND_DATA_TYPE_EXTRA_DATA = "type";
+    public static final String RESEND_DATA_CONTENT_EXTRA_DATA = "content";
     private final static int USER_CHAT_LEFT = 100;
     private final static int USER_CHAT_RIGHT = 101;
     private final static int USER_FACE_LEFT = 102;

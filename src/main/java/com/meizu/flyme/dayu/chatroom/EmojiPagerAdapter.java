@@ -20,6 +20,8 @@ public class EmojiPagerAdapter extends PagerAdapter {
     /**
      * Each page holds up to 8 emojis.
      */
+    /** Extra of the emoji-post broadcast that EmojiItemAdapter sends: the emoji's code. */
+    public static final String EMOJI_CODE_POST_EXTRA_DATA = "meepo.intent.action.extra.emoji.id";
     private static final int MAX_PAGER_ITEM = 8;   //表情选择器最大表情个数
     private LayoutInflater mLayoutInflater;
     EmojiItemAdapter mAdapter;

@@ -132,6 +132,14 @@ public class CustomRecyclerView extends FrameLayout {
         mRetryButton.setOnClickListener(listener);
     }
 
+    public interface RetryListener {
+        void retry();
+    }
+
+    public void setRetryListener(final RetryListener listener) {
+        mRetryButton.setOnClickListener(v -> listener.retry());
+    }
+
     public void showEmptyView() {
         ViewUtil.gone(mErrorView);
         ViewUtil.show(mEmptyView);

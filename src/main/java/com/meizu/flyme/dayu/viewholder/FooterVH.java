@@ -57,6 +57,10 @@ public class FooterVH extends RecyclerView.ViewHolder {
         }
     }
 
+    public interface OnFooterClickListener {
+        void onFooterClick();
+    }
+
     public enum PullUpLoadStatus {
         PULL_TO_LOADING, PULL_TO_NODATA, PULL_TO_ERROR, NULL
     }
