@@ -14,11 +14,11 @@ import com.meizu.flyme.dayu.util.TopicUtil;
  * Opens a reply prompt for the card's content.
  */
 class AllReplyClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final TopicContent topicContent;
     final AdapterItem adapterItem;
 
-    AllReplyClickListener(CardAdapter.CommonVH vh, TopicContent topicContent, AdapterItem adapterItem) {
+    AllReplyClickListener(CommonVH vh, TopicContent topicContent, AdapterItem adapterItem) {
         this.commonVH = vh;
         this.topicContent = topicContent;
         this.adapterItem = adapterItem;

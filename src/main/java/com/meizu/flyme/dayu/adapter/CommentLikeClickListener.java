@@ -9,13 +9,13 @@ import com.meizu.flyme.dayu.model.topic.TopicReply;
  * Likes one reply of a content item from a dialog.
  */
 class CommentLikeClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final int position;
     final int replyPosition;
     final TopicContent topicContent;
     final TopicReply topicReply;
 
-    CommentLikeClickListener(CardAdapter.CommonVH vh, int position, int replyPosition, TopicContent topicContent, TopicReply topicReply) {
+    CommentLikeClickListener(CommonVH vh, int position, int replyPosition, TopicContent topicContent, TopicReply topicReply) {
         this.commonVH = vh;
         this.position = position;
         this.replyPosition = replyPosition;

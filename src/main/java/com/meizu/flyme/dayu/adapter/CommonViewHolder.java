@@ -41,7 +41,7 @@ import f.h.a_2;
  * Binds adapter_reply rows. It keeps the adapter typed as ReplyAdapter to reach its delete, copy,
  * profile and token helpers.
  */
-class CommonViewHolder extends CardAdapter.BaseVH {
+class CommonViewHolder extends BaseVH {
   final ReplyAdapter adapter;
   private SimpleDraweeView mReplyAvatarSdv;
   private TextView mReplyUsernameTv;

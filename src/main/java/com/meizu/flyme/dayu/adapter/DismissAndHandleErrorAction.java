@@ -7,9 +7,9 @@ import f.c.b_2;
  * HTTP error handler.
  */
 class DismissAndHandleErrorAction implements b_2<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    DismissAndHandleErrorAction(CardAdapter.CommonVH vh) {
+    DismissAndHandleErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

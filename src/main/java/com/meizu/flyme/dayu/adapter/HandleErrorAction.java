@@ -6,9 +6,9 @@ import f.c.b_2;
  * Passes the throwable to the adapter's HTTP error handler.
  */
 class HandleErrorAction implements b_2<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    HandleErrorAction(CardAdapter.CommonVH vh) {
+    HandleErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

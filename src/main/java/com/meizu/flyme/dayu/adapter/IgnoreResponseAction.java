@@ -8,9 +8,9 @@ import f.c.b_2;
  * Success callback that discards the response so only errors are acted on.
  */
 class IgnoreResponseAction implements b_2<Response> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    IgnoreResponseAction(CardAdapter.CommonVH vh) {
+    IgnoreResponseAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

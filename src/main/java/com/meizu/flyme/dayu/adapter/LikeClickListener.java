@@ -8,10 +8,10 @@ import com.meizu.flyme.dayu.model.topic.TopicContent;
  * Hands the like request for this content to the view holder.
  */
 class LikeClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final TopicContent topicContent;
 
-    LikeClickListener(CardAdapter.CommonVH vh, TopicContent topicContent) {
+    LikeClickListener(CommonVH vh, TopicContent topicContent) {
         this.commonVH = vh;
         this.topicContent = topicContent;
     }

@@ -10,10 +10,10 @@ import com.meizu.flyme.dayu.model.topic.TopicContent;
  * Opens the link preview for a content item.
  */
 class LinkPreviewClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final TopicContent topicContent;
 
-    LinkPreviewClickListener(CardAdapter.CommonVH vh, TopicContent topicContent) {
+    LinkPreviewClickListener(CommonVH vh, TopicContent topicContent) {
         this.commonVH = vh;
         this.topicContent = topicContent;
     }

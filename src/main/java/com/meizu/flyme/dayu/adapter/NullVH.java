@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder with an empty update, so binding it shows nothing.
  */
-class NullVH extends CardAdapter.BaseVH {
+class NullVH extends BaseVH {
     final CardAdapter adapter;
 
     public NullVH(CardAdapter adapter, View view) {

@@ -9,10 +9,10 @@ import com.meizu.flyme.dayu.model.topic.TopicContent;
  * Opens the photo viewer for a content card and logs the click first.
  */
 class PhotoClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final TopicContent topicContent;
 
-    PhotoClickListener(CardAdapter.CommonVH vh, TopicContent topicContent) {
+    PhotoClickListener(CommonVH vh, TopicContent topicContent) {
         this.commonVH = vh;
         this.topicContent = topicContent;
     }

@@ -7,11 +7,11 @@ import f.c.b_2;
  * captured at construction.
  */
 class RefreshVoteAction implements b_2<String> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final int postition;
     final String selectedId;
 
-    RefreshVoteAction(CardAdapter.CommonVH vh, int postition, String selectedId) {
+    RefreshVoteAction(CommonVH vh, int postition, String selectedId) {
         this.commonVH = vh;
         this.postition = postition;
         this.selectedId = selectedId;

@@ -104,7 +104,7 @@ public class ReplyAdapter extends CardAdapter {
   @Override
   protected void onBindItemViewHolder(cx vh, int position) {
     if (null != vh) {
-      CardAdapter.BaseVH viewItemHolder = (CardAdapter.BaseVH) vh;
+      BaseVH viewItemHolder = (BaseVH) vh;
       viewItemHolder.update();
     }
   }

@@ -6,9 +6,9 @@ import f.c.b_2;
  * Passes a failed request's throwable to the adapter's HTTP error handler.
  */
 class ShowErrorAction implements b_2<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    ShowErrorAction(CardAdapter.CommonVH vh) {
+    ShowErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

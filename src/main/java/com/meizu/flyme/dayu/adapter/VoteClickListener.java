@@ -11,11 +11,11 @@ import com.meizu.flyme.dayu.model.topic.TopicContent;
  * first.
  */
 class VoteClickListener implements View.OnClickListener {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
     final TopicContent topicContent;
     final Selector selector;
 
-    VoteClickListener(CardAdapter.CommonVH vh, TopicContent topicContent, Selector selector) {
+    VoteClickListener(CommonVH vh, TopicContent topicContent, Selector selector) {
         this.commonVH = vh;
         this.topicContent = topicContent;
         this.selector = selector;

@@ -82,7 +82,7 @@ import java.util.List;
  * the like line and up to ten inline replies. Its actions change the adapter's items and then
  * rebind the card.
  */
-class CardAdapter$CommonVH extends CardAdapter$BaseVH {
+class CommonVH extends BaseVH {
     private SimpleDraweeView mTopicAvatarSdv;
     private TextView mTopicUsernameTv;
     private TextView mTopicTimeTv;
@@ -111,7 +111,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
 
     final CardAdapter mAdapter;
 
-    public CardAdapter$CommonVH(CardAdapter adapter, View itemView) {
+    public CommonVH(CardAdapter adapter, View itemView) {
         super(adapter, itemView);
         mAdapter = adapter;
         mTopicAvatarSdv = (SimpleDraweeView) itemView.findViewById(R.id.topic_avatar_sdv);
@@ -163,7 +163,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                             ImageUrlBuilder$ImageSize.THUMBNAIL, mAdapter.mActivity);
             if (mAdapter.mType == 1 || mAdapter.mType == 2) {
                 mTopicAvatarSdv
-                        .setOnClickListener(new CardAdapter$CommonVH$1(this, topicContent));
+                        .setOnClickListener(new UserClickListener(this, topicContent));
             } else {
                 mTopicAvatarSdv.setOnClickListener(null);
             }
@@ -201,7 +201,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         // Local cards have not been accepted by the server yet, so the menu, comment and like
         // actions get no listeners, and the time shows the sending text.
         if (!topicContent.isLocalCard()) {
-            mTopicMoreIv.setOnClickListener(new CardAdapter$CommonVH$2(this, topicContent));
+            mTopicMoreIv.setOnClickListener(new MoreMenuClickListener(this, topicContent));
         } else {
             mTopicMoreIv.setOnClickListener((View.OnClickListener) null);
         }
@@ -243,7 +243,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                         .loadAvatar(mTopicLinkSdv, url, ImageUrlBuilder$ImageType.LS,
                                 ImageUrlBuilder$ImageSize.THUMBNAIL, mAdapter.mActivity);
             }
-            mTopicLinkLl.setOnClickListener(new CardAdapter$CommonVH$3(this, topicContent));
+            mTopicLinkLl.setOnClickListener(new LinkPreviewClickListener(this, topicContent));
         } else {
             mTopicLinkLl.setVisibility(View.GONE);
             showImg(topicContent);
@@ -253,7 +253,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         if (topicContent.isLocalCard()) {
             mTopicCommentIv.setOnClickListener((View.OnClickListener) null);
         } else {
-            mTopicCommentIv.setOnClickListener(new CardAdapter$CommonVH$4(this, topicContent, item));
+            mTopicCommentIv.setOnClickListener(new AllReplyClickListener(this, topicContent, item));
         }
 
         if (topicContent.isLiked()) {
@@ -267,7 +267,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                 mTopicPlusoneIv.setOnClickListener((View.OnClickListener) null);
             } else {
                 mTopicPlusoneIv
-                        .setOnClickListener(new CardAdapter$CommonVH$5(this, topicContent));
+                        .setOnClickListener(new LikeClickListener(this, topicContent));
             }
         }
 
@@ -337,7 +337,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                         + topicContent.getReplyCount() +
                         mAdapter.mActivity.getResources().getString(R.string.topic_comments));
                 mTopicCommentMoreTv
-                        .setOnClickListener(new CardAdapter$CommonVH$6(this, topicContent));
+                        .setOnClickListener(new ReplyClickListener(this, topicContent));
             }
         }
 
@@ -362,7 +362,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                 final TopicReply reply = (TopicReply) replyList.get(i);
                 SpannableString senderSpan =
                         new SpannableString(reply.getUser().getNickname());
-                senderSpan.setSpan(new CardAdapter$CommonVH$14(this, reply), 0,
+                senderSpan.setSpan(new ReplyUserSpan(this, reply), 0,
                         senderSpan.length(), 33);
                 senderSpan.setSpan(
                         new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_99)),
@@ -389,7 +389,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                             0, replySpan.length(), 33);
                     SpannableString replySpan2 =
                             new SpannableString(reply.getReplyTo().getNickname());
-                    replySpan2.setSpan(new CardAdapter$CommonVH$15(this, reply), 0,
+                    replySpan2.setSpan(new ReplyToUserSpan(this, reply), 0,
                             replySpan2.length(), 33);
                     replySpan2.setSpan(
                             new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_99)),
@@ -454,7 +454,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                 // getReplies().
                 textView.setTag(i);
                 textView.setOnClickListener(
-                        new CardAdapter$CommonVH$16(this, topicContent, reply,
+                        new CommentClickListener(this, topicContent, reply,
                                 textView));
                 mTopicCommentLl.addView(view);
             }
@@ -504,7 +504,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
             final String contentId, final View view) {
         ToastPrompt prompt = new ToastPrompt(mAdapter.mActivity);
         prompt.setPromptContent(result,
-                new CardAdapter$CommonVH$19(this, prompt, itemPosition, topicId, contentId, view));
+                new DeleteDialogCallback(this, prompt, itemPosition, topicId, contentId, view));
         prompt.show();
     }
 
@@ -533,12 +533,12 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         TextView plusoneTv = (TextView) menuView
                 .findViewById(R.id.pop_to_plus_one_tv);
         plusoneTv.setOnClickListener(
-                new CardAdapter$CommonVH$9(this, itemPosition,
+                new CommentLikeClickListener(this, itemPosition,
                         replyPosition, topicContent, topicReply));
         TextView replyTv = (TextView) menuView
                 .findViewById(R.id.pop_to_reply_tv);
         replyTv.setOnClickListener(
-                new CardAdapter$CommonVH$10(this, topicReply,
+                new ReplyClickListener(this, topicReply,
                         topicContent));
         TextView deleteTv = (TextView) menuView
                 .findViewById(R.id.pop_to_delete_tv);
@@ -552,14 +552,14 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
             ViewUtil.gone(deleteTv);
         }
         deleteTv.setOnClickListener(
-                new CardAdapter$CommonVH$11(this, topicContent,
+                new DeleteReplyClickListener(this, topicContent,
                         topicReply, view));
         TextView copyTv = (TextView) menuView
                 .findViewById(R.id.pop_to_copy_tv);
         copyTv.setOnClickListener(
-                new CardAdapter$CommonVH$12(this, topicReply));
+                new CopyReplyClickListener(this, topicReply));
         View reportTv = menuView.findViewById(R.id.pop_to_report_tv);
-        reportTv.setOnClickListener(new CardAdapter$CommonVH$13(this,
+        reportTv.setOnClickListener(new ReportReplyClickListener(this,
                 topicReply));
     }
 
@@ -730,7 +730,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
             mAdapter.mCompositeSubscription.a(mAdapter.mApiService
                     .putCardLike(getToken(), mAdapter.mTopicId, topicContent.getContentId())
                     .a(AndroidSchedulers.a()).b(Schedulers.e())
-                    .a(new CardAdapter$CommonVH$17(this), new CardAdapter$CommonVH$18(this)));
+                    .a(new IgnoreResponseAction(this), new HandleErrorAction(this)));
         }
 
     }
@@ -827,7 +827,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                         mTopicTitleTv.setLayoutParams(layoutParams);
                         view.setOnClickListener(
-                                new CardAdapter$CommonVH$28(this, topicContent,
+                                new VoteClickListener(this, topicContent,
                                         selector1));
                     }
 
@@ -885,7 +885,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         int itemPosition = getAdapterPosition();
         mAdapter.mCompositeSubscription.a(mAdapter.mApiService
                 .putVote(getToken(), contentId, topicId, selectedId)
-                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new CardAdapter$CommonVH$29(this, itemPosition, selectedId), new CardAdapter$CommonVH$30(this)));
+                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new RefreshVoteAction(this, itemPosition, selectedId), new HandleErrorAction(this)));
     }
 
     final void putCommentLike(TopicContent topicContent, final String replyId) {
@@ -894,23 +894,23 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         mAdapter.mCompositeSubscription.a(mAdapter.mApiService
                 .putCommentLike(getToken(), mAdapter.mTopicId, topicContent.getContentId(), replyId)
                 .a(AndroidSchedulers.a()).b(Schedulers.e())
-                .a(new CardAdapter$CommonVH$7(this),
-                        new CardAdapter$CommonVH$8(this)));
+                .a(new IgnoreResponseAction(this),
+                        new HandleErrorAction(this)));
     }
 
     final void deleteReply(String contentId, String topicId, final String replyId,
             final String deleteType, final View view) {
         mAdapter.mCompositeSubscription.a(mAdapter.mApiService
                 .deleteReply(contentId, topicId, replyId, deleteType)
-                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new CardAdapter$CommonVH$23(this, view), new CardAdapter$CommonVH$24(this)));
+                .b(Schedulers.e()).a(AndroidSchedulers.a()).a(new DeleteReplyAction(this, view), new DeleteErrorAction(this)));
     }
 
     final void deleteCard(String contentId, String topicId, final String cardId) {
         mAdapter.mCompositeSubscription.a(mAdapter.mApiService
                 .deleteCard(contentId, topicId, cardId)
                 .b(Schedulers.e()).a(AndroidSchedulers.a())
-                .a(new CardAdapter$CommonVH$25(this, topicId, cardId),
-                        new CardAdapter$CommonVH$26(this)));
+                .a(new DeleteCardAction(this, topicId, cardId),
+                        new DeleteErrorAction(this)));
     }
 
     final void goMorePop(final String contentId, User userInfo, final String descText) {
@@ -934,7 +934,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         mDialog.show();
         TextView reportTv = (TextView) menuView.findViewById(R.id.pop_to_report_tv);
         reportTv.setOnClickListener(
-                new CardAdapter$CommonVH$20(this, contentId, mDialog));
+                new ReportCardClickListener(this, contentId, mDialog));
         TextView deleteTv = (TextView) menuView
                 .findViewById(R.id.pop_to_delete_tv);
         // Delete is offered only when the card's author is the logged-in user.
@@ -946,11 +946,11 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
         }
 
         deleteTv.setOnClickListener(
-                new CardAdapter$CommonVH$21(this, contentId, mDialog));
+                new DeleteCardClickListener(this, contentId, mDialog));
         TextView copyTv = (TextView) menuView
                 .findViewById(R.id.pop_to_copy_tv);
         copyTv.setOnClickListener(
-                new CardAdapter$CommonVH$22(this, descText, mDialog));
+                new CopyDescClickListener(this, descText, mDialog));
     }
 
     private void showImg(final TopicContent topicContent) {
@@ -1037,7 +1037,7 @@ class CardAdapter$CommonVH extends CardAdapter$BaseVH {
                 }
 
                 mTopicDescImageSdv.setOnClickListener(
-                        new CardAdapter$CommonVH$27(this, topicContent));
+                        new PhotoClickListener(this, topicContent));
             } else if (imageList.size() == 4) {
                 mTopicMultipleRv.setVisibility(View.VISIBLE);
                 mTopicSingleImgRl.setVisibility(View.GONE);
