@@ -7,9 +7,9 @@ import rx.functions.Action1;
  * HTTP error handler.
  */
 class DismissAndHandleErrorAction implements Action1<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    DismissAndHandleErrorAction(CardAdapter.CommonVH vh) {
+    DismissAndHandleErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

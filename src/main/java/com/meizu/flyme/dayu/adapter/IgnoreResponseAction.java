@@ -8,9 +8,9 @@ import rx.functions.Action1;
  * Success callback that discards the response so only errors are acted on.
  */
 class IgnoreResponseAction implements Action1<Response> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    IgnoreResponseAction(CardAdapter.CommonVH vh) {
+    IgnoreResponseAction(CommonVH vh) {
         this.commonVH = vh;
     }
 
