@@ -6,9 +6,9 @@ import rx.functions.Action1;
  * Passes the throwable to the adapter's HTTP error handler.
  */
 class HandleErrorAction implements Action1<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+    final CommonVH commonVH;
 
-    HandleErrorAction(CardAdapter.CommonVH vh) {
+    HandleErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 
