@@ -116,6 +116,8 @@ public class Analytics {
     public static String CHATBLOCK_CLICK = "chatblock_click";
     // 私信消息点击删除事件 messagethread_delete
     public static String MESSAGETHREAD_DELETE = "messagethread_delete";
+    // 私信页发送的消息内容 messagesendcontent_click
+    public static String MESSAGE_SEND_CONTENT_CLICK = "messagesendcontent_click";
 
     /**
      * 选择更改头像和名称等
@@ -171,6 +173,7 @@ public class Analytics {
     public static String VIEWALL_CLICK = "viewall_click"; // 点击 查看全部，查看新闻的根回复和其下属回复；
     public static String VIEWOWNERONLY_CLICK = "viewowneronly_click"; // 点击，只看故事人，显示所有故事人的回复；
     public static String REVERSEORDER_CLICK = "reverseorder_click"; // 点击倒序按钮，回复列表倒序显示；
+    public static String TOPIC_SWITCH_CLICK = "topicswitch_click"; // 详情页切换全部/只看故事人；
 
     /***
      * 关于登陆和注册上标
@@ -1042,6 +1045,25 @@ public class Analytics {
         }
     }
 
+    public static void onTopicSwitchClick(Context context, String eventId) {
+        if (isRelease()) {
+            defaultEvent(context, eventId);
+        }
+    }
+
+    public static void onMessageSendContentClick(Context context, String content, String eventId) {
+        if (isRelease()) {
+            Map<String, String> map = new HashMap<String, String>();
+
+            map.put("content", content);
+
+            if(showLog()) {
+                L.from(TAG).i("--------" + map.toString() + "=====" + eventId);
+            }
+            MobclickAgent.onEvent(context, eventId, map);
+        }
+    }
+
     public static void onVote(Context context, String page, String eventId) {
         if (isRelease()) {
             Map<String, String> map = new HashMap<String, String>();
@@ -1238,6 +1260,8 @@ public class Analytics {
     public static String IGNORE = "ignore";
 
     public static String TEXT = "text";
+
+    public static String TEXT_CARD = "textcard";
 
     public static String PIC = "pic";
 

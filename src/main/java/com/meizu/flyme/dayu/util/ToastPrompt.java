@@ -307,6 +307,19 @@ public class ToastPrompt {
         return this;
     }
 
+    /**
+     * A text-only prompt, like a Toast: no icon, and it closes itself 1 s after this call (the
+     * context must be a BaseActivity, as for autoDismiss).
+     */
+    public static ToastPrompt makeText(Context context, String content) {
+        ToastPrompt prompt = new ToastPrompt(context);
+        prompt.mDialog.setContentView(R.layout.toast_prompt);
+        prompt.mDialog.findViewById(R.id.toast_icon_iv).setVisibility(View.GONE);
+        ((TextView) prompt.mDialog.findViewById(R.id.toast_prompt_tv)).setText(content);
+        prompt.autoDismiss();
+        return prompt;
+    }
+
     public ToastPrompt show() {
         if (mDialog != null) {
             mDialog.show();
