@@ -108,7 +108,7 @@ object CommentNoty : CommonNoty() {
     }
 
     fun show() {
-        if (NotificationStatus.INSTANCE.switcherStatus) {
+        if (NotificationStatus.switcherStatus) {
             val realm = Realm.n()
             val queryBuilder = realm.b(UserNotificationItem::class.java)
             val query = queryBuilder.a("exist", true).a()
