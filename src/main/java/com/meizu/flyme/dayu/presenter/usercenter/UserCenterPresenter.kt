@@ -171,11 +171,11 @@ class UserCenterPresenter : IUserCenterPresenter {
     }
 
     override fun getSwitcherStatus(): Boolean {
-        return NotificationStatus.INSTANCE.getSwitcherStatus()
+        return NotificationStatus.getSwitcherStatus()
     }
 
     override fun setSwitcherStatus(on: Boolean) {
-        NotificationStatus.INSTANCE.setSwitcherStatus(on)
+        NotificationStatus.setSwitcherStatus(on)
     }
 
     override fun getParticipateData(userId: String, action: Action1<UserStats>) {

@@ -98,7 +98,7 @@ object AmazingCommentNoty : CommonNoty() {
 
     fun show() {
         // Nothing is queried or posted while the switcher is off.
-        if (NotificationStatus.INSTANCE.switcherStatus) {
+        if (NotificationStatus.switcherStatus) {
             val realm = Realm.n()
             val query = realm.b(UserNotificationItem::class.java).a("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
                     .a("exist", true)

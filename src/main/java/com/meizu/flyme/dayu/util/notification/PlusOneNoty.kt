@@ -90,7 +90,7 @@ object PlusOneNoty {
 
   fun show() {
     // When the switch is off, nothing is shown.
-    if (NotificationStatus.INSTANCE.switcherStatus) {
+    if (NotificationStatus.switcherStatus) {
       val realm = Realm.getDefaultInstance()
       val results = realm.where(UserNotificationItem::class.java)
           .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_PLUS_ONE)
