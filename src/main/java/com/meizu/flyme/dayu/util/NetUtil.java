@@ -3,6 +3,7 @@ package com.meizu.flyme.dayu.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -24,8 +25,8 @@ public class NetUtil {
     }
 
     /**
-     * "NONE" when offline, "WIFI" on Wi-Fi, else the mobile subtype such as "LTE" (for error
-     * reports).
+     * "NONE" when offline, "WIFI" on Wi-Fi, else the mobile subtype such as "LTE", or "MOBILE"
+     * (for error reports).
      */
     public static String getNetworkType(Context context) {
         NetworkInfo info = activeNetwork(context);
@@ -35,7 +36,8 @@ public class NetUtil {
         if (info.getType() == ConnectivityManager.TYPE_WIFI) {
             return "WIFI";
         }
-        return info.getSubtypeName() != null && info.getSubtypeName().length() > 0 ? info.getSubtypeName() : info.getTypeName();
+        String subtype = info.getSubtypeName();
+        return TextUtils.isEmpty(subtype) ? "MOBILE" : subtype;
     }
 
     /**
