@@ -2,20 +2,16 @@ package com.meizu.flyme.dayu.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /**
- * The app's key-value settings. from() works on the default file; open() switches to another
- * preferences file, e.g. SharedPrefer.from(ctx).open(name).edit().
+ * The app's key-value settings. from() works on the app's default preferences; open() switches to
+ * a named preferences file, e.g. SharedPrefer.from(ctx).open(name).edit().
  */
 public class SharedPrefer {
 
-    /**
-     * Migration15 clears this same file by name.
-     */
-    private static final String DEFAULT_FILE_NAME = "com.meizu.flyme.dayu.kvcache";
-
     private final Context mContext;
-    private String mFileName = DEFAULT_FILE_NAME;
+    private String mFileName;
 
     private SharedPrefer(Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -31,7 +27,8 @@ public class SharedPrefer {
     }
 
     public SharedPreferences read() {
-        return mContext.getSharedPreferences(mFileName, Context.MODE_PRIVATE);
+        return mFileName == null ? PreferenceManager.getDefaultSharedPreferences(mContext)
+                : mContext.getSharedPreferences(mFileName, Context.MODE_PRIVATE);
     }
 
     public SharedPreferences.Editor edit() {
