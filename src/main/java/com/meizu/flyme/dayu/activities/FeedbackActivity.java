@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.job.LazyJob;
@@ -24,9 +24,9 @@ import com.meizu.flyme.dayu.util.BlurUtil;
 import com.meizu.flyme.dayu.util.ViewUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import f.a.b.AndroidSchedulers;
-import f.c.Action1;
-import f.h.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class FeedbackActivity extends BaseActivity {
     ImageView mBack;
@@ -55,9 +55,9 @@ public class FeedbackActivity extends BaseActivity {
 
             // 为系统栏着色
             tintManager = new SystemBarTintManager(this);
-            tintManager.a(true);
-            tintManager.b(false);
-            tintManager.a(getResources().getColor(R.color.theme_color));
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(false);
+            tintManager.setTintColor(getResources().getColor(R.color.theme_color));
 
         }
         // The pre-Lollipop window and status-bar setup above runs before super.onCreate.
@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.activity_container);
             // 设置linearLayout 的padding
-            linearLayout.setPadding(0, tintManager.a().a(false), 0, 0);
+            linearLayout.setPadding(0, tintManager.getConfig().getPixelInsetTop(false), 0, 0);
             linearLayout.setClipToPadding(false);
         }
 
@@ -222,9 +222,9 @@ public class FeedbackActivity extends BaseActivity {
         if (mAuthToken != null && !TextUtils.isEmpty(mAuthToken.getToken())) {
             addSubscription(
                     mRestClient.getApiService().doFeedbacks(mAuthToken.getToken(), content, "3.2.5", contact)
-                            .b(Schedulers.e())
-                            .a(AndroidSchedulers.a())
-                            .a(new Action1<Response>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Action1<Response>() {
                                 @Override
                                 public void call(Response response) {
                                     // On success the screen is closed through layzyFinish rather

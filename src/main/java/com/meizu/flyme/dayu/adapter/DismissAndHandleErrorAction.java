@@ -1,15 +1,15 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Error callback that closes any open toast prompt, then passes the throwable to the adapter's
  * HTTP error handler.
  */
-class DismissAndHandleErrorAction implements b_2<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+class DismissAndHandleErrorAction implements Action1<Throwable> {
+    final CommonVH commonVH;
 
-    DismissAndHandleErrorAction(CardAdapter.CommonVH vh) {
+    DismissAndHandleErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

@@ -2,15 +2,15 @@ package com.meizu.flyme.dayu.adapter;
 
 import com.meizu.flyme.dayu.model.Response;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Success callback that discards the response so only errors are acted on.
  */
-class IgnoreResponseAction implements b_2<Response> {
-    final CardAdapter.CommonVH commonVH;
+class IgnoreResponseAction implements Action1<Response> {
+    final CommonVH commonVH;
 
-    IgnoreResponseAction(CardAdapter.CommonVH vh) {
+    IgnoreResponseAction(CommonVH vh) {
         this.commonVH = vh;
     }
 

@@ -1,14 +1,14 @@
 package com.meizu.flyme.dayu.adapter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes a failed request's throwable to the adapter's HTTP error handler.
  */
-class ShowErrorAction implements b_2<Throwable> {
-    final CardAdapter.CommonVH commonVH;
+class ShowErrorAction implements Action1<Throwable> {
+    final CommonVH commonVH;
 
-    ShowErrorAction(CardAdapter.CommonVH vh) {
+    ShowErrorAction(CommonVH vh) {
         this.commonVH = vh;
     }
 
