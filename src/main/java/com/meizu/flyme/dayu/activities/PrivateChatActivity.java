@@ -660,7 +660,9 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mErrorHandler.showError(item, throwable);
+                        item.setIsSendSuccess(false);
+                        mWhisperAdapter.notifyDataSetChanged();
+                        mErrorHandler.handle(throwable);
                     }
                 }));
     }
@@ -861,7 +863,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable e) {
-                            mErrorHandler.showError(e);
+                            mErrorHandler.handle(e);
                         }
                     }));
         }
@@ -885,7 +887,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable e) {
-                            mErrorHandler.showError(e);
+                            mErrorHandler.handle(e);
                         }
                     }));
         }

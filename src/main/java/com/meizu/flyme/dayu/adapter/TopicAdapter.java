@@ -279,6 +279,28 @@ public class TopicAdapter extends CardAdapter {
 	}
 
 	/**
+	 * Puts a reloaded card in place of the TopicItem with the same content id.
+	 */
+	public void updateItem(TopicItem item) {
+		for (int index = 0; index < items.size(); index++) {
+			AdapterItem adapterItem = items.get(index);
+			if (adapterItem instanceof TopicItem && ((TopicItem) adapterItem).getTopicContent()
+					.getContentId().equals(item.getTopicContent().getContentId())) {
+				items.set(index, item);
+				notifyItemChanged(index);
+				return;
+			}
+		}
+	}
+
+	/**
+	 * A card of a refreshed page: its copy in the list takes the new like counts.
+	 */
+	public void addHotPraiseItem(TopicItem item) {
+		updateItem(item);
+	}
+
+	/**
 	 * Read by the header's update(), so set it before the header binds.
 	 */
 	public void setParticipant(int participantCount) {

@@ -53,7 +53,6 @@ import com.meizu.flyme.dayu.model.topic.TopicContent;
 import com.meizu.flyme.dayu.model.topic.TopicContentResult;
 import com.meizu.flyme.dayu.model.topic.TopicHeaderItem;
 import com.meizu.flyme.dayu.model.topic.TopicItem;
-import com.meizu.flyme.dayu.model.topic.TopicParticipantsResult;
 import com.meizu.flyme.dayu.model.topic.TopicStats;
 import com.meizu.flyme.dayu.model.topic.User;
 import com.meizu.flyme.dayu.model.user.AuthToken;
@@ -786,14 +785,14 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                 .getParticipants(topicId, startAt, endAt, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .delay(1, TimeUnit.SECONDS).subscribe(new Action1<TopicParticipantsResult>() {
+                .delay(1, TimeUnit.SECONDS).subscribe(new Action1<List<Participant>>() {
                     @Override
-                    public void call(TopicParticipantsResult topicParticipantsResult) {
+                    public void call(List<Participant> participants) {
                         // Prefers the total from topic stats. A total of 0 or less falls back to
-                        // the participant response's own count.
-                        int count = totalParticipantCount > 0 ? totalParticipantCount : topicParticipantsResult
-                                .getParticipantCount();
-                        initHeaderView(topicParticipantsResult.getParticipants(), count);
+                        // the size of the participant page.
+                        int count = totalParticipantCount > 0 ? totalParticipantCount : participants
+                                .size();
+                        initHeaderView(participants, count);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -842,7 +841,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                     public void onCallback(TopicContentResult topicContentResult) {
                         // Only flipped on success. A failed or throttled switch leaves the current
                         // mode unchanged.
-                        mTopicInfo.setLz(!mTopicInfo.isLz());
+                        mTopicInfo.setIsLz(!mTopicInfo.isLz());
                     }
                 });
     }
@@ -1322,7 +1321,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                 mLazyJob.distinct(new Runnable() {
                     @Override
                     public void run() {
-                        mCustomRecyclerView.showHintView();
+                        mCustomRecyclerView.showEmptyView();
                     }
                 });
 
