@@ -459,13 +459,13 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
 
    internal fun updateNotyCount() {
-        val unreadCount = NotificationHelper.getNotificationUnreadCount()
+        val unreadCount = NotificationHelper.notificationUnreadCount
         // Any count below 1, zero or negative, hides the badge.
         if (unreadCount < 1) {
             mCountIv?.visibility = View.GONE
         } else {
             mCountIv?.visibility = View.VISIBLE
-            mCountIv?.setImageResource(NotificationCountDrawable.get(unreadCount))
+            mCountIv?.setImageResource(NotificationCountDrawable.Companion.get(unreadCount))
         }
     }
 
@@ -501,9 +501,9 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                     .subscribe({
                         // The unread item is saved before updateNotyCount so the badge count
                         // includes it.
-                        ChatNoty.saveUnreadItem(it)
+                        ChatNoty.INSTANCE.saveUnreadItem(it)
                         updateNotyCount()
-                        ChatNoty.show()
+                        ChatNoty.INSTANCE.show()
                     }, {
 
                     }))

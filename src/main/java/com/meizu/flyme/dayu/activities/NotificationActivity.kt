@@ -161,8 +161,8 @@ class NotificationActivity : BaseActivity() {
         addSubscription(OpenImMsgDispatch.from().onPushMsg()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(Action1<PrivateChatItem> { chatItem ->
-            ChatNoty.saveUnreadItem(chatItem)
-            ChatNoty.show()
+            ChatNoty.INSTANCE.saveUnreadItem(chatItem)
+            ChatNoty.INSTANCE.show()
             subject.onNext("")
         }, Action1<Throwable> { }))
 

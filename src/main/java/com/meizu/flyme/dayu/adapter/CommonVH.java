@@ -54,8 +54,8 @@ import com.meizu.flyme.dayu.model.topic.TopicReply;
 import com.meizu.flyme.dayu.model.topic.User;
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder;
-import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder$ImageSize;
-import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder$ImageType;
+import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder.ImageSize;
+import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder.ImageType;
 import com.meizu.flyme.dayu.realm.RealmString;
 import com.meizu.flyme.dayu.util.AnalyticUtil;
 import com.meizu.flyme.dayu.util.AnimationUtil;
@@ -159,8 +159,8 @@ class CommonVH extends BaseVH {
         if (topicContent.getUser() != null && topicContent.getUser().getAvatar() != null) {
             String avatar = topicContent.getUser().getAvatar();
             PictureUtil.INSTANCE
-                    .loadAvatar(mTopicAvatarSdv, avatar, ImageUrlBuilder$ImageType.USER,
-                            ImageUrlBuilder$ImageSize.THUMBNAIL, mAdapter.mActivity);
+                    .loadAvatar(mTopicAvatarSdv, avatar, ImageUrlBuilder.ImageType.USER,
+                            ImageUrlBuilder.ImageSize.THUMBNAIL, mAdapter.mActivity);
             if (mAdapter.mType == 1 || mAdapter.mType == 2) {
                 mTopicAvatarSdv
                         .setOnClickListener(new UserClickListener(this, topicContent));
@@ -240,8 +240,8 @@ class CommonVH extends BaseVH {
             String url = topicContent.getLinkShare().getIcon();
             if (url != null) {
                 PictureUtil.INSTANCE
-                        .loadAvatar(mTopicLinkSdv, url, ImageUrlBuilder$ImageType.LS,
-                                ImageUrlBuilder$ImageSize.THUMBNAIL, mAdapter.mActivity);
+                        .loadAvatar(mTopicLinkSdv, url, ImageUrlBuilder.ImageType.LS,
+                                ImageUrlBuilder.ImageSize.THUMBNAIL, mAdapter.mActivity);
             }
             mTopicLinkLl.setOnClickListener(new LinkPreviewClickListener(this, topicContent));
         } else {
@@ -618,10 +618,10 @@ class CommonVH extends BaseVH {
                         photo.setHasBig(image.isOverLength());
                     }
 
-                    photo.setImageSize(ImageUrlBuilder$ImageSize.ORIGIN);
-                    photo.setImageType(ImageUrlBuilder$ImageType.TOPIC_CONTENT);
-                    photo.setBigImageSize(ImageUrlBuilder$ImageSize.LARGEVIEW);
-                    photo.setThumbImageSize(ImageUrlBuilder$ImageSize.PREVIEW);
+                    photo.setImageSize(ImageUrlBuilder.ImageSize.ORIGIN);
+                    photo.setImageType(ImageUrlBuilder.ImageType.TOPIC_CONTENT);
+                    photo.setBigImageSize(ImageUrlBuilder.ImageSize.LARGEVIEW);
+                    photo.setThumbImageSize(ImageUrlBuilder.ImageSize.PREVIEW);
                     photo.setPlusSize(image.isPlusSize());
                     photo.setThumbWidth(width);
                     photo.setThumbHeight(height);
@@ -963,8 +963,8 @@ class CommonVH extends BaseVH {
                 Image image = (Image) imageList.get(0);
                 String url =
                         ImageUrlBuilder.from(image.getUrl())
-                                .size(ImageUrlBuilder$ImageSize.PREVIEW)
-                                .type(ImageUrlBuilder$ImageType.TOPIC_CONTENT)
+                                .size(ImageUrlBuilder.ImageSize.PREVIEW)
+                                .type(ImageUrlBuilder.ImageType.TOPIC_CONTENT)
                                 .createByDenity(mAdapter.mActivity);
                 // A local picture is shown from its raw path, not from a built server URL.
                 if (topicContent.isUseLocalPic()) {

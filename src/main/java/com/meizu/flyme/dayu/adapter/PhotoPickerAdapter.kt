@@ -189,7 +189,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
         val padding = mContext.getResources().getDimension(R.dimen.photopick_padding)
         // Three columns with four paddings. For example, width 1080 and padding 12 give (1080 -
         // 48) / 3 = 344.
-        return ((WindowUtil.getWindowWidth() - padding * 4) / 3).toInt()
+        return ((WindowUtil.windowWidth - padding * 4) / 3).toInt()
     }
 
     fun setMode(isSingle: Boolean) {

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.support.v4.app.NotificationCompat
 import android.support.v4.app.TaskStackBuilder
 import com.meizu.flyme.dayu.R
+import com.meizu.flyme.dayu.util.NotificationBuilderKt.getApplicationContext
 
 /**
  * flyme notification 信息管理

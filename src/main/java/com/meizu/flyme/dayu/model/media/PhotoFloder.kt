@@ -5,5 +5,5 @@ package com.meizu.flyme.dayu.model.media
  */
 data class PhotoFloder(var name: String = "",
                        var dirPath: String = "",
-                       var photoList: List<Photo>? = null,
+                       var photoList: MutableList<Photo>? = null,
                        var isSelected: Boolean = false)

@@ -185,7 +185,7 @@ class OkHttpConfig(val needHeaders: Boolean,
                 .readTimeout(okhttpReadTimeout, TimeUnit.SECONDS)
                 .connectTimeout(okhttpConnectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(okhttpWriteTimeout, TimeUnit.SECONDS)
-                .sslSocketFactory(context.socketFactory)
+                .sslSocketFactory(context.socketFactory, tmf.trustManagers[0] as X509TrustManager)
                 .hostnameVerifier { s, sslSession -> true }
 
             if (needHeaders) {

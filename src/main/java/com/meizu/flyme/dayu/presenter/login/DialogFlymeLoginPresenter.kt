@@ -131,7 +131,7 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
                             authToken.user.avatar = url
                             // Nicknames longer than NICKNAME_MAX_LENGTH are cut to that many chars
                             // before saving.
-                            if (StringUtil.getStringLength(userName) > StringUtil.NICKNAME_MAX_LENGTH) {
+                            if (StringUtil.INSTANCE.getStringLength(userName) > StringUtil.NICKNAME_MAX_LENGTH) {
                                 authToken.user.nickname = userName.substring(0, StringUtil.NICKNAME_MAX_LENGTH)
                             } else {
                                 authToken.user.nickname = userName

@@ -148,7 +148,7 @@ class QqLoginPresenter(mContext: Context) : ILoginPresenter {
 
                     // Names longer than NICKNAME_MAX_LENGTH are cut to that many leading
                     // characters.
-                    if(StringUtil.getStringLength(name) > StringUtil.NICKNAME_MAX_LENGTH ){
+                    if(StringUtil.INSTANCE.getStringLength(name) > StringUtil.NICKNAME_MAX_LENGTH ){
                         user.user.nickname = name.substring(0, StringUtil.NICKNAME_MAX_LENGTH)
                     }else{
                         user.user.nickname = name

@@ -73,7 +73,7 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
                         authToken.user.avatar = avatar
                         // Longer nicknames are cut to their first NICKNAME_MAX_LENGTH characters
                         // before being saved.
-                        if (StringUtil.getStringLength(nickname) > StringUtil.NICKNAME_MAX_LENGTH) {
+                        if (StringUtil.INSTANCE.getStringLength(nickname) > StringUtil.NICKNAME_MAX_LENGTH) {
                             authToken.user.nickname = nickname.substring(0, StringUtil.NICKNAME_MAX_LENGTH)
                         } else {
                             authToken.user.nickname = nickname

@@ -144,7 +144,7 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
                                                 // NICKNAME_MAX_LENGTH keeps only its first
                                                 // NICKNAME_MAX_LENGTH chars; the !! cannot fail
                                                 // because isEmpty already ruled out null.
-                                                if (StringUtil.getStringLength(nickname!!) > StringUtil.NICKNAME_MAX_LENGTH) {
+                                                if (StringUtil.INSTANCE.getStringLength(nickname!!) > StringUtil.NICKNAME_MAX_LENGTH) {
                                                     authToken.user.nickname = nickname.substring(0, StringUtil.NICKNAME_MAX_LENGTH)
                                                 } else {
                                                     authToken.user.nickname = nickname

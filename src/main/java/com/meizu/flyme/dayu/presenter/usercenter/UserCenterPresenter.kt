@@ -171,11 +171,11 @@ class UserCenterPresenter : IUserCenterPresenter {
     }
 
     override fun getSwitcherStatus(): Boolean {
-        return NotificationStatus.getSwitcherStatus()
+        return NotificationStatus.INSTANCE.getSwitcherStatus()
     }
 
     override fun setSwitcherStatus(on: Boolean) {
-        NotificationStatus.setSwitcherStatus(on)
+        NotificationStatus.INSTANCE.setSwitcherStatus(on)
     }
 
     override fun getParticipateData(userId: String, action: Action1<UserStats>) {

@@ -85,7 +85,7 @@ object AmazingCommentNoty : CommonNoty() {
 
     }
 
-    fun fetchAmazingComment(page: Int, action: Action1<List<UserNotificationItem>>) {
+    fun fetchAmazingComment(page: Long, action: Action1<List<UserNotificationItem>>) {
         var realm = Realm.getDefaultInstance()
         val realmResults = realm.where(UserNotificationItem::class.java)
                 .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
@@ -98,7 +98,7 @@ object AmazingCommentNoty : CommonNoty() {
 
     fun show() {
         // Nothing is queried or posted while the switcher is off.
-        if (NotificationStatus.switcherStatus) {
+        if (NotificationStatus.INSTANCE.switcherStatus) {
             val realm = Realm.getDefaultInstance()
             val query = realm.where(UserNotificationItem::class.java).equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)
                     .equalTo("exist", true)

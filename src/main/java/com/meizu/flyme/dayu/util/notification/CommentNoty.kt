@@ -38,7 +38,7 @@ object CommentNoty : CommonNoty() {
         realm.close()
     }
 
-    fun fetchNewCardNoty(page: Int, action: Action1<List<UserNotificationItem>>) {
+    fun fetchNewCardNoty(page: Long, action: Action1<List<UserNotificationItem>>) {
         var realm = Realm.getDefaultInstance()
         val realmResults = realm.where(UserNotificationItem::class.java)
                 .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD)
@@ -108,7 +108,7 @@ object CommentNoty : CommonNoty() {
     }
 
     fun show() {
-        if (NotificationStatus.switcherStatus) {
+        if (NotificationStatus.INSTANCE.switcherStatus) {
             val realm = Realm.getDefaultInstance()
             val queryBuilder = realm.where(UserNotificationItem::class.java)
             val query = queryBuilder.equalTo("exist", true).beginGroup()

@@ -112,7 +112,7 @@ object NotificationHelper {
                 .subscribe(action, Action1<Throwable> { L.from(TAG).i("-----fetch system notification failed:") })
     }
 
-    fun fetchUserNotification(count: Int, action: Action1<List<UserNotificationItem>>) {
+    fun fetchUserNotification(count: Long, action: Action1<List<UserNotificationItem>>) {
         val userLatestMessageId = getUserLatestMessageId()
         L.from(TAG).i("-----fetchUserNotification===" + userLatestMessageId)
         val token = LoginHelper.readAuthToken()
@@ -124,7 +124,7 @@ object NotificationHelper {
         }
     }
 
-    fun fetchUserNotification(count: Int, messageId: String, action: Action1<List<UserNotificationItem>>) {
+    fun fetchUserNotification(count: Long, messageId: String, action: Action1<List<UserNotificationItem>>) {
         L.from(TAG).i("-----fetchUserNotification===" + messageId)
         val token = LoginHelper.readAuthToken()
         if (token != null && token.token != null) {
@@ -247,7 +247,7 @@ object NotificationHelper {
 
     fun onAllNotificationDismiss() {
         onUserNotyDismiss()
-        ChatNoty.onNotyDismiss()
+        ChatNoty.INSTANCE.onNotyDismiss()
     }
 
     /**
@@ -269,7 +269,7 @@ object NotificationHelper {
             onAllNotificationDismiss()
             NotificationUtil.cancelNotification()
         } else if (id == PRIVATE_CHAT_ID) {
-            ChatNoty.onNotyDismiss()
+            ChatNoty.INSTANCE.onNotyDismiss()
         }
     }
 
@@ -313,7 +313,7 @@ object NotificationHelper {
             var i = dismisses.size - 1
             while (i >= 0) {
                 val dimiss = dismisses[i]
-                dimiss.isExist = false
+                dimiss.exist = false
                 i--
             }
         }
@@ -350,7 +350,7 @@ object NotificationHelper {
             notificationDb!!.myId = myId
             if (realmObject is UserNotificationItem) {
                 realmObject.myId = myId
-                realmObject.isExist = true
+                realmObject.exist = true
                 notificationDb!!.content = realmObject.relatedUser.nickname + MeepoApplication.get().getString(R.string.notification_response) + realmObject.content
                 notificationDb!!.createTime = realmObject.createTime
                 notificationDb!!.nickname = MeepoApplication.get().getString(R.string.blue_fish)
@@ -358,7 +358,7 @@ object NotificationHelper {
                 notificationDb!!.userId = SYSTEM_USER_ID.toString()
             } else if (realmObject is PrivateChatItem) {
                 realmObject.myId = myId
-                realmObject.isExist = true
+                realmObject.exist = true
                 notificationDb!!.content = realmObject.content
                 notificationDb!!.createTime = realmObject.sentTime
                 notificationDb!!.nickname = realmObject.user!!.nickname
@@ -389,7 +389,7 @@ object NotificationHelper {
 
             if (realmObject !is NotificationDb) {
                 if (realmObject is UserNotificationItem) {
-                    realmObject.isRead = false
+                    realmObject.read = false
                 }
                 realm.copyToRealmOrUpdate(realmObject)
             }
@@ -442,7 +442,7 @@ object NotificationHelper {
 
 
     fun setAliNotificationNotExists(aliUserId: String) {
-        ChatNoty.onAliNotyDismiss(aliUserId)
+        ChatNoty.INSTANCE.onAliNotyDismiss(aliUserId)
     }
 
     fun setAliNotificationReaded(aliUserId: String) {
@@ -456,7 +456,7 @@ object NotificationHelper {
                     db.unreadCount = 0
                 }
             }
-            ChatNoty.setAliNotyReaded(aliUserId)
+            ChatNoty.INSTANCE.setAliNotyReaded(aliUserId)
             realm.close()
         }
     }
@@ -465,7 +465,7 @@ object NotificationHelper {
         if (userId == SYSTEM_USER_ID.toString()) {
             onUserNotyDismiss()
         } else {
-            ChatNoty.onNotyDismiss(userId)
+            ChatNoty.INSTANCE.onNotyDismiss(userId)
         }
     }
 
@@ -483,7 +483,7 @@ object NotificationHelper {
             if (userId == SYSTEM_USER_ID.toString()) {
                 setUserNotificationReaded()
             } else {
-                ChatNoty.setNotyReaded(userId)
+                ChatNoty.INSTANCE.setNotyReaded(userId)
             }
             realm.close()
         }
@@ -499,7 +499,7 @@ object NotificationHelper {
                 var i = dismisses.size - 1
                 while (i >= 0) {
                     val dimiss = dismisses.get(i)
-                    dimiss.isRead = true
+                    dimiss.read = true
                     i--
                 }
             }
@@ -542,7 +542,7 @@ object NotificationHelper {
      */
     fun showPrivateChatNotification(notification: PrivateChatItem) {
         L.from(TAG).i("----------showSystemNotification----")
-        ChatNoty.show()
+        ChatNoty.INSTANCE.show()
     }
 
     class SortCompare : Comparator<RealmObject> {

@@ -12,6 +12,7 @@ import android.support.v4.app.TaskStackBuilder
 
 import com.meizu.flyme.dayu.MeepoApplication
 import com.meizu.flyme.dayu.R
+import com.meizu.flyme.dayu.util.notification.NotificationBuilderKt.getApplicationContext
 
 /**
  * Setters store state in shared fields until build() uses it. A sequence of set calls followed by

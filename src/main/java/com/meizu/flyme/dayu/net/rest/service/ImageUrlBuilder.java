@@ -81,13 +81,38 @@ public class ImageUrlBuilder {
                 IMAGE_SERVER_BASE_URL + type + "/" + size + "/" + getPicQuality(activity) + "/" + imageCode;
     }
 
-    public ImageUrlBuilder size(ImageUrlBuilder$ImageSize origin) {
+    public ImageUrlBuilder size(ImageSize origin) {
         size = origin.toString();
         return this;
     }
 
-    public ImageUrlBuilder type(ImageUrlBuilder$ImageType topicPhotos) {
+    public ImageUrlBuilder type(ImageType topicPhotos) {
         type = topicPhotos.toString();
         return this;
+    }
+
+    public enum ImageSize {
+        ORIGIN, NORMAL, THUMBNAIL, PREVIEW, LARGEVIEW, THUMBNAIL_2, PV;
+
+        /**
+         * The lower-case name becomes the URL segment, so THUMBNAIL_2 gives "thumbnail_2".
+         */
+        @Override
+        public String toString() {
+            return name().toLowerCase();
+        }
+
+    }
+
+    public enum ImageType {
+        TOPIC, USER, TRASH, UC_BACK_IMAGE, TOPIC_FORECAST, TOPIC_CONTENT, TOPIC_RECOMMEND, LS, PRO_BANNER, SP, PI;
+
+        /**
+         * Renaming a constant changes URL paths, since UC_BACK_IMAGE gives "uc_back_image".
+         */
+        @Override
+        public String toString() {
+            return name().toLowerCase();
+        }
     }
 }
