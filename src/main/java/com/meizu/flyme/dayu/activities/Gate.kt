@@ -549,7 +549,7 @@ class Gate : BaseActivity() {
          * @return true 在对主应用进行升级迁移 false 无须对主应用进行升级迁移
          */
         fun migrate(ctx: Context): Boolean {
-            return Upgrader.migrate(ctx)
+            return Upgrader.INSTANCE.migrate(ctx)
         }
 
         /**

@@ -459,13 +459,13 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
 
    internal fun updateNotyCount() {
-        val unreadCount = NotificationHelper.getNotificationUnreadCount()
+        val unreadCount = NotificationHelper.notificationUnreadCount
         // Any count below 1, zero or negative, hides the badge.
         if (unreadCount < 1) {
             mCountIv?.visibility = View.GONE
         } else {
             mCountIv?.visibility = View.VISIBLE
-            mCountIv?.setImageResource(NotificationCountDrawable.get(unreadCount))
+            mCountIv?.setImageResource(NotificationCountDrawable.Companion.get(unreadCount))
         }
     }
 
@@ -569,7 +569,7 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         updateAvatar()
 
 
-        val notiContainer = findViewById(R.id.notification_container)
+        val notiContainer = findViewById<View>(R.id.notification_container)
         notiContainer?.setOnClickListener {
             Analytics.onMessageAndNoticeClick(this@HomeActivity, Analytics.MSG_AND_NOTICE_CLICK)
             //user loged in,start Notification activity ,else show loginDialog

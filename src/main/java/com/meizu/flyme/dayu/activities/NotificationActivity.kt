@@ -97,35 +97,35 @@ class NotificationActivity : BaseActivity() {
 
         // The subscription above is made before any fetch starts, because a PublishSubject does
         // not replay signals sent before someone subscribes.
-        NotificationHelper.fetchUserNotification(NotificationHelper.NOTIFY_TYPE_CARD_REPLY,
+        NotificationHelper.fetchUserNotification(NotificationHelper.NOTIFY_TYPE_CARD_REPLY.toInt(),
                 Action1<List<UserNotificationItem>> { replyList ->
                     if (replyList == null) return@Action1
                     replyList.forEach { NotificationHelper.saveOrUpdateNotification(it) }
                     notificationSubject.onNext("")
                 })
 
-        NotificationHelper.fetchUserNotification(NotificationHelper.NOTIFY_TYPE_REPLY,
+        NotificationHelper.fetchUserNotification(NotificationHelper.NOTIFY_TYPE_REPLY.toInt(),
                 Action1<List<UserNotificationItem>> { replyList ->
                     if (replyList == null) return@Action1
                     replyList.forEach { NotificationHelper.saveOrUpdateNotification(it) }
                     notificationSubject.onNext("")
                 })
 
-        CommentNoty.fetchNewCardNoty(NotificationHelper.NOTIFY_TYPE_NEW_CARD,
+        CommentNoty.fetchNewCardNoty(NotificationHelper.NOTIFY_TYPE_NEW_CARD.toInt(),
                 Action1<List<UserNotificationItem>> { replyList ->
                     if (replyList == null) return@Action1
                     CommentNoty.saveNewCardNoty(replyList)
                     notificationSubject.onNext("")
                 })
 
-        AmazingCommentNoty.fetchAmazingComment(NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT,
+        AmazingCommentNoty.fetchAmazingComment(NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT.toInt(),
                 Action1<List<UserNotificationItem>> { replyList ->
                     if (replyList == null) return@Action1
                     AmazingCommentNoty.saveAmazingCommentNoty(replyList)
                     notificationSubject.onNext("")
                 })
 
-        PlusOneNoty.fetchNoty(NotificationHelper.NOTIFY_TYPE_PLUS_ONE,
+        PlusOneNoty.fetchNoty(NotificationHelper.NOTIFY_TYPE_PLUS_ONE.toInt(),
                 Action1<List<UserNotificationItem>> { replyList ->
                     if (replyList == null) return@Action1
                     PlusOneNoty.saveNoty(replyList)

@@ -88,7 +88,7 @@ class PhotoPickerActivity : BaseActivity() {
     private fun initData() {
         this.mAdapter = PhotoPickerAdapter(this, this.mImageType)
         this.mIsSingleMode = this.intent.getBooleanExtra("meepo.intent.action.extra.mode", false)
-        this.mAdapter.mode = this.mIsSingleMode
+        this.mAdapter.setMode(this.mIsSingleMode)
         this.addSubscription(this.mAdapter.onCreate())
         if (this.isShowOriginStub) {
             this.mAdapter.setShowOriginStub()
@@ -220,7 +220,7 @@ class PhotoPickerActivity : BaseActivity() {
                     }
                     // Replaces the whole selection with the returned list, which is null when no
                     // data came back.
-                    this.mAdapter.selectedPhotoList = list
+                    this.mAdapter.setSelectedPhotoList(list)
                     return
                 }
                 // Camera capture. The new file is sent to the media scanner, added to the

@@ -80,7 +80,7 @@ class PhotoPickerPhotoActivity : BaseActivity() {
         try {
             mPhotoList = bundle.getParcelableArrayList("meepo.intent.action.extra.pp.album")
         } catch (exception: IllegalStateException) {
-            mPhotoList = MediaPhotoUtil.getFloderImages()
+            mPhotoList = MediaPhotoUtil.floderImages
         }
 
         mSelectedPhotos.addAll(bundle.getParcelableArrayList("meepo.intent.action.extra.pp.selected.photos"))

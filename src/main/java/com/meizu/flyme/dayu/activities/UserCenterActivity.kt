@@ -131,9 +131,9 @@ class UserCenterActivity : BaseActivity(), View.OnClickListener {
         mLogoutBtn.setOnClickListener(this)
         mAgreementContainer = findViewById(R.id.agreement) as RelativeLayout
         mAgreementContainer.setOnClickListener(this)
-        findViewById(R.id.accounts)!!.setOnClickListener(this)
-        findViewById(R.id.user_home_container)!!.setOnClickListener(this)
-        findViewById(R.id.notification_rl)!!.setOnClickListener(this)
+        findViewById<View>(R.id.accounts)!!.setOnClickListener(this)
+        findViewById<View>(R.id.user_home_container)!!.setOnClickListener(this)
+        findViewById<View>(R.id.notification_rl)!!.setOnClickListener(this)
         mVersionNameTv = findViewById(R.id.version_code) as TextView
         mVersionNameTv.text = "3.2.5"
         mNotificationSwitcher = findViewById(R.id.notification_switcher) as Switch

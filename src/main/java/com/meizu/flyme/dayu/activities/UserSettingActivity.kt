@@ -286,7 +286,7 @@ class UserSettingActivity : BaseActivity(), View.OnClickListener {
             // memory or disk cache would keep showing the previous crop.
             val cacheKey = SimpleCacheKey(uri.toString())
             Fresco.getImagePipelineFactory().mainBufferedDiskCache.remove(cacheKey)
-            Fresco.getImagePipelineFactory().smallImageBufferedDiskCache.remove(cacheKey)
+            Fresco.getImagePipelineFactory().smallImageFileCache.remove(cacheKey)
             L.from(TAG).e("头像uri:" + uri)
             avatar.setImageURI(uri)
         }

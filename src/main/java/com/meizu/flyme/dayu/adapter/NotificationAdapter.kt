@@ -148,7 +148,7 @@ class NotificationAdapter(val context: Context) : RecyclerView.Adapter<Notificat
      * again, the caller must notify the adapter.
      */
     fun initData() {
-        dataList = NotificationHelper.allNotification
+        dataList = NotificationHelper.getAllNotification()
     }
 
     override fun onBindViewHolder(holder: NotificationItemViewHolder?, i: Int) {

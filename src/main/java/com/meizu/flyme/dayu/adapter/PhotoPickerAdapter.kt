@@ -93,11 +93,11 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
     }
 
 
-    fun getFloderList(): List<PhotoFloder> = mFloders
+    val floderList: List<PhotoFloder> get() = mFloders
 
-    fun getFloderPhotos(): List<Photo> = mPhotoLists
+    val floderPhotos: ArrayList<Photo> get() = mPhotoLists
 
-    fun getSelectedPhotoList(): ArrayList<Uri> = mSelectedPhotos
+    val selectedPhotoList: ArrayList<Uri> get() = mSelectedPhotos
 
     fun addSelectedPhotos(photos: List<Uri>) {
         // Sizes are added on top of the current total, and no rows are redrawn here.
@@ -134,7 +134,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
             mFloders.clear()
             for (key in keys) {
                 if (all == key) {
-                    photofloders.get(key)!!.setSelected(true);
+                    photofloders.get(key)!!.isSelected = true;
                     continue
                 } else {
                     mFloders.add(photofloders.get(key)!!)
@@ -189,7 +189,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
         val padding = mContext.getResources().getDimension(R.dimen.photopick_padding)
         // Three columns with four paddings. For example, width 1080 and padding 12 give (1080 -
         // 48) / 3 = 344.
-        return ((WindowUtil.getWindowWidth() - padding * 4) / 3).toInt()
+        return ((WindowUtil.windowWidth - padding * 4) / 3).toInt()
     }
 
     fun setMode(isSingle: Boolean) {

@@ -38,9 +38,9 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
         override fun onClick(v: View?) {
             // Only one folder is selected at a time: all are cleared, then the clicked one is set.
             for (photo in adapter.mFloderList) {
-                photo.setSelected(false)
+                photo.isSelected = false
             }
-            floder.setSelected(true)
+            floder.isSelected = true
             (adapter.context as PhotoPickerActivity).onFloderClick(getLayoutPosition())
             // A full refresh is needed because the previously selected row changes too.
             adapter.notifyDataSetChanged()
@@ -49,7 +49,7 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
             val showAllPhotoName = (adapter.context as PhotoPickerActivity).resources.getString(R.string.photopick_all_image)
             // The match is on the display name against the localized string, so any folder with
             // that exact name also turns the camera on.
-            if (showAllPhotoName == floder.getName()) {
+            if (showAllPhotoName == floder.name) {
                 (adapter.context as PhotoPickerActivity).setIsShowCamera(true)
             } else {
                 (adapter.context as PhotoPickerActivity).setIsShowCamera(false)
@@ -59,10 +59,10 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
         fun update(position: Int) {
             floder = adapter.mFloderList[position]
             // A folder with an empty photo list is skipped, and its row's views stay as they were.
-            if (floder.getPhotoList() != null && floder.getPhotoList()!!.size < 1) {
+            if (floder.photoList != null && floder.photoList!!.size < 1) {
                 return
             }
-            if (floder.isSelected()) {
+            if (floder.isSelected) {
                 // The selected row is disabled, so clicking it again does nothing.
                 item.setEnabled(false)
                 floderSelectIv.visibility = View.VISIBLE
@@ -70,9 +70,9 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
                 item.setEnabled(true)
                 floderSelectIv.visibility = View.GONE
             }
-            floderNameTv.setText("" + floder.getName() + " (" + floder.getPhotoList()?.size + ")")
+            floderNameTv.setText("" + floder.name + " (" + floder.photoList?.size + ")")
             // The folder's cover is its first photo.
-            val path = Uri.parse(floder.getPhotoList()!!.first().getPath().toString())
+            val path = Uri.parse(floder.photoList!!.first().path.toString())
             ImageUtilNew.loadResizeImage(
                     path,
                     floderImageIv,

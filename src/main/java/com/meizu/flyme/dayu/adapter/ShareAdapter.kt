@@ -15,16 +15,16 @@ import com.meizu.flyme.dayu.constants.ShareConstants
  */
 class ShareAdapter : BaseAdapter() {
     override fun getCount(): Int {
-        return ShareConstants.getSize()
+        return ShareConstants.INSTANCE.getSize()
     }
 
     override fun getItem(position: Int): Any {
-        return ShareConstants.getItem(position)
+        return ShareConstants.INSTANCE.getItem(position)
     }
 
     override fun getItemId(position: Int): Long {
         // The icon resource id doubles as the item id.
-        return ShareConstants.getItem(position).first.toLong()
+        return ShareConstants.INSTANCE.getItem(position).first.toLong()
     }
 
     override fun getView(i: Int, convertview: View?, viewgroup: ViewGroup?): View {
@@ -33,7 +33,7 @@ class ShareAdapter : BaseAdapter() {
         val shareToIv = view.findViewById(R.id.share_to_iv) as ImageView
         val shareToTV = view.findViewById(R.id.share_to_tv) as TextView
 
-        val shareToPair = ShareConstants.getItem(i)
+        val shareToPair = ShareConstants.INSTANCE.getItem(i)
         shareToIv.setImageResource(shareToPair.first)
         shareToTV.setText(shareToPair.second)
         return view

@@ -18,7 +18,7 @@ interface ISharePresenter {
     fun buildImageObject(bitmap: Bitmap): ISharePresenter
 
     fun buildWebpageObject(targetUrl: String, bitmap: Bitmap?, title: String, description: String,
-                           list: ArrayList<String>?): ISharePresenter
+                           list: ArrayList<String>? = null): ISharePresenter
 
     fun sendMsg()
 
