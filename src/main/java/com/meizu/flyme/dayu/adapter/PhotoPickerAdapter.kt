@@ -93,11 +93,11 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
     }
 
 
-    fun getFloderList(): List<PhotoFloder> = mFloders
+    val floderList: List<PhotoFloder> get() = mFloders
 
-    fun getFloderPhotos(): List<Photo> = mPhotoLists
+    val floderPhotos: ArrayList<Photo> get() = mPhotoLists
 
-    fun getSelectedPhotoList(): ArrayList<Uri> = mSelectedPhotos
+    val selectedPhotoList: ArrayList<Uri> get() = mSelectedPhotos
 
     fun addSelectedPhotos(photos: List<Uri>) {
         // Sizes are added on top of the current total, and no rows are redrawn here.
@@ -134,7 +134,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
             mFloders.clear()
             for (key in keys) {
                 if (all == key) {
-                    photofloders.get(key)!!.setSelected(true);
+                    photofloders.get(key)!!.isSelected = true;
                     continue
                 } else {
                     mFloders.add(photofloders.get(key)!!)
