@@ -660,9 +660,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        item.setIsSendSuccess(false);
-                        mWhisperAdapter.notifyDataSetChanged();
-                        mErrorHandler.handle(throwable);
+                        mErrorHandler.showError(item, throwable);
                     }
                 }));
     }
@@ -863,7 +861,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable e) {
-                            mErrorHandler.handle(e);
+                            mErrorHandler.showError(e);
                         }
                     }));
         }
@@ -887,7 +885,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable e) {
-                            mErrorHandler.handle(e);
+                            mErrorHandler.showError(e);
                         }
                     }));
         }

@@ -841,7 +841,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                     public void onCallback(TopicContentResult topicContentResult) {
                         // Only flipped on success. A failed or throttled switch leaves the current
                         // mode unchanged.
-                        mTopicInfo.setIsLz(!mTopicInfo.isLz());
+                        mTopicInfo.setLz(!mTopicInfo.isLz());
                     }
                 });
     }
