@@ -1,6 +1,7 @@
 package com.meizu.flyme.dayu.intefaces;
 
+import com.meizu.flyme.dayu.model.topic.TopicContentResult;
+
 public interface RequestCallback {
-    public void success();
-    public void failture();
+    public void onCallback(TopicContentResult topicContentResult);
 }

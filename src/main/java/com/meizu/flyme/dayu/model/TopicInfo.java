@@ -50,7 +50,7 @@ public class TopicInfo {
     return isLz;
   }
 
-  public void setIsLz(boolean lz) {
+  public void setLz(boolean lz) {
     isLz = lz;
   }
 

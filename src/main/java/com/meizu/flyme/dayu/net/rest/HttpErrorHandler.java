@@ -8,6 +8,7 @@ import com.meizu.flyme.dayu.analytics.Analytics;
 import com.meizu.flyme.dayu.constants.Errors;
 import com.meizu.flyme.dayu.model.ApiError;
 import com.meizu.flyme.dayu.model.ErrorContent;
+import com.meizu.flyme.dayu.model.chat.PrivateChatItem;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.NetUtil;
 
@@ -180,6 +181,18 @@ public class HttpErrorHandler {
                     JsonManager.getGson().toJson(throwable),
                     Analytics.ANALYSE_NET_ERROR);
         }
+    }
+
+    public void showError(Throwable throwable) {
+        handle(throwable);
+    }
+
+    /**
+     * The message failed to send: its row shows the resend icon from now on.
+     */
+    public void showError(PrivateChatItem item, Throwable throwable) {
+        item.setIsSendSuccess(false);
+        handle(throwable);
     }
 
     /**

@@ -85,7 +85,7 @@ object AmazingCommentNoty : CommonNoty() {
 
     }
 
-    fun fetchAmazingComment(page: Long, action: Action1<List<UserNotificationItem>>) {
+    fun fetchAmazingComment(page: Int, action: Action1<List<UserNotificationItem>>) {
         var realm = Realm.getDefaultInstance()
         val realmResults = realm.where(UserNotificationItem::class.java)
                 .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_AMAZING_COMMENT)

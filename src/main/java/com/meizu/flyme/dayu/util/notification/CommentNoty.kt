@@ -38,7 +38,7 @@ object CommentNoty : CommonNoty() {
         realm.close()
     }
 
-    fun fetchNewCardNoty(page: Long, action: Action1<List<UserNotificationItem>>) {
+    fun fetchNewCardNoty(page: Int, action: Action1<List<UserNotificationItem>>) {
         var realm = Realm.getDefaultInstance()
         val realmResults = realm.where(UserNotificationItem::class.java)
                 .equalTo("notifyType", NotificationHelper.NOTIFY_TYPE_NEW_CARD)

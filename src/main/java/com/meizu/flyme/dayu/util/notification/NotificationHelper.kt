@@ -112,7 +112,7 @@ object NotificationHelper {
                 .subscribe(action, Action1<Throwable> { L.from(TAG).i("-----fetch system notification failed:") })
     }
 
-    fun fetchUserNotification(count: Long, action: Action1<List<UserNotificationItem>>) {
+    fun fetchUserNotification(count: Int, action: Action1<List<UserNotificationItem>>) {
         val userLatestMessageId = getUserLatestMessageId()
         L.from(TAG).i("-----fetchUserNotification===" + userLatestMessageId)
         val token = LoginHelper.readAuthToken()
@@ -124,7 +124,7 @@ object NotificationHelper {
         }
     }
 
-    fun fetchUserNotification(count: Long, messageId: String, action: Action1<List<UserNotificationItem>>) {
+    fun fetchUserNotification(count: Int, messageId: String, action: Action1<List<UserNotificationItem>>) {
         L.from(TAG).i("-----fetchUserNotification===" + messageId)
         val token = LoginHelper.readAuthToken()
         if (token != null && token.token != null) {

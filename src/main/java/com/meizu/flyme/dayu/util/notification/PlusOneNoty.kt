@@ -29,7 +29,7 @@ object PlusOneNoty {
    * 获取新的通知
    * @param lastId 上次保存通知的id
    */
-  fun fetchNoty(lastId: Long, action: Action1<List<UserNotificationItem>>) {
+  fun fetchNoty(lastId: Int, action: Action1<List<UserNotificationItem>>) {
     val realm = Realm.getDefaultInstance()
     //获取已存点赞通知中最近的
     var newCards = realm.where(UserNotificationItem::class.java)

@@ -217,7 +217,7 @@ public class ApiService {
         return delegate.getClientConfig(type, productId, channelId, subVersion);
     }
 
-    public Observable<List<TopicContent>> getContents(final String token,
+    public Observable<TopicContentResult> getContents(final String token,
                                                       final String topicIdMask,
                                                       final String sinceIdMask,
                                                       final String maxIdMask,
@@ -229,9 +229,9 @@ public class ApiService {
         // The content request is built inside the callback that receives the muid from
         // MUID.INSTANCE. So the request carries the muid that lookup yields, not one supplied by
         // the caller.
-        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<List<TopicContent>>>() {
+        return MUID.INSTANCE.get(MeepoApplication.get()).flatMap(new Func1<String, Observable<TopicContentResult>>() {
             @Override
-            public Observable<List<TopicContent>> call(String muid) {
+            public Observable<TopicContentResult> call(String muid) {
 
                 return delegate.getContents(token, muid, topicIdMask,
                         sinceIdMask, maxIdMask, count, replyCount,

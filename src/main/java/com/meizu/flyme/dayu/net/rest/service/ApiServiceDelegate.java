@@ -24,8 +24,8 @@ import com.meizu.flyme.dayu.model.home.TopicSummaryHot;
 import com.meizu.flyme.dayu.model.home.UploadInfo;
 import com.meizu.flyme.dayu.model.notification.SystemNotificationItem;
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
-import com.meizu.flyme.dayu.model.topic.DeleteResponse$DeleteCardRsp;
-import com.meizu.flyme.dayu.model.topic.DeleteResponse$DeleteReplyRsp;
+import com.meizu.flyme.dayu.model.topic.DeleteResponse.DeleteCardRsp;
+import com.meizu.flyme.dayu.model.topic.DeleteResponse.DeleteReplyRsp;
 import com.meizu.flyme.dayu.model.topic.Participant;
 import com.meizu.flyme.dayu.model.topic.TimelineTopic;
 import com.meizu.flyme.dayu.model.topic.TopicContent;
@@ -358,7 +358,7 @@ public interface ApiServiceDelegate {
      * 获取话题
      */
     @GET(VERSION_V30 + "/topics/{topicId}/contents")
-    Observable<List<TopicContent>> getContents(@Header("oauth_token") String token,
+    Observable<TopicContentResult> getContents(@Header("oauth_token") String token,
                                       @Header("device_id") String deviceId,
                                       @Path("topicId") String topicId,
                                       @Query("since_id") String sinceId,
@@ -603,13 +603,13 @@ public interface ApiServiceDelegate {
      * {contentIdMask}. For example, "t1" and "c9" give v3.2.1/topics/t1/contents/c9.
      */
     @DELETE(VERSION_V321 + "/topics/{topicIdMask}/contents/{contentIdMask}")
-    Observable<DeleteResponse$DeleteCardRsp> deleteCard(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("contentIdMask") String contentId);
+    Observable<DeleteCardRsp> deleteCard(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("contentIdMask") String contentId);
 
     /**
      * Binding works as in deleteCard, plus {replyIdMask}. All three ids must be non-null.
      */
     @DELETE(VERSION_V321 + "/topics/{topicIdMask}/contents/{topicContentIdMask}/replies/{replyIdMask}")
-    Observable<DeleteResponse$DeleteReplyRsp> deleteReply(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("topicContentIdMask") String contentId, @Path("replyIdMask") String replyId);
+    Observable<DeleteReplyRsp> deleteReply(@Header("oauth_token") String oAuthToken, @Path("topicIdMask") String topicId, @Path("topicContentIdMask") String contentId, @Path("replyIdMask") String replyId);
 
 
     //更新设备id

@@ -1,1 +1,0 @@
-package com.meizu.flyme.dayu.model.topic;
