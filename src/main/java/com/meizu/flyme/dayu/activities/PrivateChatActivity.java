@@ -466,10 +466,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         // Errors on these streams are ignored, so a failed feed simply stops adding items.
         subscription().add(NotificationHelper.INSTANCE.get().onChatNotifyication(mUser.getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<List<RealmObject>>() {
+                .subscribe(new Action1<RealmObject>() {
                     @Override
-                    public void call(List<RealmObject> realmObjects) {
-                        mWhisperAdapter.addItems(realmObjects);
+                    public void call(RealmObject realmObjects) {
+                        mWhisperAdapter.addItem(realmObjects);
                         resolveScrollToLastPos();
                     }
                 }, new Action1<Throwable>() {
@@ -482,10 +482,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         if (mUser.getUserId().equals(String.valueOf(1))) {
             subscription().add(NotificationHelper.INSTANCE.get().onReplyNotifycation().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<List<RealmObject>>() {
+                    .subscribe(new Action1<RealmObject>() {
                         @Override
-                        public void call(List<RealmObject> reply) {
-                            mWhisperAdapter.addItems(reply);
+                        public void call(RealmObject reply) {
+                            mWhisperAdapter.addItem(reply);
                             resolveScrollToLastPos();
                         }
                     }, new Action1<Throwable>() {
@@ -495,10 +495,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }));
             subscription().add(NotificationHelper.INSTANCE.get().onCardReplyNotifycation().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<List<RealmObject>>() {
+                    .subscribe(new Action1<RealmObject>() {
                         @Override
-                        public void call(List<RealmObject> cardReply) {
-                            mWhisperAdapter.addItems(cardReply);
+                        public void call(RealmObject cardReply) {
+                            mWhisperAdapter.addItem(cardReply);
                             resolveScrollToLastPos();
                         }
                     }, new Action1<Throwable>() {
@@ -508,10 +508,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }));
             subscription().add(NotificationHelper.INSTANCE.get().onNewCardNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<List<RealmObject>>() {
+                    .subscribe(new Action1<RealmObject>() {
                         @Override
-                        public void call(List<RealmObject> newCard) {
-                            mWhisperAdapter.addItems(newCard);
+                        public void call(RealmObject newCard) {
+                            mWhisperAdapter.addItem(newCard);
                             resolveScrollToLastPos();
                         }
                     }, new Action1<Throwable>() {
@@ -521,10 +521,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }));
             subscription().add(NotificationHelper.INSTANCE.get().onAmazingCommentNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<List<RealmObject>>() {
+                    .subscribe(new Action1<RealmObject>() {
                         @Override
-                        public void call(List<RealmObject> amazingComment) {
-                            mWhisperAdapter.addItems(amazingComment);
+                        public void call(RealmObject amazingComment) {
+                            mWhisperAdapter.addItem(amazingComment);
                             resolveScrollToLastPos();
                         }
                     }, new Action1<Throwable>() {
@@ -534,10 +534,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     }));
             subscription().add(NotificationHelper.INSTANCE.get().onPlusOneNotification().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<List<RealmObject>>() {
+                    .subscribe(new Action1<RealmObject>() {
                         @Override
-                        public void call(List<RealmObject> plusOne) {
-                            mWhisperAdapter.addItems(plusOne);
+                        public void call(RealmObject plusOne) {
+                            mWhisperAdapter.addItem(plusOne);
                             resolveScrollToLastPos();
                         }
                     }, new Action1<Throwable>() {
@@ -661,6 +661,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void call(Throwable throwable) {
                         mErrorHandler.showError(item, throwable);
+                        mWhisperAdapter.notifyDataSetChanged();
                     }
                 }));
     }
