@@ -1,7 +1,7 @@
 package com.meizu.nebula.proto;
 
-import com.meizu.push.compress.Compressor$Type;
-import com.meizu.push.crypto.Cryptor$Type;
+import com.meizu.push.compress.Compressor;
+import com.meizu.push.crypto.Cryptor;
 
 import java.nio.ByteBuffer;
 
@@ -37,7 +37,7 @@ public class Header {
     }
 
     public boolean isValid() {
-        return mContents[0] == (byte)0xf8 && getLength() >= 0 && getSignal() != Header$Signal.NONE;
+        return mContents[0] == (byte)0xf8 && getLength() >= 0 && getSignal() != Signal.NONE;
     }
 
     public boolean isRequest() {
@@ -53,31 +53,31 @@ public class Header {
         return this;
     }
 
-    public Header$Signal getSignal() {
-        return Header$Signal.toEnum(mContents[3] & ~0x80);
+    public Signal getSignal() {
+        return Signal.toEnum(mContents[3] & 0x7f);
     }
 
-    public Header setSignal(Header$Signal signal) {
+    public Header setSignal(Signal signal) {
         // The request bit is kept, so the signal ordinal must fit in the low 7 bits.
         mContents[3] = (byte)((mContents[3]&0x80)|(byte)signal.ordinal());
         return this;
     }
 
-    public Compressor$Type getCompression() {
-        return Compressor$Type.toEnum((mContents[2]&0xf0)>>4);
+    public Compressor.Type getCompression() {
+        return Compressor.Type.toEnum((mContents[2]&0xf0)>>4);
     }
 
-    public Header setCompression(Compressor$Type type) {
+    public Header setCompression(Compressor.Type type) {
         // The encryption nibble is kept, so the compression ordinal must be below 16.
         mContents[2] = (byte)((mContents[2]&0xf)|((byte)type.ordinal()<<4));
         return this;
     }
 
-    public Cryptor$Type getEncryption() {
-        return Cryptor$Type.toEnum((mContents[2]&0xf));
+    public Cryptor.Type getEncryption() {
+        return Cryptor.Type.toEnum((mContents[2]&0xf));
     }
 
-    public Header setEncryption(Cryptor$Type type) {
+    public Header setEncryption(Cryptor.Type type) {
         mContents[2] = (byte) ((mContents[2]&0xf0)|(byte)type.ordinal());
         return this;
     }
@@ -109,9 +109,27 @@ public class Header {
     public String toString() {
         return "{request = " + isRequest()
                 + "; signal = " + getSignal()
-                + (getSignal() == Header$Signal.PING ?
+                + (getSignal() == Signal.PING ?
                 "; interval = " + (mContents[2]&0xf) :
                 "; compression = " + getCompression() + "; encryption = " + getEncryption())
                 + "; body_length = " + getLength() + "}";
+    }
+
+    /**
+     * Frame signals. The wire value is the ordinal, in the low 7 bits of byte 3, so NONE (0) marks
+     * an invalid frame and new signals go at the end.
+     */
+    public enum Signal {
+        NONE, PING, AUTH, INVITE, UPDATE, BYE, ACK, MSG_PUSH, MSG_SYNC, MSG_ACK, MSG_FIN, SMS,
+        SUBSCRIBE, PRESENCE, ACCOUNT_STATUS, ACCOUNT_UPDATE, REMOTE_CTL, REMOTE_CTL_CANCEL,
+        SERVER_MESSAGE, CONTROL_CLIENT;
+
+        /**
+         * Values outside the known ordinals give NONE.
+         */
+        public static Signal toEnum(int value) {
+            Signal[] values = values();
+            return value > 0 && value < values.length ? values[value] : NONE;
+        }
     }
 }

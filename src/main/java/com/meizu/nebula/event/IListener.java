@@ -1,0 +1,5 @@
+package com.meizu.nebula.event;
+
+public interface IListener {
+    void onEvent(Event e);
+}
