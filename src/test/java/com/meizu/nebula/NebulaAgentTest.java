@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -73,7 +74,6 @@ public class NebulaAgentTest {
         session.start();
         session.awaitAuthed();
 
-        long now = SystemClock.elapsedRealtime();
         final String callId = session.getTransactionManager().sendRequest(Header.Signal.INVITE, null,
                 DialogMessage.DialogRequest.newBuilder().setSrc(PushSession.UID).setDst("10002").build());
         await("INVITE", new Callable<Boolean>() {
@@ -82,25 +82,30 @@ public class NebulaAgentTest {
                 return server.received(Header.Signal.INVITE) == 1;
             }
         });
-        ShadowAlarmManager.ScheduledAlarm retry = null;
-        ShadowAlarmManager.ScheduledAlarm timeout = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : PushSession.alarms("com.meizu.nebula.transaction")) {
-            if (alarm.triggerAtTime == now + 16 * 1000) {
-                retry = alarm;
-            } else if (alarm.triggerAtTime == now + 64 * 1000) {
-                timeout = alarm;
+        final ShadowAlarmManager.ScheduledAlarm[] alarms = new ShadowAlarmManager.ScheduledAlarm[2];
+        final long now = SystemClock.elapsedRealtime();
+        await("the retry alarm at 16 s and the timeout alarm at 64 s", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                List<ShadowAlarmManager.ScheduledAlarm> list = PushSession.alarms("com.meizu.nebula.transaction");
+                for (ShadowAlarmManager.ScheduledAlarm alarm : list) {
+                    if (alarm.triggerAtTime == now + 16 * 1000) {
+                        alarms[0] = alarm;
+                    } else if (alarm.triggerAtTime == now + 64 * 1000) {
+                        alarms[1] = alarm;
+                    }
+                }
+                return list.size() == 2 && alarms[0] != null && alarms[1] != null;
             }
-        }
-        assertEquals(2, PushSession.alarms("com.meizu.nebula.transaction").size());
-
-        PushSession.alarms().fireAlarm(retry);
+        });
+        PushSession.alarms().fireAlarm(alarms[0]);
         await("the retried INVITE", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return server.received(Header.Signal.INVITE) == 2;
             }
         });
-        PushSession.alarms().fireAlarm(timeout);
+        PushSession.alarms().fireAlarm(alarms[1]);
         await("the timeout", new Callable<Boolean>() {
             @Override
             public Boolean call() {

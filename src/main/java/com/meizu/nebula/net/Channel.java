@@ -34,6 +34,10 @@ public abstract class Channel {
 
     public void disconnect() {
         NebulaLogger.d(mTag, "[disconnect] " + this);
+        // A TCP channel that never connected has no socket yet.
+        if (getChannel() == null) {
+            return;
+        }
         // keyFor returns null when this channel was never registered with the reactor's selector,
         // so there may be nothing to cancel.
         SelectionKey key = getChannel().keyFor(mReactor.mSelector);
