@@ -30,7 +30,7 @@ public class Redirector implements IListener {
 
     private static volatile String sUrl = URL_REDIRECT;
 
-    private boolean mFetching;
+    private volatile boolean mFetching;
 
     public static void setUrl(String url) {
         sUrl = url;
