@@ -569,7 +569,7 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         updateAvatar()
 
 
-        val notiContainer = findViewById(R.id.notification_container)
+        val notiContainer = findViewById<View>(R.id.notification_container)
         notiContainer?.setOnClickListener {
             Analytics.onMessageAndNoticeClick(this@HomeActivity, Analytics.MSG_AND_NOTICE_CLICK)
             //user loged in,start Notification activity ,else show loginDialog
