@@ -1,18 +1,66 @@
 package com.meizu.flyme.dayu;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meizu.flyme.dayu.activities.Gate;
+import com.meizu.flyme.dayu.activities.GuideActivity;
+import com.meizu.flyme.dayu.activities.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+/** The program's start (J1-J5): MeepoApplication, the Gate splash, the first-run guide, then home with the server's topics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void applicationStartsWithTheAppResources() {
-        assertEquals("com.meizu.flyme.dayu", RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), "Dayu");
+    public void gateLeadsThroughTheGuideToHomeListingTheServersTopics() throws Exception {
+        String token = Host.user("13800000001", "poster");
+        Host.topic(token, "A topic the server holds");
+
+        final Gate gate = Robolectric.buildActivity(Gate.class).setup().get();
+        System.out.println("[start] " + describe(gate));
+        Host.runUntil("the splash to end", () -> shadowOf(gate).peekNextStartedActivity() != null);
+        GuideActivity guide = Host.follow(gate);
+        System.out.println("[start] " + describe(guide));
+        clickFirstButton(guide.getWindow().getDecorView());
+
+        final HomeActivity home = Host.follow(guide);
+        Host.runUntil("the hot list", () -> texts(home.getWindow().getDecorView()).contains("A topic the server holds"));
+        System.out.println("[start] " + describe(home));
+        assertTrue(texts(home.getWindow().getDecorView()).contains("A topic the server holds"));
+    }
+
+    static String describe(Activity a) {
+        return "screen " + a.getClass().getSimpleName() + " shows " + texts(a.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void clickFirstButton(View v) {
+        if (v instanceof android.widget.Button) {
+            v.performClick();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickFirstButton(((ViewGroup) v).getChildAt(i));
+        }
     }
 }

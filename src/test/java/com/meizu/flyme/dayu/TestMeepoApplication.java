@@ -1,11 +1,21 @@
 package com.meizu.flyme.dayu;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
 import stubs.rest.RestServer;
 
 /**
  * Robolectric uses this in place of the manifest's MeepoApplication (Test + the application's
- * name): it starts the stand-in REST server on loopback, so that the clients the real onCreate
- * builds read its address, and gives Fresco's SoLoader the native library folder the host lacks.
+ * name). It does the host's part around the real onCreate: the stand-in REST server is started on
+ * loopback first, so that the clients onCreate builds read its address; Fresco's SoLoader gets the
+ * native library folder the host lacks; and the services onCreate starts are created and made
+ * bindable, as the system would do.
  */
 public class TestMeepoApplication extends MeepoApplication {
 
@@ -14,5 +24,20 @@ public class TestMeepoApplication extends MeepoApplication {
         RestServer.start();
         getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
         super.onCreate();
+        Intent started;
+        while ((started = shadowOf(this).getNextStartedService()) != null) {
+            runService(started);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void runService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, cls), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

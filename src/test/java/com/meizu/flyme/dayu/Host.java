@@ -1,0 +1,94 @@
+package com.meizu.flyme.dayu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.rest.RestServer;
+
+/** What the tests do as the host and as other users: run the main loop, follow started screens, post through the server's API. */
+final class Host {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private Host() {
+    }
+
+    /** Runs the main looper (its clock 50 ms a round) while background threads work, until the condition holds. */
+    static void runUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the activity started last, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            if (info == null) throw new AssertionError("no activity for " + next);
+            name = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    /** Signs a user in by phone code through the stand-in server and sets a nickname; returns the token. */
+    static String user(String phone, String nickname) throws Exception {
+        call("POST", url("v3/authorization/vcodes").addQueryParameter("phone", phone), null, null);
+        JSONObject login = new JSONObject(call("POST", url("v3/authorization/tokens").addQueryParameter("auth_type", "0")
+                .addQueryParameter("account", phone).addQueryParameter("auth_code", RestServer.vcode(phone)), null, null));
+        String token = login.getString("token");
+        call("PATCH", url("v3/user").addQueryParameter("nickname", nickname), token, null);
+        return token;
+    }
+
+    /** Posts a new text topic as the given user; returns the server's answer. */
+    static JSONObject topic(String token, String text) throws Exception {
+        return new JSONObject(call("POST", url("v3.2.3/new_topics"), token, new JSONObject().put("type", 1).put("desc", text).toString()));
+    }
+
+    private static HttpUrl.Builder url(String path) {
+        return HttpUrl.parse(RestServer.start()).newBuilder().addPathSegments(path);
+    }
+
+    private static String call(String method, HttpUrl.Builder url, String token, String json) throws Exception {
+        RequestBody body = json != null ? RequestBody.create(MediaType.parse("application/json"), json)
+                : method.equals("POST") || method.equals("PATCH") ? RequestBody.create(null, new byte[0]) : null;
+        Request.Builder request = new Request.Builder().url(url.build()).method(method, body);
+        if (token != null) request.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new AssertionError(method + " " + url + ": " + response.code() + " " + text);
+            return text;
+        }
+    }
+}
