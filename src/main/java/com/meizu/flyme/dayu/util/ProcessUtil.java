@@ -9,7 +9,8 @@ public class ProcessUtil {
 
     /**
      * The name of the process this code runs in, e.g. "com.meizu.flyme.dayu" for the main process.
-     * Falls back to the application's process name when the system lists no entry for this pid.
+     * Falls back to the application's process name when the system lists no entry for this pid, and
+     * to the package name (the default process) when that is unset.
      */
     public static String getProcessName(Context context) {
         int pid = android.os.Process.myPid();
@@ -22,6 +23,7 @@ public class ProcessUtil {
                 }
             }
         }
-        return context.getApplicationInfo().processName;
+        String processName = context.getApplicationInfo().processName;
+        return processName != null ? processName : context.getPackageName();
     }
 }
