@@ -75,11 +75,11 @@ class PhotoPickerPhotoActivity : BaseActivity() {
     fun initData() {
         val intent = intent
         val bundle = intent.extras
-        // If reading the album extra throws IllegalStateException, the list falls back to
-        // MediaPhotoUtil.getFloderImages().
+        // Without the album extra, the null check on assigning it throws NullPointerException, and
+        // the list falls back to MediaPhotoUtil.getFloderImages().
         try {
             mPhotoList = bundle.getParcelableArrayList("meepo.intent.action.extra.pp.album")
-        } catch (exception: IllegalStateException) {
+        } catch (exception: NullPointerException) {
             mPhotoList = MediaPhotoUtil.floderImages
         }
 
