@@ -149,9 +149,9 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case LOAD_ALL_DATA:
-                    // Skipped while the first adapter item is fully visible at position 0. An
-                    // empty list reports -1 here, so a fresh screen still loads.
-                    if (mLinearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                    // Skipped while the first card is fully visible at position 0. A fresh screen
+                    // holds only the footer there, so it still loads.
+                    if (mTopicAdapter.getItems().size() > 0 && mLinearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         return false;
                     }
                     loadAllData();
