@@ -1,5 +1,6 @@
 package com.meizu.flyme.dayu.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,14 @@ import android.widget.TextView;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.service.UploadService;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -52,7 +61,78 @@ public class TopicTest {
         item.performClick();
         final TopicActivity topic = follow(best);
         runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("Best topic text J7"));
-        System.out.println("[topic] " + texts(topic.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void quickTextCardIsPostedFromTheInputBar() throws Exception {
+        JSONObject t = topic(user("13800001302", "quickowner"), "Topic for quick cards");
+        String token = signIn("13800001303", "quickposter");
+        TopicActivity a = open(t.getString("topicId"), "Topic for quick cards");
+        ((EditText) a.findViewById(R.id.topic_comment_et)).setText("A quick text card");
+        a.findViewById(R.id.topic_comment_btn).performClick();
+        Intent upload = shadowOf(a).getNextStartedService();
+        Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 2);
+        runUntil("the card on the server", () -> cards(t.getString("topicId"), token).contains("A quick text card"));
+        runUntil("the card in the list", () -> texts(a.getWindow().getDecorView()).contains("A quick text card"));
+    }
+
+    @Test
+    public void cardActionsLikeCopyAndDeleteOwnCard() throws Exception {
+        String token = signIn("13800001304", "cardowner");
+        JSONObject t = topic(token, "First card of mine");
+        call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), token, new JSONObject().put("type", 1).put("desc", "Second card of mine").toString());
+        TopicActivity a = open(t.getString("topicId"), "Second card of mine");
+        View card = (View) find(a.getWindow().getDecorView(), "Second card of mine").getParent();
+        while (card.findViewById(R.id.topic_plusone_iv) == null) card = (View) card.getParent();
+        card.findViewById(R.id.topic_plusone_iv).performClick();
+        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likeCount\":1"));
+
+        card.findViewById(R.id.topic_more_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_copy_tv).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Second card of mine", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        card.findViewById(R.id.topic_more_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_delete_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickConfirm();
+        runUntil("the card gone from the server", () -> !cards(t.getString("topicId"), token).contains("Second card of mine"));
+        runUntil("the card gone from the list", () -> !texts(a.getWindow().getDecorView()).contains("Second card of mine"));
+    }
+
+    @Test
+    public void replyDialogPostsAReplyUnderTheCard() throws Exception {
+        JSONObject t = topic(user("13800001305", "replyowner"), "Card to reply to");
+        String token = signIn("13800001306", "replier");
+        TopicActivity a = open(t.getString("topicId"), "Card to reply to");
+        a.findViewById(R.id.topic_comment_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.topic_reply_input_et)).setText("My reply text");
+        d.findViewById(R.id.topic_reply_post_tv).performClick();
+        runUntil("the reply on the server", () -> cards(t.getString("topicId"), token).contains("My reply text"));
+        runUntil("the reply in the list", () -> texts(a.getWindow().getDecorView()).toString().contains("My reply text"));
+    }
+
+    /** Opens a topic as the list items do and waits for a card's text. */
+    static TopicActivity open(String topicId, String cardText) throws Exception {
+        Intent intent = new Intent("meepo.intent.action.TOPIC").putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId);
+        final TopicActivity a = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+        runUntil("the topic's cards", () -> texts(a.getWindow().getDecorView()).contains(cardText));
+        return a;
+    }
+
+    /** The topic's cards as the server holds them. */
+    static String cards(String topicId, String token) throws Exception {
+        return call("GET", url("v3/topics/" + topicId + "/contents"), token, null);
+    }
+
+    /** Presses the action of the prompt shown last. */
+    static void clickConfirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.toast_action_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();
