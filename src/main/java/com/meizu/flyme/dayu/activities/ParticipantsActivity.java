@@ -46,7 +46,7 @@ public class ParticipantsActivity extends BaseActivity {
      * first page, or an order id to continue from.
      */
     final void getParticipants(String topicId, String direction, String sinceId) {
-        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS).subscribe(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
+        addSubscription(api().getParticipants(topicId, direction, sinceId, 10).subscribeOn(Schedulers.io()).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ParticipantsLoadAction(this), new ParticipantsErrorAction(this)));
     }
 
     private void initData() {

@@ -784,8 +784,8 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
         mTopicActivity.addSubscription(mTopicActivity.api()
                 .getParticipants(topicId, startAt, endAt, 10)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .delay(1, TimeUnit.SECONDS).subscribe(new Action1<List<Participant>>() {
+                .delay(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<Participant>>() {
                     @Override
                     public void call(List<Participant> participants) {
                         // Prefers the total from topic stats. A total of 0 or less falls back to
