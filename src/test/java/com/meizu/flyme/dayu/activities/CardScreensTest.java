@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Screens a topic's cards open: reply thread (J12), link preview (J16), participants (J20), report (J24). */
+/** Screens a topic's cards open: reply thread (J12), link preview (J16), image viewer (J17), participants (J20), report (J24). */
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest {
 
@@ -78,6 +78,33 @@ public class CardScreensTest {
         assertEquals(link, shadowOf((WebView) findType(preview.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         preview.findViewById(R.id.toolbar_like).performClick();
         runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"linkreader\"]"));
+    }
+
+    @Test
+    public void imageCardOpensTheViewerWhoseMenuLikesTheCard() throws Exception {
+        String owner = user("13800001319", "imageowner");
+        JSONObject t = topic(owner, "Topic with an image");
+        String uploadId = new JSONObject(call("POST", url("v3.2/multi_uploads").addQueryParameter("media_count", "1"), owner, null)).getString("uploadId");
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(url("v3.2/multi_uploads/" + uploadId + "/files").build())
+                .header("Authorization", "OAuth oauth_token=" + owner)
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                        .addFormDataPart("0", "a.png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), png)).build()).build();
+        new okhttp3.OkHttpClient().newCall(upload).execute().close();
+        call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 1)
+                .put("desc", "Look at this image").put("uploadId", uploadId).toString());
+        String token = signIn("13800001320", "imageviewer");
+        TopicActivity topic = open(t.getString("topicId"), "Look at this image");
+        View card = find(topic.getWindow().getDecorView(), "Look at this image");
+        while (card.findViewById(R.id.topic_desc_image_sdv) == null) card = (View) card.getParent();
+        card.findViewById(R.id.topic_desc_image_sdv).performClick();
+        ImageActivity viewer = follow(topic);
+        shadowOf(Looper.getMainLooper()).idle();
+        View image = findType(viewer.findViewById(R.id.image_vp), com.facebook.drawee.view.SimpleDraweeView.class);
+        image.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_plus_one_tv).performClick();
+        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"imageviewer\"]"));
     }
 
     @Test
