@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.base.BaseActivity;
-import com.meizu.flyme.meepo.model.PhotoInfo;
+import com.meizu.flyme.dayu.model.PhotoInfo;
+import com.meizu.flyme.dayu.net.rest.service.ImageUrlBuilder;
+import com.meizu.flyme.dayu.view.PhotoViewPager;
 
+import java.util.Collections;
 import java.util.List;
 
 public class PhotoViewActivity
@@ -16,7 +19,7 @@ public class PhotoViewActivity
   TextView pageCounter;
   List<PhotoInfo> photoInfos;
   String signal;
-  e.k loader;
+  rx.Subscription loader;
   /**
    * 1-based page number for the counter text.
    */
@@ -37,6 +40,9 @@ public class PhotoViewActivity
     signal = localBundle.getString("meepo.intent.action.extra.pg.signal");
     PhotoInfo localPhotoInfo = new PhotoInfo();
     localPhotoInfo.setUrl(signal);
+    localPhotoInfo.setImageType(ImageUrlBuilder.ImageType.USER);
+    localPhotoInfo.setImageSize(ImageUrlBuilder.ImageSize.ORIGIN);
+    if (photoInfos == null) photoInfos = Collections.singletonList(localPhotoInfo);
     pager = ((PhotoViewPager)findViewById(R.id.photoview_pager));
     pageCounter = ((TextView)findViewById(R.id.current_pager));
     pager.setAdapter(new PhotoPagerAdapter(this, this));
@@ -61,7 +67,7 @@ public class PhotoViewActivity
   {
     super.onDestroy();
     if (loader != null) {
-      loader.b();
+      loader.unsubscribe();
     }
   }
 }
