@@ -1,9 +1,9 @@
 package com.meizu.flyme.meepo.TopicLive;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 class PhotoViewActivity$1
-  implements ViewPager$OnPageChangeListener
+  implements ViewPager.OnPageChangeListener
 {
   final PhotoViewActivity activity;
   
