@@ -223,13 +223,13 @@ class HotAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerView.Vi
                 override fun onItemClick(position: Int) {
                     var action = -1
                     var activity = false
-                    // These defaults are kept when header is null or empty.
+                    // These defaults are kept when no banner is shown.
                     var url = ""
 
-                    if (header != null && header.isNotEmpty()) {
-                        url = header[position].actionTarget
-                        action = header[position].actionType
-                        activity = header[position].loginRequired
+                    if (urls.isNotEmpty()) {
+                        url = urls[position].actionTarget
+                        action = urls[position].actionType
+                        activity = urls[position].loginRequired
                     }
 
                     var mIntent: Intent?
