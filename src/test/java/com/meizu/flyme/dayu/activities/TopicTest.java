@@ -46,14 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Best topics (J7) and a topic's card timeline (J8). */
+/** Best topics (J7), a topic's cards (J8), quick card (J9), card actions (J10), reply (J11); with the helpers the other topic tests use. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 
     @Test
     public void bestListOpensTheTopicWithItsCards() throws Exception {
         String token = user("13800001301", "bestposter");
-        topic(token, "Best topic text J7");
+        String topicId = topic(token, "Best topic text J7").getString("topicId");
+        for (int i = 0; i < 100; i++) call("GET", url("v3.2/topics/" + topicId), null, null); // viewed the most, so listed first
         final BestTopicActivity best = Robolectric.buildActivity(BestTopicActivity.class).setup().get();
         runUntil("the best list", () -> texts(best.getWindow().getDecorView()).contains("Best topic text J7"));
         View item = find(best.getWindow().getDecorView(), "Best topic text J7");
