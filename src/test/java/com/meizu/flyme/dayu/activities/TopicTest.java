@@ -104,6 +104,33 @@ public class TopicTest {
     }
 
     @Test
+    public void cardActionsVoteLikeAReplyAndDeleteOwnReply() throws Exception {
+        String owner = user("13800001307", "voteowner");
+        JSONObject t = topic(owner, "Topic with a vote");
+        JSONObject vote = new JSONObject(call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 3)
+                .put("desc", "Pick one").put("selectors", new org.json.JSONArray().put(new JSONObject().put("text", "Option A")).put(new JSONObject().put("text", "Option B"))).toString()));
+        String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + vote.getString("contentId") + "/replies";
+        call("POST", url(replies).addQueryParameter("text", "Owner's remark").addQueryParameter("type", "1"), owner, null);
+        String token = signIn("13800001308", "voter");
+        call("POST", url(replies).addQueryParameter("text", "Voter's remark").addQueryParameter("type", "1"), token, null);
+        TopicActivity a = open(t.getString("topicId"), "Option A");
+        click(find(a.getWindow().getDecorView(), "Option A"));
+        runUntil("the vote on the server", () -> cards(t.getString("topicId"), token).contains("\"selectedIds\":[\""));
+        runUntil("the vote shares", () -> texts(a.getWindow().getDecorView()).toString().contains("100%"));
+
+        click(find(a.getWindow().getDecorView(), "Owner's remark"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_plus_one_tv).performClick();
+        runUntil("the reply like on the server", () -> call("GET", url(replies), token, null).contains("\"likeCount\":1"));
+
+        click(find(a.getWindow().getDecorView(), "Voter's remark"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_delete_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickConfirm();
+        runUntil("the reply gone from the server", () -> !call("GET", url(replies), token, null).contains("Voter's remark"));
+        runUntil("the reply gone from the card", () -> !texts(a.getWindow().getDecorView()).toString().contains("Voter's remark"));
+    }
+
+    @Test
     public void replyDialogPostsAReplyUnderTheCard() throws Exception {
         JSONObject t = topic(user("13800001305", "replyowner"), "Card to reply to");
         String token = signIn("13800001306", "replier");
@@ -115,6 +142,12 @@ public class TopicTest {
         d.findViewById(R.id.topic_reply_post_tv).performClick();
         runUntil("the reply on the server", () -> cards(t.getString("topicId"), token).contains("My reply text"));
         runUntil("the reply in the list", () -> texts(a.getWindow().getDecorView()).toString().contains("My reply text"));
+    }
+
+    static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens a topic as the list items do and waits for a card's text. */
@@ -209,7 +242,7 @@ public class TopicTest {
     }
 
     static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
