@@ -375,6 +375,8 @@ public final class RestServer implements HttpHandler {
         if (q.is("POST", "v3.2/medias")) return uploadFiles(q, me(q));
         if (q.is("POST", "v3.2.3/new_topics")) return publish(q, me(q), null);
         if (q.is("POST", "v3.2.3/topics/*/contents")) return publish(q, me(q), topic(q.p.get(0)));
+        if (q.is("POST", "v3.2/new_topics")) return publish(q, me(q), null);
+        if (q.is("POST", "v3.2/topics/*/contents") || q.is("POST", "v3.1/topics/*/contents")) return publish(q, me(q), topic(q.p.get(0)));
         // notifications and private messages
         if (q.is("GET", "v3/push_contents")) return new JsonArray(); // no operator messages are ever stored
         if (q.is("GET", "v3/nt_messages")) return notices(me(q), q);
@@ -553,7 +555,7 @@ public final class RestServer implements HttpHandler {
         for (Topic t : page) {
             Card first = t.cards.get(0);
             JsonObject content = obj("imageUrl", first.images.isEmpty() ? null : first.images.get(first.coverIndex).code, "desc", first.desc,
-                    "linkIcon", first.linkShare == null || !first.linkShare.has("icon") ? null : first.linkShare.get("icon").getAsString(),
+                    "linkIcon", first.linkShare == null ? null : str(first.linkShare, "icon"),
                     "contentType", first.type, "uiType", 1);
             if (kind.equals("partic")) {
                 content.addProperty("orderId", t.part.get(userId));
@@ -649,9 +651,21 @@ public final class RestServer implements HttpHandler {
     private Object publish(Req q, User u, Topic t) {
         JsonObject req;
         try {
-            req = new JsonParser().parse(new String(q.body, "UTF-8")).getAsJsonObject();
+            req = new JsonParser().parse(q.q("content") != null ? q.q("content") : new String(q.body, "UTF-8")).getAsJsonObject();
         } catch (Exception e) {
             throw new Fail(400, 20004, "body must be a JSON object");
+        }
+        // the older calls (v3.2, v3.1) send ?content= with the card's fields nested: imageText, vote or link_share
+        for (String k : new String[]{"imageText", "vote", "link_share"}) {
+            if (req.has(k) && req.get(k).isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : req.getAsJsonObject(k).entrySet()) req.add(e.getKey(), e.getValue());
+            }
+        }
+        if (req.has("share")) req.add("linkShare", req.get("share"));
+        if (req.has("options") && req.get("options").isJsonArray()) {
+            JsonArray selectors = new JsonArray();
+            for (JsonElement o : req.getAsJsonArray("options")) selectors.add(obj("text", o.isJsonObject() ? str(o.getAsJsonObject(), "title") : null));
+            req.add("selectors", selectors);
         }
         if (u.nickname == null) throw new Fail(400, 21009, "set a nickname first");
         Card c = new Card();

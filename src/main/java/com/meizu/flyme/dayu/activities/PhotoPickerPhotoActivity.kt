@@ -75,11 +75,11 @@ class PhotoPickerPhotoActivity : BaseActivity() {
     fun initData() {
         val intent = intent
         val bundle = intent.extras
-        // If reading the album extra throws IllegalStateException, the list falls back to
-        // MediaPhotoUtil.getFloderImages().
+        // Without the album extra (the picker's grid hands its photos through MediaPhotoUtil),
+        // the non-null assignment throws and the list falls back to MediaPhotoUtil.floderImages.
         try {
             mPhotoList = bundle.getParcelableArrayList("meepo.intent.action.extra.pp.album")
-        } catch (exception: IllegalStateException) {
+        } catch (exception: NullPointerException) {
             mPhotoList = MediaPhotoUtil.floderImages
         }
 
