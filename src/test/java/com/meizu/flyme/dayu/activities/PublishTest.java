@@ -211,6 +211,36 @@ public class PublishTest {
     }
 
     @Test
+    public void thePickerShowsThePhotosByFolderAndTakesOneWithTheCamera() throws Exception {
+        File own = picture("DCIM/own.png", 0xFF00FF, "png");
+        gallery(own, picture("Screenshots/one.png", 0x00FF00, "png"), picture("Screenshots/two.png", 0x0000FF, "png"));
+        final PhotoPickerActivity picker = picker(new ArrayList<Uri>(), 4);
+        picker.findViewById(R.id.floder_ll).performClick();
+        final android.support.v7.widget.RecyclerView folders = picker.findViewById(R.id.floder_rv);
+        runUntil("the folders", () -> folders.getChildCount() == 3);
+        View screenshots = null;
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            TextView name = folders.getChildAt(i).findViewById(R.id.textview_floder_name);
+            if (name.getText().toString().endsWith("Screenshots (2)")) screenshots = folders.getChildAt(i);
+        }
+        screenshots.performClick();
+        runUntil("the folder's photos without the camera tile", () -> grid(picker).getChildCount() == 2);
+        folders.getChildAt(0).performClick();
+        runUntil("all photos with the camera tile", () -> grid(picker).getChildCount() == 4);
+
+        grid(picker).getChildAt(0).performClick();
+        Intent capture = shadowOf(picker).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri taken = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(own.toPath(), new File(taken.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        assertTrue(picker.isFinishing());
+        assertEquals(Arrays.asList(taken), shadowOf(picker).getResultIntent().getParcelableArrayListExtra("meepo.intent.action.extra.pp.selected.photos"));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(taken, sent.get(sent.size() - 1).getData());
+    }
+
+    @Test
     public void thePickerTakesNinePhotosAtMost() throws Exception {
         File[] files = new File[10];
         ArrayList<Uri> nine = new ArrayList<>();
@@ -321,7 +351,8 @@ public class PublishTest {
     private File picture(String name, int rgb, String format) throws Exception {
         BufferedImage img = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) for (int y = 0; y < 6; y++) img.setRGB(x, y, rgb);
-        File f = tmp.newFile(name);
+        File f = new File(tmp.getRoot(), name);
+        f.getParentFile().mkdirs();
         ImageIO.write(img, format, f);
         return f;
     }
