@@ -128,7 +128,7 @@ public class PublishTest {
     }
 
     @Test
-    public void aPictureSharedFromAnotherAppBecomesATopicAndLeadsHome() throws Exception {
+    public void sharedPicturesBecomeATopicAndSharedLinksFillTheLinkDialog() throws Exception {
         signIn("13800001407", "sharer");
         File shot = picture("shot.png", 0x00FFFF, "png");
         UploadService service = uploadService();
@@ -142,6 +142,14 @@ public class PublishTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
         deliverStarts(service);
         assertEquals(1, runUntilPosted("Shared shot").getJSONArray("images").length());
+
+        // shared text: its link goes to the link dialog, the rest to the text
+        publish = Robolectric.buildActivity(PublishActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Worth a read http://example.org/story")).setup().get();
+        idle();
+        assertTrue(publish.getLinkDialog().isShowing());
+        assertEquals("http://example.org/story", ((EditText) publish.getLinkDialog().findViewById(R.id.input_text)).getText().toString());
+        assertEquals("Worth a read ", publish.getProgressInptText());
     }
 
     @Test
