@@ -436,9 +436,14 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
                       break;
                     }
 
+                    if (view != null && view.findViewById(R.id.user_avatar) == null) {
+                        // a null_item placeholder left here by an earlier pass
+                        bestContainer.removeView(view);
+                        view = null;
+                    }
                     if (view==null) {
                         view = layoutInflater.inflate(R.layout.discover_card_hot_item, bestContainer, false);
-                        bestContainer.addView(view);
+                        bestContainer.addView(view, index);
                     }
                     SimpleDraweeView userAvatar = (SimpleDraweeView) view.findViewById(R.id.user_avatar);
                    TextView userName = (TextView) view.findViewById(R.id.user_name);

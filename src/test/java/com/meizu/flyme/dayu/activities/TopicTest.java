@@ -52,7 +52,7 @@ public class TopicTest {
 
     @Test
     public void bestListOpensTheTopicWithItsCards() throws Exception {
-        String token = user("13800001301", "bestposter");
+        String token = user("13800001301", "j13bestposter");
         String topicId = topic(token, "Best topic text J7").getString("topicId");
         for (int i = 0; i < 100; i++) call("GET", url("v3.2/topics/" + topicId), null, null); // viewed the most, so listed first
         final BestTopicActivity best = Robolectric.buildActivity(BestTopicActivity.class).setup().get();
@@ -66,8 +66,8 @@ public class TopicTest {
 
     @Test
     public void quickTextCardIsPostedFromTheInputBar() throws Exception {
-        JSONObject t = topic(user("13800001302", "quickowner"), "Topic for quick cards");
-        String token = signIn("13800001303", "quickposter");
+        JSONObject t = topic(user("13800001302", "j13quickowner"), "Topic for quick cards");
+        String token = signIn("13800001303", "j13quickposter");
         TopicActivity a = open(t.getString("topicId"), "Topic for quick cards");
         ((EditText) a.findViewById(R.id.topic_comment_et)).setText("A quick text card");
         a.findViewById(R.id.topic_comment_btn).performClick();
@@ -79,7 +79,7 @@ public class TopicTest {
 
     @Test
     public void cardActionsLikeCopyAndDeleteOwnCard() throws Exception {
-        String token = signIn("13800001304", "cardowner");
+        String token = signIn("13800001304", "j13cardowner");
         JSONObject t = topic(token, "First card of mine");
         call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), token, new JSONObject().put("type", 1).put("desc", "Second card of mine").toString());
         TopicActivity a = open(t.getString("topicId"), "Second card of mine");
@@ -105,13 +105,13 @@ public class TopicTest {
 
     @Test
     public void cardActionsVoteLikeAReplyAndDeleteOwnReply() throws Exception {
-        String owner = user("13800001307", "voteowner");
+        String owner = user("13800001307", "j13voteowner");
         JSONObject t = topic(owner, "Topic with a vote");
         JSONObject vote = new JSONObject(call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 3)
                 .put("desc", "Pick one").put("selectors", new org.json.JSONArray().put(new JSONObject().put("text", "Option A")).put(new JSONObject().put("text", "Option B"))).toString()));
         String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + vote.getString("contentId") + "/replies";
         call("POST", url(replies).addQueryParameter("text", "Owner's remark").addQueryParameter("type", "1"), owner, null);
-        String token = signIn("13800001308", "voter");
+        String token = signIn("13800001308", "j13voter");
         call("POST", url(replies).addQueryParameter("text", "Voter's remark").addQueryParameter("type", "1"), token, null);
         TopicActivity a = open(t.getString("topicId"), "Option A");
         click(find(a.getWindow().getDecorView(), "Option A"));
@@ -132,8 +132,8 @@ public class TopicTest {
 
     @Test
     public void replyDialogPostsAReplyUnderTheCard() throws Exception {
-        JSONObject t = topic(user("13800001305", "replyowner"), "Card to reply to");
-        String token = signIn("13800001306", "replier");
+        JSONObject t = topic(user("13800001305", "j13replyowner"), "Card to reply to");
+        String token = signIn("13800001306", "j13replier");
         TopicActivity a = open(t.getString("topicId"), "Card to reply to");
         a.findViewById(R.id.topic_comment_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
