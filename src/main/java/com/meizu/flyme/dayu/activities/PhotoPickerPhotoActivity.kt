@@ -75,8 +75,8 @@ class PhotoPickerPhotoActivity : BaseActivity() {
     fun initData() {
         val intent = intent
         val bundle = intent.extras
-        // Without the album extra, the null check on assigning it throws NullPointerException, and
-        // the list falls back to MediaPhotoUtil.getFloderImages().
+        // Without the album extra (the picker's grid hands its photos through MediaPhotoUtil),
+        // the non-null assignment throws and the list falls back to MediaPhotoUtil.floderImages.
         try {
             mPhotoList = bundle.getParcelableArrayList("meepo.intent.action.extra.pp.album")
         } catch (exception: NullPointerException) {
