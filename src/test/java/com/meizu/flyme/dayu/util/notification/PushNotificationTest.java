@@ -1,0 +1,127 @@
+package com.meizu.flyme.dayu.util.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.meizu.cloud.pushsdk.PushManager;
+import com.meizu.flyme.dayu.activities.ReplyActivity;
+import com.meizu.flyme.dayu.activities.TopicActivity;
+import com.meizu.flyme.dayu.model.user.AuthToken;
+import com.meizu.flyme.dayu.model.user.AuthUser;
+import com.meizu.flyme.dayu.net.JsonManager;
+import com.meizu.flyme.dayu.utils.LoginHelper;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.rest.RestServer;
+
+/** J36/J38: a push payload handed to the push SDK's receiver is routed by its ntType to the fetch of that kind and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    @Test
+    public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String owner = signIn("13900000011", "owner");
+        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to answer\"}"));
+        String other = user("13900000012", "replier");
+        call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the reply notification", () -> shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) != null);
+        Notification n = shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION);
+        assertTrue(String.valueOf(shadowOf(n).getContentText()).contains("replier"));
+
+        n.contentIntent.send();
+        ReplyActivity replies = open(app);
+        assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    static String signIn(String phone, String nickname) throws Exception {
+        String token = user(phone, nickname);
+        AuthToken t = new AuthToken();
+        t.setToken(token);
+        t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
+        LoginHelper.Companion.saveAuthToken(t);
+        return token;
+    }
+
+    /** Signs a user in by phone code through the server's API and sets the nickname; returns the token. */
+    static String user(String phone, String nickname) throws Exception {
+        call("POST", "v3/authorization/vcodes?phone=" + phone, null);
+        String login = call("POST", "v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null);
+        String token = new JSONObject(login).getString("token");
+        call("PATCH", "v3/user?nickname=" + nickname, token);
+        return token;
+    }
+
+    static String call(String method, String path, String token) throws Exception {
+        return call(method, path, token, "");
+    }
+
+    static String call(String method, String path, String token, String json) throws Exception {
+        RequestBody body = method.equals("GET") || method.equals("DELETE") ? null : RequestBody.create(MediaType.parse("application/json"), json);
+        Request.Builder r = new Request.Builder().url(RestServer.start() + path).method(method, body);
+        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = new OkHttpClient().newCall(r.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new AssertionError(path + ": " + text);
+            return text;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Application app) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing started");
+        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+            name = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    static void runUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
