@@ -98,6 +98,8 @@ public final class RestServer implements HttpHandler {
     private final Map<String, String> wxTokens = new HashMap<>();      // access or refresh token -> openid
     private final Map<String, String> flymeTokens = new HashMap<>();   // access token -> openId
     private int latestVersion;
+    private int releaseLevel; // 1 forced, 2 optional: how clients older than latestVersion are told to update
+    private String releaseTips = "";
 
     private RestServer(int port) throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -145,6 +147,26 @@ public final class RestServer implements HttpHandler {
         synchronized (s) {
             String[] v = s.vcodes.get(phone);
             return v == null ? null : v[0];
+        }
+    }
+
+    /** Publishes a release (the operator's part): clients older than version are told to update at this level (1 forced, 2 optional). */
+    public static synchronized void release(int level, int version, String tips) {
+        RestServer s = sServer;
+        synchronized (s) {
+            s.latestVersion = Math.max(s.latestVersion, version);
+            s.releaseLevel = level;
+            s.releaseTips = tips;
+        }
+    }
+
+    /** The push id the server holds for this device id (the app's muid), or null. */
+    public static synchronized String pushId(String deviceId) {
+        RestServer s = sServer;
+        if (s == null) return null;
+        synchronized (s) {
+            String v = s.devices.get(deviceId);
+            return v == null ? null : v.substring(v.lastIndexOf('|') + 1);
         }
     }
 
@@ -354,7 +376,8 @@ public final class RestServer implements HttpHandler {
         }
         if (q.is("GET", "v3.2/client_update_configs/*")) {
             seeVersion(q);
-            return obj("updateLevel", 0, "versionLatest", latestVersion, "versionTips", "");
+            boolean behind = intOf(q.q("version_code"), 0) < latestVersion;
+            return obj("updateLevel", behind ? releaseLevel : 0, "versionLatest", latestVersion, "versionTips", behind ? releaseTips : "");
         }
         // topics, cards, replies
         if (q.is("GET", "v3/topics/*/contents")) return contents(q);
