@@ -63,6 +63,50 @@ public class PushNotificationTest {
         assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
     }
 
+    @Test
+    public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String token = user("13900000015", "operator");
+        JSONObject topic = new JSONObject(call("POST", "v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"a topic to promote\"}"));
+
+        PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
+                .put("topicId", topic.getString("topicId")).put("title", "Look here").put("content", "a topic to promote").put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
+
+        shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID).contentIntent.send();
+        TopicActivity opened = open(app);
+        assertEquals(topic.getString("topicId"), opened.getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+    }
+
+    @Test
+    public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String owner = signIn("13900000013", "liked");
+        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to like\"}"));
+        String fan = user("13900000014", "fan");
+        call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
+
+        // the reply code fetches replies only: the +1 waits for its own code
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004019\"}");
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004023\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the +1 notification", () -> shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID) != null);
+        assertNull(shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION));
+        assertEquals(1, NotificationHelper.INSTANCE.getNotificationUnreadCount());
+
+        // swiping it away marks its items gone, so it is not shown again
+        shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID).deleteIntent.send();
+        runUntil("the dismiss", () -> {
+            nm.cancelAll();
+            PlusOneNoty.INSTANCE.show();
+            return shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID) == null;
+        });
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"10040100\"}");
+        runUntil("the sign-out", () -> LoginHelper.Companion.readAuthToken() == null);
+    }
+
     // ------------------------------------------------------------ helpers
 
     static String signIn(String phone, String nickname) throws Exception {
