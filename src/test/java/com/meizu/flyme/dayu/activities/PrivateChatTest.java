@@ -1,19 +1,29 @@
 package com.meizu.flyme.dayu.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.chatroom.FloatingEmojiService;
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.model.user.AuthUser;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.utils.LoginHelper;
+import com.meizu.flyme.dayu.view.CustomRecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -28,10 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubs.rest.RestServer;
 
-/** J35: a private message typed and sent in the chat screen reaches the other user through the server. */
+/** J34/J35: the notifications list and the private chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -53,14 +66,82 @@ public class PrivateChatTest {
         assertEquals("hello reader", got[0].getJSONObject(0).getString("content"));
     }
 
+    @Test
+    public void shieldingAPeerRefusesTheirMessagesUntilUnshielded() throws Exception {
+        signIn("13900000025", "shielder");
+        JSONObject me = new JSONObject(call("GET", "v3/user", LoginHelper.Companion.readAuthToken().getToken()));
+        String pestToken = user("13900000026", "pest");
+        Intent intent = new Intent("meepo.intent.action.CHAT")
+                .putExtra("meepo.intent.action.extra.user.id", new JSONObject(call("GET", "v3/user", pestToken)).getString("userId"))
+                .putExtra("meepo.intent.action.extra.nickname", "pest");
+        String dm = "v3/dms?content=hi&user_id=" + me.getString("userId");
+
+        PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
+        chat.findViewById(R.id.whisper_setting_iv).performClick();
+        runUntil("the chat menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.whisper_dialog_shield_tv) != null);
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.whisper_dialog_shield_tv).performClick();
+        runUntil("the shield", () -> chat.findViewById(R.id.whisper_shield_prompt_tv).getVisibility() == View.VISIBLE);
+        assertEquals(400, code("POST", dm, pestToken));
+
+        PrivateChatActivity again = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
+        runUntil("the stored shield", () -> again.findViewById(R.id.whisper_shield_prompt_tv).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.whisper_setting_iv).performClick();
+        runUntil("the chat menu", () -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().findViewById(R.id.whisper_dialog_shield_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.whisper_dialog_shield_tv).performClick();
+        runUntil("the unshield", () -> again.findViewById(R.id.whisper_shield_prompt_tv).getVisibility() != View.VISIBLE);
+        assertEquals(200, code("POST", dm, pestToken));
+    }
+
+    /** J46: a long press on an emoji of the chat's emoji panel floats its preview above the screen. */
+    @Test
+    public void longPressingAnEmojiFloatsItsPreview() throws Exception {
+        signIn("13900000027", "emoji fan");
+        Intent intent = new Intent("meepo.intent.action.CHAT").putExtra("meepo.intent.action.extra.user.id", "1")
+                .putExtra("meepo.intent.action.extra.nickname", "fish");
+        PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
+        chat.findViewById(R.id.whisper_emoji_ib).performClick();
+        runUntil("the emoji panel", () -> chat.getWindow().getDecorView().findViewById(R.id.ib_face) != null);
+        chat.getWindow().getDecorView().findViewById(R.id.ib_face).performLongClick();
+
+        Intent start = shadowOf(chat).getNextStartedService();
+        assertEquals(FloatingEmojiService.class.getName(), start.getComponent().getClassName());
+        FloatingEmojiService preview = Robolectric.buildService(FloatingEmojiService.class, start).create().startCommand(0, 1).get();
+        boolean floating = false;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(preview.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            floating |= v.findViewById(R.id.iv_face) != null;
+        }
+        assertTrue(floating);
+    }
+
+    /** J34: the notifications list shows the reply thread with its unread count; its row opens the thread listing the reply. */
+    @Test
+    public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
+        String owner = signIn("13900000023", "listed");
+        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to answer\"}"));
+        String other = user("13900000024", "answerer");
+        call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=nice+card", other);
+
+        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        runUntil("the unread count", () -> texts(list.findViewById(R.id.notification_list_rv)).contains("1"));
+        assertTrue(String.valueOf(texts(list.findViewById(R.id.notification_list_rv))).contains("nice card"));
+        RecyclerView rows = ((CustomRecyclerView) list.findViewById(R.id.notification_list_rv)).getRecyclerView();
+        rows.getChildAt(0).performClick();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        PrivateChatActivity thread = Robolectric.buildActivity(PrivateChatActivity.class, next).setup().get();
+        runUntil("the reply in the thread", () -> String.valueOf(texts(thread.findViewById(R.id.whisper_rv))).contains("nice card"));
+    }
+
     // ------------------------------------------------------------ helpers
 
-    private static void signIn(String phone, String nickname) throws Exception {
+    private static String signIn(String phone, String nickname) throws Exception {
         String token = user(phone, nickname);
         AuthToken t = new AuthToken();
         t.setToken(token);
         t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
         LoginHelper.Companion.saveAuthToken(t);
+        return token;
     }
 
     private static String user(String phone, String nickname) throws Exception {
@@ -72,7 +153,11 @@ public class PrivateChatTest {
     }
 
     private static String call(String method, String path, String token) throws Exception {
-        RequestBody body = method.equals("GET") || method.equals("DELETE") ? null : RequestBody.create(MediaType.parse("application/json"), "");
+        return call(method, path, token, "");
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        RequestBody body = method.equals("GET") || method.equals("DELETE") ? null : RequestBody.create(MediaType.parse("application/json"), json);
         Request.Builder r = new Request.Builder().url(RestServer.start() + path).method(method, body);
         if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
         try (Response response = new OkHttpClient().newCall(r.build()).execute()) {
@@ -80,6 +165,23 @@ public class PrivateChatTest {
             if (!response.isSuccessful()) throw new AssertionError(path + ": " + text);
             return text;
         }
+    }
+
+    private static int code(String method, String path, String token) throws Exception {
+        Request r = new Request.Builder().url(RestServer.start() + path).method(method, RequestBody.create(null, new byte[0]))
+                .header("Authorization", "OAuth oauth_token=" + token).build();
+        try (Response response = new OkHttpClient().newCall(r).execute()) {
+            return response.code();
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     private static void runUntil(String what, Callable<Boolean> condition) {

@@ -14,7 +14,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import com.meizu.cloud.pushsdk.PushManager;
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.activities.HomeActivity;
 import com.meizu.flyme.dayu.activities.ReplyActivity;
 import com.meizu.flyme.dayu.activities.TopicActivity;
 import com.meizu.flyme.dayu.model.user.AuthToken;
@@ -61,6 +66,12 @@ public class PushNotificationTest {
         n.contentIntent.send();
         ReplyActivity replies = open(app);
         assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
+        // opening it counts the replies as seen (J41): they are not shown again
+        runUntil("the replies marked seen", () -> {
+            nm.cancelAll();
+            CommentNoty.INSTANCE.show();
+            return shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) == null;
+        });
     }
 
     @Test
@@ -87,6 +98,7 @@ public class PushNotificationTest {
         String fan = user("13900000014", "fan");
         call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
 
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the reply code fetches replies only: the +1 waits for its own code
         PushManager.deliverMessage(app, "{\"ntType\":\"1004019\"}");
         PushManager.deliverMessage(app, "{\"ntType\":\"1004023\"}");
@@ -94,6 +106,9 @@ public class PushNotificationTest {
         runUntil("the +1 notification", () -> shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID) != null);
         assertNull(shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION));
         assertEquals(1, NotificationHelper.INSTANCE.getNotificationUnreadCount());
+        ImageView badge = (ImageView) home.findViewById(R.id.noty_count_iv);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(R.drawable.noty_count_1, shadowOf(badge.getDrawable()).getCreatedFromResId());
 
         // swiping it away marks its items gone, so it is not shown again
         shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID).deleteIntent.send();
