@@ -26,6 +26,7 @@ import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.model.user.AuthUser;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.utils.LoginHelper;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -75,6 +76,31 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = signIn("13900000016", "author");
+        JSONObject mine = new JSONObject(call("POST", "v3.2.3/new_topics", me, "{\"type\":1,\"desc\":\"my topic\"}"));
+        String guest = user("13900000017", "guest");
+        JSONObject card = new JSONObject(call("POST", "v3.2.3/topics/" + mine.getString("topicId") + "/contents", guest, "{\"type\":1,\"desc\":\"a guest card\"}"));
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the new-card notification", () -> shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) != null);
+        shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION).contentIntent.send();
+        TopicActivity topic = open(app);
+        assertEquals(mine.getString("topicId"), topic.getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+
+        String path = "v3/topics/" + mine.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies";
+        String replyId = new JSONObject(call("POST", path + "?text=clever", me)).getString("replyId");
+        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "fan" + i));
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004022\"}");
+        runUntil("the amazing-comment notification", () -> shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID) != null);
+        shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID).contentIntent.send();
+        ReplyActivity replies = open(app);
+        assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
+    }
+
+    @Test
     public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String token = user("13900000015", "operator");
@@ -88,6 +114,20 @@ public class PushNotificationTest {
         shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID).contentIntent.send();
         TopicActivity opened = open(app);
         assertEquals(topic.getString("topicId"), opened.getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+
+        // the same push through another vendor's channel is a copy and is dropped; a new one shows
+        nm.cancelAll();
+        MiPushClient.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 1).put("title", "Copy").put("content", "again")
+                .put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertNull(shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID));
+        MiPushClient.deliverMessage(app, new JSONObject().put("messageId", "op-2").put("nType", 2).put("action", 1).put("title", "Next").put("content", "more")
+                .put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        runUntil("the second operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
+        assertEquals("Next", String.valueOf(shadowOf(shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID)).getContentTitle()));
     }
 
     @Test
