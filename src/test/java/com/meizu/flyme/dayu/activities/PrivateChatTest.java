@@ -34,6 +34,7 @@ import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,21 @@ import stubs.rest.RestServer;
 /** J34/J35: the notifications list and the private chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
+
+    private final List<String[]> cards = new ArrayList<>();
+
+    /** The server's topics and the app's sign-in outlive a test: the cards posted here are deleted and the app signs out. */
+    @After
+    public void deleteTheCardsAndSignOut() throws Exception {
+        LoginHelper.Companion.deleteAuthToken(null);
+        for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
+    }
+
+    private JSONObject post(String token, String path, String desc) throws Exception {
+        JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
+        cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
+        return card;
+    }
 
     @Test
     public void aMessageSentFromTheChatScreenIsListedOnTheOtherSide() throws Exception {
@@ -118,7 +134,7 @@ public class PrivateChatTest {
     @Test
     public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
         String owner = signIn("13900000023", "listed");
-        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to answer\"}"));
+        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
         String other = user("13900000024", "answerer");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=nice+card", other);
 

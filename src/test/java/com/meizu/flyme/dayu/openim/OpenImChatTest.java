@@ -30,6 +30,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,12 @@ import stubs.rest.RestServer;
 /** J39/J40: a chat message reaching the signed-in user through the IM SDK is shown as a notification that opens the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenImChatTest {
+
+    /** The app's sign-in outlives a test: later tests start signed out. */
+    @After
+    public void signOut() {
+        LoginHelper.Companion.deleteAuthToken(null);
+    }
 
     @Test
     public void anImMessageShowsTheChatNotificationWhichOpensTheChatScreen() throws Exception {

@@ -29,6 +29,8 @@ import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -38,6 +40,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,11 +53,26 @@ import stubs.rest.RestServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
+    private final List<String[]> cards = new ArrayList<>();
+
+    /** The server's topics and the app's sign-in outlive a test: the cards posted here are deleted and the app signs out. */
+    @After
+    public void deleteTheCardsAndSignOut() throws Exception {
+        LoginHelper.Companion.deleteAuthToken(null);
+        for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
+    }
+
+    private JSONObject post(String token, String path, String desc) throws Exception {
+        JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
+        cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
+        return card;
+    }
+
     @Test
     public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String owner = signIn("13900000011", "owner");
-        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to answer\"}"));
+        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
         String other = user("13900000012", "replier");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
 
@@ -79,9 +97,9 @@ public class PushNotificationTest {
     public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String me = signIn("13900000016", "author");
-        JSONObject mine = new JSONObject(call("POST", "v3.2.3/new_topics", me, "{\"type\":1,\"desc\":\"my topic\"}"));
+        JSONObject mine = post(me, "v3.2.3/new_topics", "my topic");
         String guest = user("13900000017", "guest");
-        JSONObject card = new JSONObject(call("POST", "v3.2.3/topics/" + mine.getString("topicId") + "/contents", guest, "{\"type\":1,\"desc\":\"a guest card\"}"));
+        JSONObject card = post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -104,7 +122,7 @@ public class PushNotificationTest {
     public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String token = user("13900000015", "operator");
-        JSONObject topic = new JSONObject(call("POST", "v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"a topic to promote\"}"));
+        JSONObject topic = post(token, "v3.2.3/new_topics", "a topic to promote");
 
         PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
                 .put("topicId", topic.getString("topicId")).put("title", "Look here").put("content", "a topic to promote").put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
@@ -134,7 +152,7 @@ public class PushNotificationTest {
     public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String owner = signIn("13900000013", "liked");
-        JSONObject card = new JSONObject(call("POST", "v3.2.3/new_topics", owner, "{\"type\":1,\"desc\":\"a card to like\"}"));
+        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to like");
         String fan = user("13900000014", "fan");
         call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
 
