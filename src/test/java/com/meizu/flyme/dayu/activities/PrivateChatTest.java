@@ -66,8 +66,8 @@ public class PrivateChatTest {
 
     @Test
     public void aMessageSentFromTheChatScreenIsListedOnTheOtherSide() throws Exception {
-        signIn("13900000021", "writer");
-        String readerToken = user("13900000022", "reader");
+        signIn("13900000021", "j16writer");
+        String readerToken = user("13900000022", "j16reader");
         JSONObject reader = new JSONObject(call("GET", "v3/user", readerToken));
 
         Intent intent = new Intent("meepo.intent.action.CHAT")
@@ -84,9 +84,9 @@ public class PrivateChatTest {
 
     @Test
     public void shieldingAPeerRefusesTheirMessagesUntilUnshielded() throws Exception {
-        signIn("13900000025", "shielder");
+        signIn("13900000025", "j16shielder");
         JSONObject me = new JSONObject(call("GET", "v3/user", LoginHelper.Companion.readAuthToken().getToken()));
-        String pestToken = user("13900000026", "pest");
+        String pestToken = user("13900000026", "j16pest");
         Intent intent = new Intent("meepo.intent.action.CHAT")
                 .putExtra("meepo.intent.action.extra.user.id", new JSONObject(call("GET", "v3/user", pestToken)).getString("userId"))
                 .putExtra("meepo.intent.action.extra.nickname", "pest");
@@ -112,7 +112,7 @@ public class PrivateChatTest {
     /** J46: a long press on an emoji of the chat's emoji panel floats its preview above the screen. */
     @Test
     public void longPressingAnEmojiFloatsItsPreview() throws Exception {
-        signIn("13900000027", "emoji fan");
+        signIn("13900000027", "j16emojifan");
         Intent intent = new Intent("meepo.intent.action.CHAT").putExtra("meepo.intent.action.extra.user.id", "1")
                 .putExtra("meepo.intent.action.extra.nickname", "fish");
         PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
@@ -133,9 +133,9 @@ public class PrivateChatTest {
     /** J34: the notifications list shows the reply thread with its unread count; its row opens the thread listing the reply. */
     @Test
     public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
-        String owner = signIn("13900000023", "listed");
+        String owner = signIn("13900000023", "j16listed");
         JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
-        String other = user("13900000024", "answerer");
+        String other = user("13900000024", "j16answerer");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=nice+card", other);
 
         NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();

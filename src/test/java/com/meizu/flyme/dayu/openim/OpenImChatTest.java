@@ -52,8 +52,8 @@ public class OpenImChatTest {
     @Test
     public void anImMessageShowsTheChatNotificationWhichOpensTheChatScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AuthUser me = signIn("13900000041", "listener");
-        String otherToken = user("13900000042", "talker");
+        AuthUser me = signIn("13900000041", "j16listener");
+        String otherToken = user("13900000042", "j16talker");
         String otherAli = new JSONObject(call("GET", "v3/user", otherToken)).getString("aliUserId");
         Robolectric.buildActivity(HomeActivity.class).setup();
 

@@ -71,9 +71,9 @@ public class PushNotificationTest {
     @Test
     public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String owner = signIn("13900000011", "owner");
+        String owner = signIn("13900000011", "j16owner");
         JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
-        String other = user("13900000012", "replier");
+        String other = user("13900000012", "j16replier");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
@@ -96,9 +96,9 @@ public class PushNotificationTest {
     @Test
     public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String me = signIn("13900000016", "author");
+        String me = signIn("13900000016", "j16author");
         JSONObject mine = post(me, "v3.2.3/new_topics", "my topic");
-        String guest = user("13900000017", "guest");
+        String guest = user("13900000017", "j16guest");
         JSONObject card = post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
@@ -110,7 +110,7 @@ public class PushNotificationTest {
 
         String path = "v3/topics/" + mine.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies";
         String replyId = new JSONObject(call("POST", path + "?text=clever", me)).getString("replyId");
-        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "fan" + i));
+        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "j16fan" + i));
         PushManager.deliverMessage(app, "{\"ntType\":\"1004022\"}");
         runUntil("the amazing-comment notification", () -> shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID) != null);
         shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID).contentIntent.send();
@@ -121,7 +121,7 @@ public class PushNotificationTest {
     @Test
     public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String token = user("13900000015", "operator");
+        String token = user("13900000015", "j16operator");
         JSONObject topic = post(token, "v3.2.3/new_topics", "a topic to promote");
 
         PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
@@ -151,9 +151,9 @@ public class PushNotificationTest {
     @Test
     public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String owner = signIn("13900000013", "liked");
+        String owner = signIn("13900000013", "j16liked");
         JSONObject card = post(owner, "v3.2.3/new_topics", "a card to like");
-        String fan = user("13900000014", "fan");
+        String fan = user("13900000014", "j16fan");
         call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
