@@ -1,0 +1,244 @@
+package com.meizu.flyme.dayu.util.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.meizu.cloud.pushsdk.PushManager;
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.activities.HomeActivity;
+import com.meizu.flyme.dayu.activities.ReplyActivity;
+import com.meizu.flyme.dayu.activities.TopicActivity;
+import com.meizu.flyme.dayu.model.user.AuthToken;
+import com.meizu.flyme.dayu.model.user.AuthUser;
+import com.meizu.flyme.dayu.net.JsonManager;
+import com.meizu.flyme.dayu.utils.LoginHelper;
+import com.xiaomi.mipush.sdk.MiPushClient;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.rest.RestServer;
+
+/** J36/J38: a push payload handed to the push SDK's receiver is routed by its ntType to the fetch of that kind and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    private final List<String[]> cards = new ArrayList<>();
+
+    /** The server's topics and the app's sign-in outlive a test: the cards posted here are deleted and the app signs out. */
+    @After
+    public void deleteTheCardsAndSignOut() throws Exception {
+        LoginHelper.Companion.deleteAuthToken(null);
+        for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
+    }
+
+    private JSONObject post(String token, String path, String desc) throws Exception {
+        JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
+        cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
+        return card;
+    }
+
+    @Test
+    public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String owner = signIn("13900000011", "j16owner");
+        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
+        String other = user("13900000012", "j16replier");
+        call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the reply notification", () -> shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) != null);
+        Notification n = shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION);
+        assertTrue(String.valueOf(shadowOf(n).getContentText()).contains("replier"));
+
+        n.contentIntent.send();
+        ReplyActivity replies = open(app);
+        assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
+        // opening it counts the replies as seen (J41): they are not shown again
+        runUntil("the replies marked seen", () -> {
+            nm.cancelAll();
+            CommentNoty.INSTANCE.show();
+            return shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) == null;
+        });
+    }
+
+    @Test
+    public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = signIn("13900000016", "j16author");
+        JSONObject mine = post(me, "v3.2.3/new_topics", "my topic");
+        String guest = user("13900000017", "j16guest");
+        JSONObject card = post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the new-card notification", () -> shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) != null);
+        shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION).contentIntent.send();
+        TopicActivity topic = open(app);
+        assertEquals(mine.getString("topicId"), topic.getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+
+        String path = "v3/topics/" + mine.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies";
+        String replyId = new JSONObject(call("POST", path + "?text=clever", me)).getString("replyId");
+        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "j16fan" + i));
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004022\"}");
+        runUntil("the amazing-comment notification", () -> shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID) != null);
+        shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID).contentIntent.send();
+        ReplyActivity replies = open(app);
+        assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
+    }
+
+    @Test
+    public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String token = user("13900000015", "j16operator");
+        JSONObject topic = post(token, "v3.2.3/new_topics", "a topic to promote");
+
+        PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
+                .put("topicId", topic.getString("topicId")).put("title", "Look here").put("content", "a topic to promote").put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
+
+        shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID).contentIntent.send();
+        TopicActivity opened = open(app);
+        assertEquals(topic.getString("topicId"), opened.getIntent().getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+
+        // the same push through another vendor's channel is a copy and is dropped; a new one shows
+        nm.cancelAll();
+        MiPushClient.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 1).put("title", "Copy").put("content", "again")
+                .put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertNull(shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID));
+        MiPushClient.deliverMessage(app, new JSONObject().put("messageId", "op-2").put("nType", 2).put("action", 1).put("title", "Next").put("content", "more")
+                .put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
+        runUntil("the second operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
+        assertEquals("Next", String.valueOf(shadowOf(shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID)).getContentTitle()));
+    }
+
+    @Test
+    public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String owner = signIn("13900000013", "j16liked");
+        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to like");
+        String fan = user("13900000014", "j16fan");
+        call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the reply code fetches replies only: the +1 waits for its own code
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004019\"}");
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004023\"}");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the +1 notification", () -> shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID) != null);
+        assertNull(shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION));
+        assertEquals(1, NotificationHelper.INSTANCE.getNotificationUnreadCount());
+        ImageView badge = (ImageView) home.findViewById(R.id.noty_count_iv);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(R.drawable.noty_count_1, shadowOf(badge.getDrawable()).getCreatedFromResId());
+
+        // swiping it away marks its items gone, so it is not shown again
+        shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID).deleteIntent.send();
+        runUntil("the dismiss", () -> {
+            nm.cancelAll();
+            PlusOneNoty.INSTANCE.show();
+            return shadowOf(nm).getNotification(NotificationHelper.DAILY_PLUS_ONE_ID) == null;
+        });
+
+        PushManager.deliverMessage(app, "{\"ntType\":\"10040100\"}");
+        runUntil("the sign-out", () -> LoginHelper.Companion.readAuthToken() == null);
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    static String signIn(String phone, String nickname) throws Exception {
+        String token = user(phone, nickname);
+        AuthToken t = new AuthToken();
+        t.setToken(token);
+        t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
+        LoginHelper.Companion.saveAuthToken(t);
+        return token;
+    }
+
+    /** Signs a user in by phone code through the server's API and sets the nickname; returns the token. */
+    static String user(String phone, String nickname) throws Exception {
+        call("POST", "v3/authorization/vcodes?phone=" + phone, null);
+        String login = call("POST", "v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null);
+        String token = new JSONObject(login).getString("token");
+        call("PATCH", "v3/user?nickname=" + nickname, token);
+        return token;
+    }
+
+    static String call(String method, String path, String token) throws Exception {
+        return call(method, path, token, "");
+    }
+
+    static String call(String method, String path, String token, String json) throws Exception {
+        RequestBody body = method.equals("GET") || method.equals("DELETE") ? null : RequestBody.create(MediaType.parse("application/json"), json);
+        Request.Builder r = new Request.Builder().url(RestServer.start() + path).method(method, body);
+        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = new OkHttpClient().newCall(r.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new AssertionError(path + ": " + text);
+            return text;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Application app) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing started");
+        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+            name = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    static void runUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
