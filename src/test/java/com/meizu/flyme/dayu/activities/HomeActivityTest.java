@@ -80,7 +80,10 @@ public class HomeActivityTest {
     @Test
     public void discoverTabShowsTheBestHeaderWhoseMoreOpensTheBestList() throws Exception {
         String token = user("13800001202", "new12");
-        call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Discover topic\"}"));
+        String topicId = new JSONObject(call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Discover topic\"}"))).getString("topicId");
+        for (int i = 0; i < 500; i++) {
+            call("GET", url("v3.2/topics/" + topicId), null, null); // viewed most, so it leads the best list whatever else the server holds
+        }
 
         HomeActivity home = home().get();
         final View discover = fragment(home, DiscoverFragment.class).getView();

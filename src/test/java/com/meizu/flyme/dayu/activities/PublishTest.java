@@ -118,13 +118,15 @@ public class PublishTest {
         assertArrayEquals(java.nio.file.Files.readAllBytes(blue.toPath()), bytes("p/l/" + images.getJSONObject(1).getString("url")));
         runUntil("the upload to finish", PublishTest::noUploads);
         assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("meepo.intent.action.extra.publish.topic.local.is.localcard", false));
-        assertTrue(shows(home.getWindow().getDecorView(), "Two colours"));
-        for (View v = viewWithText(home.getWindow().getDecorView(), "Two colours"); !v.performClick(); v = (View) v.getParent()) {
-            // up to the list item
-        }
-        Intent topic = shadowOf(home).getNextStartedActivity();
-        assertEquals("meepo.intent.action.TOPIC", topic.getAction());
-        assertEquals(card.getString("topicId"), topic.getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+        final String topicId = card.getString("topicId");
+        runUntil("the list item to open the published topic", () -> {
+            for (View v = viewWithText(home.getWindow().getDecorView(), "Two colours"); !v.performClick(); v = (View) v.getParent()) {
+                // up to the list item
+            }
+            Intent topic = shadowOf(home).getNextStartedActivity();
+            return topic != null && "meepo.intent.action.TOPIC".equals(topic.getAction())
+                    && topicId.equals(topic.getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
+        });
     }
 
     @Test
