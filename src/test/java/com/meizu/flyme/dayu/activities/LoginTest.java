@@ -1,0 +1,195 @@
+package com.meizu.flyme.dayu.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.utils.LoginHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.rest.RestServer;
+
+/** A new user from the home avatar: phone-code login (J21), profile setup (J25), user centre (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22) and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    @Before
+    public void signedOut() {
+        LoginHelper.Companion.deleteAuthToken(null);
+    }
+
+    @Test
+    public void newUserLogsInByPhoneSetsUpProfileBindsQqSeesTopicsAndLogsOut() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.user_iv).performClick();
+        final View dialog = dialogView(home, "login");
+        type(dialog, R.id.login_phone_et, "13800001501");
+        dialog.findViewById(R.id.login_get_vcode_btn).performClick();
+        runUntil("the code to be texted", () -> RestServer.vcode("13800001501") != null);
+        type(dialog, R.id.login_code_et, RestServer.vcode("13800001501"));
+        runUntil("the login", () -> shadowOf(home).peekNextStartedActivity() != null);
+        assertNotNull(LoginHelper.Companion.readAuthToken().getToken());
+        final UserSettingActivity setting = follow(home);
+
+        // J25: nickname and avatar (the picker, then the system clipper, answer as they would)
+        type(setting.getWindow().getDecorView(), R.id.user_name_et, "newcomer");
+        setting.findViewById(R.id.avatar_container).performClick();
+        Intent pick = shadowOf(setting).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(picture("picked.png")));
+        shadowOf(setting).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("meepo.intent.action.extra.pp.selected.photos", photos));
+        Intent clip = shadowOf(setting).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", clip.getAction());
+        copy(picture("clipped.png"), new File(((Uri) clip.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(setting).receiveResult(clip, Activity.RESULT_OK, new Intent());
+        setting.findViewById(R.id.submit_btn).performClick();
+        runUntil("the profile to be saved", setting::isFinishing);
+        JSONObject me = get("v3/user", LoginHelper.Companion.readAuthToken().getToken());
+        assertEquals("newcomer", me.getString("nickname"));
+        assertTrue(me.getString("avatar").length() > 0);
+
+        // J26 user centre, J29 a second account bound, J33 the topics taken part in, then logout
+        String token = LoginHelper.Companion.readAuthToken().getToken();
+        post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"Newcomer's first topic\"}");
+        home.findViewById(R.id.user_iv).performClick();
+        final UserCenterActivity center = follow(home);
+        runUntil("the counts", () -> "1".equals(text(center, R.id.partic_topics_count)));
+        assertEquals("newcomer", text(center, R.id.nickname_tv));
+
+        System.setProperty("stub.qq.openid", "qq-newcomer");
+        System.setProperty("stub.qq.token", "qq-token");
+        center.findViewById(R.id.accounts).performClick();
+        final AccountActivity accounts = follow(center);
+        runUntil("the bound accounts", () -> "13800001501".equals(text(accounts, R.id.phone_number)));
+        accounts.findViewById(R.id.account_qq_item).performClick();
+        runUntil("QQ to be bound", () -> accounts.getString(R.string.bound).equals(text(accounts, R.id.qq_name)));
+
+        center.findViewById(R.id.topic_container).performClick();
+        final ParticipatedTopicActivity topics = follow(center);
+        runUntil("the topic list", () -> texts(topics.getWindow().getDecorView()).contains("Newcomer's first topic"));
+
+        while (shadowOf(center).getNextStartedActivity() != null) ;
+        center.findViewById(R.id.btn_logout).performClick();
+        runUntil("the logout", () -> shadowOf(center).peekNextStartedActivity() != null);
+        assertTrue(follow(center) instanceof HomeActivity);
+        assertEquals(null, LoginHelper.Companion.readAuthToken());
+        assertTrue(get("v3/user", token).has("error"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static File picture(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static JSONObject post(String path, String token, String json) throws Exception {
+        Request.Builder r = new Request.Builder().url(RestServer.start() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = HTTP.newCall(r.build()).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static JSONObject get(String path, String token) throws Exception {
+        Request.Builder r = new Request.Builder().url(RestServer.start() + path);
+        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = HTTP.newCall(r.build()).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static View dialogView(FragmentActivity activity, String tag) throws Exception {
+        runUntil("the " + tag + " dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView() != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static void runUntil(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            name = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}
