@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.utils.LoginHelper;
+import com.meizu.flyme.dayu.wxapi.WXEntryActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +39,7 @@ import okhttp3.RequestBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.rest.RestServer;
 
@@ -115,6 +120,46 @@ public class LoginTest {
         assertTrue(get("v3/user", token).has("error"));
     }
 
+    @Test
+    public void eachThirdPartySignInReachesTheServerAndFillsTheNewProfile() throws Exception {
+        System.setProperty("stub.wechat.code", "wx-code-1502");
+        System.setProperty("stub.qq.openid", "qq-1502");
+        System.setProperty("stub.qq.token", "qq-token-1502");
+        System.setProperty("stub.weibo.uid", "1502");
+        System.setProperty("stub.weibo.token", "wb-token-1502");
+        System.setProperty("stub.weibo.nickname", "weibo1502");
+        System.setProperty("stub.flyme.openid", "flyme-1502");
+        System.setProperty("stub.flyme.token", "flyme-token-1502");
+        String manufacturer = Build.MANUFACTURER;
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Meizu");
+        try {
+            int[][] ways = {{R.id.wx_login_btn, 3}, {R.id.qq_login_btn, 2}, {R.id.wb_login_btn, 4}, {R.id.flyme_login_btn, 1}};
+            for (int[] way : ways) {
+                LoginHelper.Companion.deleteAuthToken(null);
+                ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+                final HomeActivity home = controller.get();
+                home.findViewById(R.id.user_iv).performClick();
+                View button = dialogView(home, "login").findViewById(way[0]);
+                assertTrue(button.isShown());
+                button.performClick();
+                if (way[1] == 3) {
+                    // J22: WeChat answers through the app's WXEntryActivity; the dialog picks the token up on resume
+                    WXEntryActivity callback = follow(home);
+                    runUntil("the WeChat token", callback::isFinishing);
+                    controller.pause().resume();
+                }
+                runUntil("the sign-in", () -> shadowOf(home).peekNextStartedActivity() != null);
+                final UserSettingActivity setting = follow(home);
+                String token = LoginHelper.Companion.readAuthToken().getToken();
+                assertEquals(way[1], get("v3/authorization/auth_modes", token, true).getJSONObject(0).getInt("authType"));
+                assertTrue(text(setting, R.id.user_name_et), text(setting, R.id.user_name_et).length() > 0);
+                setting.finish();
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static File picture(String name) throws Exception {
@@ -145,10 +190,18 @@ public class LoginTest {
     }
 
     private static JSONObject get(String path, String token) throws Exception {
+        return new JSONObject(call(path, token));
+    }
+
+    private static JSONArray get(String path, String token, boolean list) throws Exception {
+        return new JSONArray(call(path, token));
+    }
+
+    private static String call(String path, String token) throws Exception {
         Request.Builder r = new Request.Builder().url(RestServer.start() + path);
         if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
         try (Response response = HTTP.newCall(r.build()).execute()) {
-            return new JSONObject(response.body().string());
+            return response.body().string();
         }
     }
 
