@@ -52,12 +52,13 @@ import javax.imageio.ImageIO;
  * Sign-in providers are stood in too, so a third-party token is taken as given (WeChat's is checked
  * against the tokens this server issued). Auth types: 0 phone, 1 Flyme, 2 QQ, 3 WeChat, 4 Weibo.
  * Error codes (body {"error":{"code","message"},"requestId"}): 401 bad or missing token, 403 not
- * yours, 20004 bad parameter, 20006 bad phone number, 20101 no such topic, 20151 no such card,
- * 20201 no such reply, 20603 no such upload, 20604 empty file, 20900 no such user, 20903 no such
- * vote option, 20904 already voted, 21001 wrong verification code, 21002 no valid verification
- * code, 21006 third-party sign-in refused, 21008 account bound to another user, 21009 nickname not
- * set, 21010 nickname taken, 22001 nothing to post, 22003 text too long, 22004 blocked by the
- * receiver, 22005 last bound account, 30001 server fault.
+ * yours or the last bound account, 20004 bad parameter, 20006 bad phone number, 20101 no such
+ * topic, 20151 no such card, or a wrong or no valid verification code, 20201 no such reply, or a
+ * third-party sign-in refused, 20204 account bound to another user, 20603 no such upload, 20604
+ * empty file, 20900 no such user, 20903 no such vote option, 20904 already voted, 21001 nickname
+ * empty or too long, 21002 nickname taken, 21009 nickname not set, 22001 nothing to post, 22003
+ * text too long, 22004 blocked by the receiver, 30001 server fault. The sign-in and account codes
+ * are those whose messages the app shows for them (R.string.http_error_*).
  */
 public final class RestServer implements HttpHandler {
     public static final String PROPERTY = "dayu.server";
@@ -420,11 +421,11 @@ public final class RestServer implements HttpHandler {
         if (account == null || code == null || type < 0 || type > 4) throw new Fail(400, 20004, "auth_type, account and auth_code needed");
         if (type == 0) {
             String[] v = vcodes.get(account);
-            if (v == null || System.currentTimeMillis() - Long.parseLong(v[1]) > VCODE_LIFE) throw new Fail(400, 21002, "no valid verification code");
-            if (!v[0].equals(code)) throw new Fail(400, 21001, "wrong verification code");
+            if (v == null || System.currentTimeMillis() - Long.parseLong(v[1]) > VCODE_LIFE) throw new Fail(400, 20151, "no valid verification code");
+            if (!v[0].equals(code)) throw new Fail(400, 20151, "wrong verification code");
             vcodes.remove(account);
         } else if (type == 3 && !account.equals(wxTokens.get(code))) {
-            throw new Fail(400, 21006, "WeChat token not valid for this openid");
+            throw new Fail(400, 20201, "WeChat token not valid for this openid");
         } else if (type == 1) {
             flymeTokens.put(code, account);
         }
@@ -460,7 +461,7 @@ public final class RestServer implements HttpHandler {
     private Object bind(Req q, User u) {
         String key = checkAccount(intOf(q.q("auth_type"), -1), q.q("account"), q.q("auth_code"));
         String owner = accounts.get(key);
-        if (owner != null && !owner.equals(u.userId)) throw new Fail(400, 21008, "account bound to another user");
+        if (owner != null && !owner.equals(u.userId)) throw new Fail(400, 20204, "account bound to another user");
         accounts.put(key, u.userId);
         return result(true);
     }
@@ -468,7 +469,7 @@ public final class RestServer implements HttpHandler {
     private Object unbind(Req q, User u) {
         String key = intOf(q.q("auth_type"), -1) + ":" + q.q("account");
         if (!u.userId.equals(accounts.get(key))) throw new Fail(400, 20004, "account not bound");
-        if (authModes(u).size() < 2) throw new Fail(400, 22005, "last bound account");
+        if (authModes(u).size() < 2) throw new Fail(403, 403, "last bound account");
         accounts.remove(key);
         return result(true);
     }
@@ -495,9 +496,9 @@ public final class RestServer implements HttpHandler {
         String nickname = q.q("nickname");
         if (nickname != null) {
             nickname = nickname.trim();
-            if (nickname.isEmpty() || nickname.length() > NICKNAME_MAX) throw new Fail(400, 20004, "nickname empty or too long");
+            if (nickname.isEmpty() || nickname.length() > NICKNAME_MAX) throw new Fail(400, 21001, "nickname empty or too long");
             for (User o : users.values()) {
-                if (o != u && nickname.equals(o.nickname)) throw new Fail(400, 21010, "nickname taken");
+                if (o != u && nickname.equals(o.nickname)) throw new Fail(400, 21002, "nickname taken");
             }
             u.nickname = nickname;
         }

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -158,6 +159,47 @@ public class LoginTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
         }
+    }
+
+    @Test
+    public void phoneLoginChecksNumberAndCodeCountsDownAndKeepsAReturningUserHome() throws Exception {
+        String phone = "13800001503";
+        post("v3/authorization/vcodes?phone=" + phone, null, "{}");
+        post("v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null, "{}");
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.user_iv).performClick();
+        View dialog = dialogView(home, "login");
+        TextView getCode = (TextView) dialog.findViewById(R.id.login_get_vcode_btn);
+        for (String bad : new String[]{"1380000150", "23800001503", "138000015031"}) {
+            type(dialog, R.id.login_phone_et, bad);
+            assertTrue(bad, !getCode.isShown() && !getCode.isEnabled());
+        }
+        type(dialog, R.id.login_phone_et, phone);
+        assertTrue(getCode.isShown() && getCode.isEnabled());
+
+        getCode.performClick();
+        runUntil("the code to be texted", () -> RestServer.vcode(phone) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!getCode.isEnabled() && !dialog.findViewById(R.id.login_phone_et).isEnabled());
+        assertTrue(getCode.getText().toString().matches("5\\d|60"));
+
+        String code = RestServer.vcode(phone);
+        type(dialog, R.id.login_code_et, code.substring(1));
+        String wrong = String.format("%06d", (Integer.parseInt(code) + 1) % 1000000);
+        type(dialog, R.id.login_code_et, wrong);
+        runUntil("the wrong code to be refused", () -> home.getString(R.string.http_error_20151).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, LoginHelper.Companion.readAuthToken());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(home.getString(R.string.resend_vcode), getCode.getText().toString());
+        assertTrue(getCode.isEnabled() && dialog.findViewById(R.id.login_phone_et).isEnabled());
+
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        type(dialog, R.id.login_code_et, code);
+        runUntil("the login", () -> LoginHelper.Companion.readAuthToken() != null);
+        assertEquals(Boolean.FALSE, LoginHelper.Companion.readAuthToken().getRegister());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     // ---------------------------------------------------------------- helpers
