@@ -66,7 +66,7 @@ public final class RestServer implements HttpHandler {
     private static int sPort;
 
     private static final int TEXT_MAX = 2000;
-    private static final int NICKNAME_MAX = 15;
+    private static final int NICKNAME_MAX = 20; // NickNameActivity.MAX_LENGTH
     private static final int GOD_LIKES = 5;
     private static final long VCODE_LIFE = 10 * 60 * 1000L;
 
@@ -347,7 +347,7 @@ public final class RestServer implements HttpHandler {
         if (q.is("GET", "v3.2/choice_topics")) return summaries(q, "hot");
         if (q.is("GET", "v3.1/new_topics")) return summaries(q, "discover");
         if (q.is("GET", "v3.2/hot_topics")) return summaries(q, "best");
-        if (q.is("GET", "v3/timelines")) return summaries(q, "partic");
+        if (q.is("GET", "v3/timelines")) return intOf(q.q("type"), 16) >= 32 ? userCards(q) : summaries(q, "partic");
         if (q.is("GET", "v3.2.1/banners")) return banners();
         if (q.is("GET", "v3.2.3/client_configs/*")) {
             seeVersion(q);
@@ -575,6 +575,21 @@ public final class RestServer implements HttpHandler {
             if (kind.equals("hot")) s.addProperty("choseTime", t.activeAt);
             a.add(s);
         }
+        return a;
+    }
+
+    /** A user's cards (type 32) or the cards the user gave +1 (type 33), newest first, paged by startAt. */
+    private Object userCards(Req q) {
+        String userId = q.q("user_id");
+        boolean liked = intOf(q.q("type"), 32) == 33;
+        List<Card> all = new ArrayList<>();
+        for (Topic t : topics.values()) {
+            for (Card c : t.cards) {
+                if (liked ? c.likes.contains(userId) : c.userId.equals(userId)) all.add(c);
+            }
+        }
+        JsonArray a = new JsonArray();
+        for (Card c : page(all, c -> c.startAt, q, false)) a.add(cardJson(c, viewer(q), 0));
         return a;
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,9 +20,15 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.fragment.ShareDialogFragment;
+import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.meizu.flyme.dayu.wxapi.WXEntryActivity;
 
@@ -30,6 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -41,26 +50,32 @@ import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.rest.RestServer;
 
-/** A new user from the home avatar: phone-code login (J21), profile setup (J25), user centre (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22) and the rules they rest on. */
+/** A new user from the home avatar: phone-code login (J21), profile setup (J25), user centre (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22), sharing a topic (J23), and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class UserTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     @Before
+    @After
     public void signedOut() {
         LoginHelper.Companion.deleteAuthToken(null);
+        for (String p : new String[]{"wechat.code", "qq.openid", "qq.token", "weibo.uid", "weibo.token", "weibo.nickname", "flyme.openid", "flyme.token"}) {
+            System.clearProperty("stub." + p);
+        }
     }
 
     @Test
@@ -202,6 +217,126 @@ public class LoginTest {
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
+    @Test
+    public void profileScreenUploadsAnAvatarAndRenamesWithinTheNicknameLength() throws Exception {
+        final String token = login("13800001505", "renamer");
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        center.findViewById(R.id.avatar_container).performClick();
+        final UserInfoActivity info = follow(center);
+        runUntil("the profile", () -> "renamer".equals(text(info, R.id.user_name)));
+
+        // J27: the avatar, picked and clipped, is uploaded and set
+        info.findViewById(R.id.avatar_container).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(picture("picked.png")));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("meepo.intent.action.extra.pp.selected.photos", photos));
+        Intent clip = shadowOf(info).getNextStartedActivityForResult().intent;
+        copy(picture("clipped.png"), new File(((Uri) clip.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(info).receiveResult(clip, Activity.RESULT_OK, new Intent());
+        runUntil("the avatar to be saved", () -> get("v3/user", token).optString("avatar").length() > 0);
+        runUntil("the stored avatar", () -> get("v3/user", token).getString("avatar").equals(LoginHelper.Companion.readUser().getAvatar()));
+
+        // J28: the nickname field keeps 20 half-width units (a CJK character counts two); empty is refused
+        while (shadowOf(info).getNextStartedActivity() != null) ;
+        info.findViewById(R.id.user_name_container).performClick();
+        final NickNameActivity nick = follow(info);
+        assertEquals("renamer", text(nick, R.id.user_name_et));
+        type(nick.getWindow().getDecorView(), R.id.user_name_et, "  ");
+        nick.findViewById(R.id.send).performClick();
+        assertEquals(nick.getString(R.string.invalid_content), ShadowToast.getTextOfLatestToast());
+        type(nick.getWindow().getDecorView(), R.id.user_name_et, "\u5927\u9c7c\u5927\u9c7c\u5927\u9c7c\u5927\u9c7cabcdef");
+        assertEquals("\u5927\u9c7c\u5927\u9c7c\u5927\u9c7c\u5927\u9c7cabcd", text(nick, R.id.user_name_et));
+        type(nick.getWindow().getDecorView(), R.id.user_name_et, "abcdefghijklmnopqrstuvwxyz");
+        assertEquals("abcdefghijklmnopqrst", text(nick, R.id.user_name_et));
+        nick.findViewById(R.id.send).performClick();
+        runUntil("the new nickname", nick::isFinishing);
+        assertEquals("abcdefghijklmnopqrst", get("v3/user", token).getString("nickname"));
+        assertEquals("abcdefghijklmnopqrst", text(info, R.id.user_name));
+        assertEquals("abcdefghijklmnopqrst", LoginHelper.Companion.readUser().getNickname());
+    }
+
+    @Test
+    public void boundAccountsBindAPhoneByCodeUnbindQqAndKeepTheLastAccount() throws Exception {
+        System.setProperty("stub.qq.openid", "qq-1506");
+        System.setProperty("stub.qq.token", "qq-token-1506");
+        JSONObject auth = post("v3/authorization/tokens?auth_type=2&account=qq-1506&auth_code=qq-token-1506", null, "{}");
+        LoginHelper.Companion.saveAuthToken(new Gson().fromJson(auth.toString(), AuthToken.class));
+        final AccountActivity accounts = Robolectric.buildActivity(AccountActivity.class, new Intent("meepo.intent.action.ACCOUNTS")).setup().get();
+        final String bound = accounts.getString(R.string.bound);
+        runUntil("the bound accounts", () -> bound.equals(text(accounts, R.id.qq_name)));
+
+        // the only account: no unbinding is offered
+        accounts.findViewById(R.id.account_qq_item).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        // J29: a phone bound by code in the binding dialog
+        accounts.findViewById(R.id.account_phone_item).performClick();
+        View dialog = dialogView(accounts, "bind");
+        type(dialog, R.id.login_phone_et, "13800001506");
+        dialog.findViewById(R.id.login_get_vcode_btn).performClick();
+        runUntil("the code to be texted", () -> RestServer.vcode("13800001506") != null);
+        type(dialog, R.id.login_code_et, RestServer.vcode("13800001506"));
+        runUntil("the phone to be listed", () -> "13800001506".equals(text(accounts, R.id.phone_number)));
+
+        // two accounts: QQ may go, after the confirmation
+        accounts.findViewById(R.id.account_qq_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.toast_action_tv).performClick();
+        runUntil("QQ to be unbound", () -> accounts.getString(R.string.unbound).equals(text(accounts, R.id.qq_name)));
+        JSONArray modes = get("v3/authorization/auth_modes", auth.getString("token"), true);
+        assertEquals(1, modes.length());
+        assertEquals(0, modes.getJSONObject(0).getInt("authType"));
+    }
+
+    @Test
+    public void userCentreSwitchesPushOffOpensFeedbackChatAndTheUsersHome() throws Exception {
+        final String token = login("13800001507", "homeowner");
+        String other = post("v3/authorization/tokens?auth_type=2&account=qq-1507&auth_code=t", null, "{}").getString("token");
+        call("v3/user?nickname=poster1507", other, "PATCH");
+        JSONObject liked = post("v3.2.3/new_topics", other, "{\"type\":1,\"desc\":\"A card the owner liked\"}");
+        call("v3/topics/" + liked.getString("topicId") + "/contents/" + liked.getString("contentId") + "/likes", token, "PUT");
+        post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"The owner's own card\"}");
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.user_iv).performClick();
+        final UserCenterActivity center = follow(home);
+
+        // J26: the push switch reaches the server after a quiet second
+        assertTrue(((CompoundButton) center.findViewById(R.id.notification_switcher)).isChecked());
+        center.findViewById(R.id.notification_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        runUntil("push to be off", () -> !get("v3/user", token).getBoolean("subscribed"));
+
+        // J32: feedback in the chat SDK's screen
+        center.findViewById(R.id.feedback).performClick();
+        final Activity chat = follow(center);
+        EditText input = (EditText) find(chat.getWindow().getDecorView(), EditText.class);
+        input.setText("The app is great");
+        ViewGroup bar = (ViewGroup) input.getParent();
+        bar.getChildAt(1).performClick();
+        runUntil("the feedback message", () -> texts(chat.getWindow().getDecorView()).contains("The app is great"));
+
+        // the user's home: own cards, and cards given +1
+        center.findViewById(R.id.user_home_container).performClick();
+        final UserHomeActivity userHome = follow(center);
+        runUntil("the user's cards", () -> texts(userHome.getWindow().getDecorView()).containsAll(
+                Arrays.asList("The owner's own card", "A card the owner liked")));
+    }
+
+    @Test
+    public void oldSettingsScreenOpensTheFeedbackForm() throws Exception {
+        login("13800001508", "settler");
+        final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        runUntil("the settings", () -> "settler".equals(text(setting, R.id.user_name)));
+        setting.findViewById(R.id.feedback).performClick();
+        final FeedbackActivity feedback = follow(setting);
+        feedback.findViewById(R.id.send).performClick();
+        assertEquals(feedback.getString(R.string.invalid_content), ShadowToast.getTextOfLatestToast());
+        type(feedback.getWindow().getDecorView(), R.id.et_content, "Please add dark mode");
+        type(feedback.getWindow().getDecorView(), R.id.et_contaction, "settler@example.org");
+        feedback.findViewById(R.id.send).performClick();
+        runUntil("the feedback to be taken", () -> feedback.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static File picture(String name) throws Exception {
@@ -240,17 +375,37 @@ public class LoginTest {
     }
 
     private static String call(String path, String token) throws Exception {
-        Request.Builder r = new Request.Builder().url(RestServer.start() + path);
+        return call(path, token, "GET");
+    }
+
+    private static String call(String path, String token, String method) throws Exception {
+        Request.Builder r = new Request.Builder().url(RestServer.start() + path)
+                .method(method, method.equals("GET") ? null : RequestBody.create(null, new byte[0]));
         if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
         try (Response response = HTTP.newCall(r.build()).execute()) {
             return response.body().string();
         }
     }
 
-    private static View dialogView(FragmentActivity activity, String tag) throws Exception {
+    /** Signs a user in by phone code through the server's API, with a nickname, and keeps the token as the app does. */
+    private static String login(String phone, String nickname) throws Exception {
+        post("v3/authorization/vcodes?phone=" + phone, null, "{}");
+        JSONObject auth = post("v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null, "{}");
+        call("v3/user?nickname=" + nickname, auth.getString("token"), "PATCH");
+        AuthToken token = new Gson().fromJson(auth.toString(), AuthToken.class);
+        token.getUser().setNickname(nickname);
+        LoginHelper.Companion.saveAuthToken(token);
+        return token.getToken();
+    }
+
+    private static DialogFragment dialogFragment(FragmentActivity activity, String tag) throws Exception {
         runUntil("the " + tag + " dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView() != null);
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static View dialogView(FragmentActivity activity, String tag) throws Exception {
+        return dialogFragment(activity, tag).getView();
     }
 
     private static void type(View root, int id, String text) {
@@ -276,6 +431,17 @@ public class LoginTest {
             name = info.activityInfo.name;
         }
         return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View v) {
