@@ -20,6 +20,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -64,7 +65,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubs.rest.RestServer;
 
-/** A new user from the home avatar: phone-code login (J21), profile setup (J25), user centre (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22), sharing a topic (J23), and the rules they rest on. */
+/**
+ * A new user from the start (Gate, guide, home avatar): phone-code login (J21), profile setup (J25), user centre
+ * (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22), the
+ * profile, account and user-centre screens (J26-J33, the user home), and the rules they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -80,7 +85,14 @@ public class UserTest {
 
     @Test
     public void newUserLogsInByPhoneSetsUpProfileBindsQqSeesTopicsAndLogsOut() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        final Gate gate = Robolectric.buildActivity(Gate.class).setup().get();
+        runUntil("the splash to end", () -> shadowOf(gate).peekNextStartedActivity() != null);
+        Activity next = follow(gate);
+        if (next instanceof GuideActivity) {
+            find(next.getWindow().getDecorView(), Button.class).performClick();
+            next = follow(next);
+        }
+        final HomeActivity home = (HomeActivity) next;
         home.findViewById(R.id.user_iv).performClick();
         final View dialog = dialogView(home, "login");
         type(dialog, R.id.login_phone_et, "13800001501");
