@@ -139,6 +139,10 @@ public class UserTest {
         center.findViewById(R.id.topic_container).performClick();
         final ParticipatedTopicActivity topics = follow(center);
         runUntil("the topic list", () -> texts(topics.getWindow().getDecorView()).contains("Newcomer's first topic"));
+        View row = find(topics.getWindow().getDecorView(), "Newcomer's first topic");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(follow(topics) instanceof TopicActivity);
 
         while (shadowOf(center).getNextStartedActivity() != null) ;
         center.findViewById(R.id.btn_logout).performClick();
@@ -443,6 +447,17 @@ public class UserTest {
             name = info.activityInfo.name;
         }
         return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, Class<?> type) {
