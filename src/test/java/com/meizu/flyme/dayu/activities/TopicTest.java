@@ -1,0 +1,254 @@
+package com.meizu.flyme.dayu.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+
+import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.service.UploadService;
+import org.robolectric.shadows.ShadowDialog;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.meizu.flyme.dayu.model.user.AuthToken;
+import com.meizu.flyme.dayu.utils.LoginHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.RuntimeEnvironment;
+import stubs.rest.RestServer;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Best topics (J7), a topic's cards (J8), quick card (J9), card actions (J10), reply (J11); with the helpers the other topic tests use. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+
+    @Test
+    public void bestListOpensTheTopicWithItsCards() throws Exception {
+        String token = user("13800001301", "j13bestposter");
+        String topicId = topic(token, "Best topic text J7").getString("topicId");
+        for (int i = 0; i < 100; i++) call("GET", url("v3.2/topics/" + topicId), null, null); // viewed the most, so listed first
+        final BestTopicActivity best = Robolectric.buildActivity(BestTopicActivity.class).setup().get();
+        runUntil("the best list", () -> texts(best.getWindow().getDecorView()).contains("Best topic text J7"));
+        View item = find(best.getWindow().getDecorView(), "Best topic text J7");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        final TopicActivity topic = follow(best);
+        runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("Best topic text J7"));
+    }
+
+    @Test
+    public void quickTextCardIsPostedFromTheInputBar() throws Exception {
+        JSONObject t = topic(user("13800001302", "j13quickowner"), "Topic for quick cards");
+        String token = signIn("13800001303", "j13quickposter");
+        TopicActivity a = open(t.getString("topicId"), "Topic for quick cards");
+        ((EditText) a.findViewById(R.id.topic_comment_et)).setText("A quick text card");
+        a.findViewById(R.id.topic_comment_btn).performClick();
+        Intent upload = shadowOf(a).getNextStartedService();
+        Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 2);
+        runUntil("the card on the server", () -> cards(t.getString("topicId"), token).contains("A quick text card"));
+        runUntil("the card in the list", () -> texts(a.getWindow().getDecorView()).contains("A quick text card"));
+    }
+
+    @Test
+    public void cardActionsLikeCopyAndDeleteOwnCard() throws Exception {
+        String token = signIn("13800001304", "j13cardowner");
+        JSONObject t = topic(token, "First card of mine");
+        call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), token, new JSONObject().put("type", 1).put("desc", "Second card of mine").toString());
+        TopicActivity a = open(t.getString("topicId"), "Second card of mine");
+        View card = (View) find(a.getWindow().getDecorView(), "Second card of mine").getParent();
+        while (card.findViewById(R.id.topic_plusone_iv) == null) card = (View) card.getParent();
+        card.findViewById(R.id.topic_plusone_iv).performClick();
+        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likeCount\":1"));
+
+        card.findViewById(R.id.topic_more_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_copy_tv).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Second card of mine", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        card.findViewById(R.id.topic_more_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_delete_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickConfirm();
+        runUntil("the card gone from the server", () -> !cards(t.getString("topicId"), token).contains("Second card of mine"));
+        runUntil("the card gone from the list", () -> !texts(a.getWindow().getDecorView()).contains("Second card of mine"));
+    }
+
+    @Test
+    public void cardActionsVoteLikeAReplyAndDeleteOwnReply() throws Exception {
+        String owner = user("13800001307", "j13voteowner");
+        JSONObject t = topic(owner, "Topic with a vote");
+        JSONObject vote = new JSONObject(call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 3)
+                .put("desc", "Pick one").put("selectors", new org.json.JSONArray().put(new JSONObject().put("text", "Option A")).put(new JSONObject().put("text", "Option B"))).toString()));
+        String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + vote.getString("contentId") + "/replies";
+        call("POST", url(replies).addQueryParameter("text", "Owner's remark").addQueryParameter("type", "1"), owner, null);
+        String token = signIn("13800001308", "j13voter");
+        call("POST", url(replies).addQueryParameter("text", "Voter's remark").addQueryParameter("type", "1"), token, null);
+        TopicActivity a = open(t.getString("topicId"), "Option A");
+        click(find(a.getWindow().getDecorView(), "Option A"));
+        runUntil("the vote on the server", () -> cards(t.getString("topicId"), token).contains("\"selectedIds\":[\""));
+        runUntil("the vote shares", () -> texts(a.getWindow().getDecorView()).toString().contains("100%"));
+
+        click(find(a.getWindow().getDecorView(), "Owner's remark"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_plus_one_tv).performClick();
+        runUntil("the reply like on the server", () -> call("GET", url(replies), token, null).contains("\"likeCount\":1"));
+
+        click(find(a.getWindow().getDecorView(), "Voter's remark"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_delete_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickConfirm();
+        runUntil("the reply gone from the server", () -> !call("GET", url(replies), token, null).contains("Voter's remark"));
+        runUntil("the reply gone from the card", () -> !texts(a.getWindow().getDecorView()).toString().contains("Voter's remark"));
+    }
+
+    @Test
+    public void replyDialogPostsAReplyUnderTheCard() throws Exception {
+        JSONObject t = topic(user("13800001305", "j13replyowner"), "Card to reply to");
+        String token = signIn("13800001306", "j13replier");
+        TopicActivity a = open(t.getString("topicId"), "Card to reply to");
+        a.findViewById(R.id.topic_comment_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.topic_reply_input_et)).setText("My reply text");
+        d.findViewById(R.id.topic_reply_post_tv).performClick();
+        runUntil("the reply on the server", () -> cards(t.getString("topicId"), token).contains("My reply text"));
+        runUntil("the reply in the list", () -> texts(a.getWindow().getDecorView()).toString().contains("My reply text"));
+    }
+
+    static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a topic as the list items do and waits for a card's text. */
+    static TopicActivity open(String topicId, String cardText) throws Exception {
+        Intent intent = new Intent("meepo.intent.action.TOPIC").putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId);
+        final TopicActivity a = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+        runUntil("the topic's cards", () -> texts(a.getWindow().getDecorView()).contains(cardText));
+        return a;
+    }
+
+    /** The topic's cards as the server holds them. */
+    static String cards(String topicId, String token) throws Exception {
+        return call("GET", url("v3/topics/" + topicId + "/contents"), token, null);
+    }
+
+    /** Presses the action of the prompt shown last. */
+    static void clickConfirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.toast_action_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** Runs the main looper (50 ms a round) while background threads work, until the condition holds. */
+    static void runUntil(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The screen the activity started last, created as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            name = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
+    }
+
+    /** Signs up by phone code through the server; returns the token. */
+    static String user(String phone, String nickname) throws Exception {
+        call("POST", url("v3/authorization/vcodes").addQueryParameter("phone", phone), null, null);
+        JSONObject login = new JSONObject(call("POST", url("v3/authorization/tokens").addQueryParameter("auth_type", "0")
+                .addQueryParameter("account", phone).addQueryParameter("auth_code", RestServer.vcode(phone)), null, null));
+        call("PATCH", url("v3/user").addQueryParameter("nickname", nickname), login.getString("token"), null);
+        return login.getString("token");
+    }
+
+    /** Signs up and signs the app in as that user (the token stored as the login dialog would). */
+    static String signIn(String phone, String nickname) throws Exception {
+        String token = user(phone, nickname);
+        AuthToken t = new com.google.gson.Gson().fromJson("{\"token\":\"" + token + "\",\"user\":" + call("GET", url("v3/user"), token, null) + "}", AuthToken.class);
+        LoginHelper.Companion.saveAuthToken(t);
+        return token;
+    }
+
+    static JSONObject topic(String token, String text) throws Exception {
+        return new JSONObject(call("POST", url("v3.2.3/new_topics"), token, new JSONObject().put("type", 1).put("desc", text).toString()));
+    }
+
+    static String call(String method, HttpUrl.Builder url, String token, String json) throws Exception {
+        RequestBody body = json != null ? RequestBody.create(MediaType.parse("application/json"), json)
+                : method.equals("POST") || method.equals("PATCH") ? RequestBody.create(null, new byte[0]) : null;
+        Request.Builder request = new Request.Builder().url(url.build()).method(method, body);
+        if (token != null) request.header("Authorization", "OAuth oauth_token=" + token);
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new AssertionError(method + " " + url + ": " + response.code() + " " + text);
+            return text;
+        }
+    }
+
+    static HttpUrl.Builder url(String path) {
+        return HttpUrl.parse(RestServer.start()).newBuilder().addPathSegments(path);
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
