@@ -104,7 +104,7 @@ public class UserTest {
         final UserSettingActivity setting = follow(home);
 
         // J25: nickname and avatar (the picker, then the system clipper, answer as they would)
-        type(setting.getWindow().getDecorView(), R.id.user_name_et, "newcomer");
+        type(setting.getWindow().getDecorView(), R.id.user_name_et, "newcomer1501");
         setting.findViewById(R.id.avatar_container).performClick();
         Intent pick = shadowOf(setting).getNextStartedActivityForResult().intent;
         ArrayList<Uri> photos = new ArrayList<>();
@@ -117,7 +117,7 @@ public class UserTest {
         setting.findViewById(R.id.submit_btn).performClick();
         runUntil("the profile to be saved", setting::isFinishing);
         JSONObject me = get("v3/user", LoginHelper.Companion.readAuthToken().getToken());
-        assertEquals("newcomer", me.getString("nickname"));
+        assertEquals("newcomer1501", me.getString("nickname"));
         assertTrue(me.getString("avatar").length() > 0);
 
         // J26 user centre, J29 a second account bound, J33 the topics taken part in, then logout
@@ -126,7 +126,7 @@ public class UserTest {
         home.findViewById(R.id.user_iv).performClick();
         final UserCenterActivity center = follow(home);
         runUntil("the counts", () -> "1".equals(text(center, R.id.partic_topics_count)));
-        assertEquals("newcomer", text(center, R.id.nickname_tv));
+        assertEquals("newcomer1501", text(center, R.id.nickname_tv));
 
         System.setProperty("stub.qq.openid", "qq-newcomer");
         System.setProperty("stub.qq.token", "qq-token");
@@ -235,11 +235,11 @@ public class UserTest {
 
     @Test
     public void profileScreenUploadsAnAvatarAndRenamesWithinTheNicknameLength() throws Exception {
-        final String token = login("13800001505", "renamer");
+        final String token = login("13800001505", "renamer1505");
         UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
         center.findViewById(R.id.avatar_container).performClick();
         final UserInfoActivity info = follow(center);
-        runUntil("the profile", () -> "renamer".equals(text(info, R.id.user_name)));
+        runUntil("the profile", () -> "renamer1505".equals(text(info, R.id.user_name)));
 
         // J27: the avatar, picked and clipped, is uploaded and set
         info.findViewById(R.id.avatar_container).performClick();
@@ -257,7 +257,7 @@ public class UserTest {
         while (shadowOf(info).getNextStartedActivity() != null) ;
         info.findViewById(R.id.user_name_container).performClick();
         final NickNameActivity nick = follow(info);
-        assertEquals("renamer", text(nick, R.id.user_name_et));
+        assertEquals("renamer1505", text(nick, R.id.user_name_et));
         type(nick.getWindow().getDecorView(), R.id.user_name_et, "  ");
         nick.findViewById(R.id.send).performClick();
         assertEquals(nick.getString(R.string.invalid_content), ShadowToast.getTextOfLatestToast());
@@ -306,7 +306,7 @@ public class UserTest {
 
     @Test
     public void userCentreSwitchesPushOffOpensFeedbackChatAndTheUsersHome() throws Exception {
-        final String token = login("13800001507", "homeowner");
+        final String token = login("13800001507", "homeowner1507");
         String other = post("v3/authorization/tokens?auth_type=2&account=qq-1507&auth_code=t", null, "{}").getString("token");
         call("v3/user?nickname=poster1507", other, "PATCH");
         JSONObject liked = post("v3.2.3/new_topics", other, "{\"type\":1,\"desc\":\"A card the owner liked\"}");
@@ -340,9 +340,9 @@ public class UserTest {
 
     @Test
     public void oldSettingsScreenOpensTheFeedbackForm() throws Exception {
-        login("13800001508", "settler");
+        login("13800001508", "settler1508");
         final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        runUntil("the settings", () -> "settler".equals(text(setting, R.id.user_name)));
+        runUntil("the settings", () -> "settler1508".equals(text(setting, R.id.user_name)));
         setting.findViewById(R.id.feedback).performClick();
         final FeedbackActivity feedback = follow(setting);
         feedback.findViewById(R.id.send).performClick();
@@ -351,6 +351,33 @@ public class UserTest {
         type(feedback.getWindow().getDecorView(), R.id.et_contaction, "settler@example.org");
         feedback.findViewById(R.id.send).performClick();
         runUntil("the feedback to be taken", () -> feedback.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTopicIsSharedToWeChatAndQqAndItsLinkCopied() throws Exception {
+        String token = login("13800001504", "sharer1504");
+        String topicId = post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"A topic worth sharing\"}").getString("topicId");
+        ActivityController<TopicActivity> controller = Robolectric.buildActivity(TopicActivity.class,
+                new Intent("meepo.intent.action.TOPIC").putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId)).setup();
+        final TopicActivity topic = controller.get();
+        runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("A topic worth sharing"));
+        for (int channel : new int[]{0, 4, 5}) {
+            topic.findViewById(R.id.share_ib).performClick();
+            final ShareDialogFragment share = (ShareDialogFragment) dialogFragment(topic, "share");
+            GridView grid = (GridView) share.getView().findViewById(R.id.share_gv);
+            grid.performItemClick(grid.getChildAt(channel), channel, channel);
+            if (channel == 0) {
+                WXEntryActivity wechat = follow(topic);
+                assertTrue(wechat.isFinishing());
+                controller.pause().resume();
+            } else if (channel == 4) {
+                runUntil("QQ's answer", () -> topic.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
+            } else {
+                ClipboardManager clip = (ClipboardManager) topic.getSystemService(Context.CLIPBOARD_SERVICE);
+                assertEquals("http://www.topics.example/t/" + topicId, clip.getPrimaryClip().getItemAt(0).getText().toString());
+            }
+            runUntil("the share dialog to close", () -> !share.isAdded());
+        }
     }
 
     // ---------------------------------------------------------------- helpers
