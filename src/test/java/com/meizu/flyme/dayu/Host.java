@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.rest.RestServer;
 
 /** What the tests do as the host and as other users: run the main loop, follow started screens, post through the server's API. */
-final class Host {
+public final class Host {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
 
@@ -32,7 +32,7 @@ final class Host {
     }
 
     /** Runs the main looper (its clock 50 ms a round) while background threads work, until the condition holds. */
-    static void runUntil(String what, Callable<Boolean> condition) {
+    public static void runUntil(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
         try {
             while (!condition.call()) {

@@ -5,7 +5,7 @@ import static com.meizu.flyme.dayu.activities.TopicTest.cards;
 import static com.meizu.flyme.dayu.activities.TopicTest.find;
 import static com.meizu.flyme.dayu.activities.TopicTest.follow;
 import static com.meizu.flyme.dayu.activities.TopicTest.open;
-import static com.meizu.flyme.dayu.activities.TopicTest.runUntil;
+import static com.meizu.flyme.dayu.Host.runUntil;
 import static com.meizu.flyme.dayu.activities.TopicTest.signIn;
 import static com.meizu.flyme.dayu.activities.TopicTest.texts;
 import static com.meizu.flyme.dayu.activities.TopicTest.topic;

@@ -1,5 +1,6 @@
 package com.meizu.flyme.dayu.activities;
 
+import static com.meizu.flyme.dayu.Host.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,9 +27,7 @@ import android.os.Looper;
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -170,16 +169,6 @@ public class TopicTest {
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Runs the main looper (50 ms a round) while background threads work, until the condition holds. */
-    static void runUntil(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
 
     /** The screen the activity started last, created as the system would. */
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package com.meizu.flyme.dayu.openim;
 
+import static com.meizu.flyme.dayu.Host.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
@@ -20,8 +20,6 @@ import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -99,18 +97,4 @@ public class OpenImChatTest {
         }
     }
 
-    private static void runUntil(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(10);
-            }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.meizu.flyme.dayu.util.notification;
 
+import static com.meizu.flyme.dayu.Host.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -227,18 +227,4 @@ public class PushNotificationTest {
         return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
     }
 
-    static void runUntil(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(10);
-            }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }
