@@ -6,6 +6,10 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.meizu.flyme.dayu.realm.DayuConfig;
+
+import io.realm.Realm;
+
 import org.robolectric.Robolectric;
 
 import stubs.rest.RestServer;
@@ -14,14 +18,19 @@ import stubs.rest.RestServer;
  * Robolectric uses this in place of the manifest's MeepoApplication (Test + the application's
  * name). It does the host's part around the real onCreate: the stand-in REST server is started on
  * loopback first, so that the clients onCreate builds read its address; Fresco's SoLoader gets the
- * native library folder the host lacks; and the services onCreate starts are created and made
- * bindable, as the system would do.
+ * native library folder the host lacks; the stand-in Realm, which keeps its stores in memory for
+ * the whole run, starts empty as the real one does in each test's new data folder; and the
+ * services onCreate starts are created and made bindable, as the system would do.
  */
 public class TestMeepoApplication extends MeepoApplication {
 
     @Override
     public void onCreate() {
         RestServer.start();
+        if (get() != null) { // an earlier test's app: its Realm files went with its data folder, so its stores go too
+            Realm.deleteRealm(DayuConfig.getDefaultRealmConfiguration(this));
+            Realm.deleteRealm(DayuConfig.getsMemoryRealmConfiguration(this));
+        }
         getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
         super.onCreate();
         Intent started;

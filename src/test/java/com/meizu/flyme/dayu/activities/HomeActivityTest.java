@@ -87,9 +87,9 @@ public class HomeActivityTest {
 
         HomeActivity home = home().get();
         final View discover = fragment(home, DiscoverFragment.class).getView();
-        runUntil("the discover list", () -> texts(discover).contains("Discover topic"));
+        runUntil("the best header", () -> discover.findViewById(R.id.best_item_container) != null
+                && texts(discover.findViewById(R.id.best_item_container)).contains("Discover topic")); // the list below may show it first
         View more = discover.findViewById(R.id.text_more);
-        assertTrue(texts(discover.findViewById(R.id.best_item_container)).contains("Discover topic"));
 
         more.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -106,7 +106,7 @@ public class HomeActivityTest {
         HomeActivity home = controller.get();
         final View hot = fragment(home, HotFragment.class).getView();
         final View discover = fragment(home, DiscoverFragment.class).getView();
-        runUntil("both lists", () -> texts(hot).contains("Before leaving") && texts(discover).contains("Before leaving"));
+        runUntil("both lists", () -> texts(hot).contains("Before leaving") && newest(discover).contains("Before leaving"));
 
         call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"While away\"}"));
         controller.pause().resume(); // both lists were refreshed just now
@@ -117,7 +117,7 @@ public class HomeActivityTest {
         controller.pause().resume();
         runUntil("the hot list's refresh", () -> texts(hot).contains("While away"));
         idleFor(500);
-        assertFalse(texts(discover).contains("While away"));
+        assertFalse(newest(discover).contains("While away"));
     }
 
     private static ActivityController<HomeActivity> home() {
@@ -152,6 +152,15 @@ public class HomeActivityTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The texts of the Discover list's newest rows: it is scrolled to its first row below the best header, which can
+     * fill the screen once the server holds other users' best topics (the scroll is laid out at the next frame).
+     */
+    private static List<String> newest(View discover) {
+        ((android.support.v7.widget.RecyclerView) discover.findViewById(R.id.recyclv_hint)).scrollToPosition(1);
+        return texts(discover);
     }
 
     private static List<String> texts(View v) {

@@ -27,6 +27,7 @@ import android.os.Looper;
 import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import okhttp3.HttpUrl;
@@ -116,10 +117,12 @@ public class TopicTest {
         click(find(a.getWindow().getDecorView(), "Option A"));
         runUntil("the vote on the server", () -> cards(t.getString("topicId"), token).contains("\"selectedIds\":[\""));
         runUntil("the vote shares", () -> texts(a.getWindow().getDecorView()).toString().contains("100%"));
+        settle(); // the vote rebinds the card with an animation that keeps its old row on screen until it ends
 
         click(find(a.getWindow().getDecorView(), "Owner's remark"));
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_plus_one_tv).performClick();
         runUntil("the reply like on the server", () -> call("GET", url(replies), token, null).contains("\"likeCount\":1"));
+        settle();
 
         click(find(a.getWindow().getDecorView(), "Voter's remark"));
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_delete_tv).performClick();
@@ -141,6 +144,11 @@ public class TopicTest {
         d.findViewById(R.id.topic_reply_post_tv).performClick();
         runUntil("the reply on the server", () -> cards(t.getString("topicId"), token).contains("My reply text"));
         runUntil("the reply in the list", () -> texts(a.getWindow().getDecorView()).toString().contains("My reply text"));
+    }
+
+    /** Lets the screen finish its change animations, as a person sees a card settle before tapping it again. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static void click(View v) {
