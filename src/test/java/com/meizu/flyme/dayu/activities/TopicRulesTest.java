@@ -27,8 +27,6 @@ import android.widget.EditText;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-import java.time.Duration;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,7 +123,7 @@ public class TopicRulesTest {
         assertEquals(7 + 1, rv.getAdapter().getItemCount());
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the screen takes one page request per 100 ms: a tap right after the first page is dropped
+        Thread.sleep(200); // the screen takes one page request per 100 ms (wall clock): a tap right after the first page is dropped
         View footer = find(a.getWindow().getDecorView(), a.getString(R.string.toast_complete));
         while (!footer.hasOnClickListeners()) footer = (View) footer.getParent();
         footer.performClick();
