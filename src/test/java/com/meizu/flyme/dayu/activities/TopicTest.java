@@ -61,6 +61,10 @@ public class TopicTest {
         item.performClick();
         final TopicActivity topic = follow(best);
         runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("Best topic text J7"));
+        View loading = topic.findViewById(R.id.loading_ll);
+        ViewGroup frame = (ViewGroup) loading.getParent();
+        assertTrue("the cards are drawn over the loading hint", loading.getVisibility() != View.VISIBLE
+                || frame.indexOfChild(loading) < frame.indexOfChild(topic.findViewById(R.id.swip_refresh)));
     }
 
     @Test
