@@ -171,6 +171,20 @@ public final class RestServer implements HttpHandler {
         }
     }
 
+    /** The feedbacks (content, version, contact) the holder of this token has sent, oldest first. */
+    public static synchronized List<Map<String, String>> feedbacks(String token) {
+        RestServer s = sServer;
+        List<Map<String, String>> out = new ArrayList<>();
+        if (s == null) return out;
+        synchronized (s) {
+            String userId = s.tokens.get(token);
+            for (Map<String, String> f : s.feedbacks) {
+                if (f.get("user_id").equals(userId)) out.add(new LinkedHashMap<>(f));
+            }
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- data
 
     static final class User {

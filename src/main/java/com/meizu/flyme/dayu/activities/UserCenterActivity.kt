@@ -206,6 +206,9 @@ class UserCenterActivity : BaseActivity(), View.OnClickListener {
                 Analytics.onMessageAndNoticeClick(this, Analytics.MSG_AND_NOTICE_CLICK)
                 clz = NotificationActivity::class.java
             }
+            R.id.setting_container -> {
+                clz = SettingActivity::class.java
+            }
             R.id.user_home_container -> {
                 Analytics.onMyHomePageClick(this,Analytics.MY_HOMEPAGE_CLICK)
                 clz= UserHomeActivity::class.java

@@ -339,9 +339,13 @@ public class UserTest {
     }
 
     @Test
-    public void oldSettingsScreenOpensTheFeedbackForm() throws Exception {
-        login("13800001508", "settler1508");
-        final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void userCentreSettingsRowOpensTheOldSettingsAndItsFeedbackForm() throws Exception {
+        final String token = login("13800001508", "settler1508");
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.user_iv).performClick();
+        final UserCenterActivity center = follow(home);
+        center.findViewById(R.id.setting_container).performClick();
+        final SettingActivity setting = follow(center);
         runUntil("the settings", () -> "settler1508".equals(text(setting, R.id.user_name)));
         setting.findViewById(R.id.feedback).performClick();
         final FeedbackActivity feedback = follow(setting);
@@ -351,6 +355,8 @@ public class UserTest {
         type(feedback.getWindow().getDecorView(), R.id.et_contaction, "settler@example.org");
         feedback.findViewById(R.id.send).performClick();
         runUntil("the feedback to be taken", () -> feedback.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please add dark mode", RestServer.feedbacks(token).get(0).get("content"));
+        assertEquals("settler@example.org", RestServer.feedbacks(token).get(0).get("contact"));
     }
 
     @Test
