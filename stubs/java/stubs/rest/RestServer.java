@@ -101,6 +101,7 @@ public final class RestServer implements HttpHandler {
     private int latestVersion;
     private int releaseLevel; // 1 forced, 2 optional: how clients older than latestVersion are told to update
     private String releaseTips = "";
+    private final JsonArray splashes = new JsonArray(); // published by the operator; none by default
 
     private RestServer(int port) throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -158,6 +159,16 @@ public final class RestServer implements HttpHandler {
             s.latestVersion = Math.max(s.latestVersion, version);
             s.releaseLevel = level;
             s.releaseTips = tips;
+        }
+    }
+
+    /** Publishes a splash (the operator's part): its picture, served by the image host, opens on a tap the topic (action type 0 or 1) or the link (2) given as target, from startDate to endDate (ms); returns the picture's code. */
+    public static synchronized String publishSplash(byte[] image, int actionType, String actionTarget, long startDate, long endDate) {
+        RestServer s = sServer;
+        synchronized (s) {
+            String code = s.store(new User(), image).code;
+            s.splashes.add(s.obj("resourceUrl", code, "actionType", actionType, "actionTarget", actionTarget, "startDate", startDate, "endDate", endDate));
+            return code;
         }
     }
 
@@ -373,7 +384,7 @@ public final class RestServer implements HttpHandler {
         if (q.is("GET", "v3.2.1/banners")) return banners();
         if (q.is("GET", "v3.2.3/client_configs/*")) {
             seeVersion(q);
-            return obj("serverTime", System.currentTimeMillis(), "splash", new JsonArray());
+            return obj("serverTime", System.currentTimeMillis(), "splash", splashes.deepCopy());
         }
         if (q.is("GET", "v3.2/client_update_configs/*")) {
             seeVersion(q);

@@ -1,5 +1,10 @@
 package com.meizu.flyme.dayu.activities;
 
+import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.activities.TopicTest.follow;
+import static com.meizu.flyme.dayu.activities.TopicTest.texts;
+import static com.meizu.flyme.dayu.activities.TopicTest.topic;
+import static com.meizu.flyme.dayu.activities.TopicTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +25,7 @@ import com.meizu.flyme.dayu.util.ACache;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -30,9 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import javax.imageio.ImageIO;
+
 import stubs.rest.RestServer;
 
-/** J3: the splash of a cached client config, its skip countdown, the tap on it, and the wait for the server. */
+/** J3: the splash of a published or cached client config, its skip countdown, the tap on it, its expiry, and the wait for the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTest {
 
@@ -66,6 +74,41 @@ public class GateTest {
         assertEquals("topic-of-splash", topic.getStringExtra("meepo.intent.action.extra.edit.publish.topicid"));
         idle(5000);
         assertNull(shadowOf(tapped).getNextStartedActivity());
+    }
+
+    @Test
+    public void publishedSplashCountsDownOpensItsTopicOrLinkAndIsSkippedOnceExpired() throws Exception {
+        Realm realm = Realm.getDefaultInstance(); // a first start: no config stored by an earlier one
+        realm.beginTransaction();
+        realm.where(ClientConfig.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
+        realm.close();
+        String topicId = topic(user("13800002501", "j3splashposter"), "The topic of the splash").getString("topicId");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new java.awt.image.BufferedImage(6, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        long now = System.currentTimeMillis(), end = now + 6000; // ends soon, so it shows in no other test
+        RestServer.publishSplash(png.toByteArray(), 1, topicId, now - 2000, end);
+
+        Gate gate = Robolectric.buildActivity(Gate.class).setup().get();
+        runUntil("the countdown", () -> gate.getString(R.string.gate_skip, 2).equals(gate.mSkipButton.getText().toString()));
+        gate.mBgImage.performClick();
+        TopicActivity topic = follow(gate);
+        runUntil("the splash's topic", () -> texts(topic.getWindow().getDecorView()).contains("The topic of the splash"));
+
+        String link = RestServer.start() + "splash-page.html";
+        RestServer.publishSplash(png.toByteArray(), 2, link, now - 1000, end); // started later, so it is the one shown
+        Gate linked = Robolectric.buildActivity(Gate.class).setup().get();
+        runUntil("the countdown", () -> linked.getString(R.string.gate_skip, 2).equals(linked.mSkipButton.getText().toString()));
+        linked.mBgImage.performClick();
+        Intent page = shadowOf(linked).getNextStartedActivity();
+        assertEquals(LinkPreviewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(link, page.getStringExtra("meepo.intent.action.extra.link.preview.url"));
+
+        runUntil("the splashes to end", () -> System.currentTimeMillis() > end);
+        Gate expired = Robolectric.buildActivity(Gate.class).setup().get();
+        runUntil("the next screen", () -> shadowOf(expired).peekNextStartedActivity() != null);
+        assertNull(expired.getMSplash());
+        assertEquals(expired.getString(R.string.gate_skip, 3), expired.mSkipButton.getText().toString());
     }
 
     @Test
