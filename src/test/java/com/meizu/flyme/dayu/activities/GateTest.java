@@ -78,11 +78,6 @@ public class GateTest {
 
     @Test
     public void publishedSplashCountsDownOpensItsTopicOrLinkAndIsSkippedOnceExpired() throws Exception {
-        Realm realm = Realm.getDefaultInstance(); // a first start: no config stored by an earlier one
-        realm.beginTransaction();
-        realm.where(ClientConfig.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
-        realm.close();
         String topicId = topic(user("13800002501", "j3splashposter"), "The topic of the splash").getString("topicId");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new java.awt.image.BufferedImage(6, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
