@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.Button;
 
 import com.meizu.flyme.dayu.R;
@@ -76,8 +77,9 @@ public class GateTest {
         Object server = f.get(null);
         Gate gate;
         synchronized (server) { // the server takes no call while this is held
+            long start = SystemClock.uptimeMillis(); // the wait counts from the start (drawing the screen takes time too)
             gate = Robolectric.buildActivity(Gate.class).setup().get();
-            idle(1900);
+            idle(start + 1900 - SystemClock.uptimeMillis());
             assertNull(shadowOf(gate).getNextStartedActivity());
             idle(200);
         }

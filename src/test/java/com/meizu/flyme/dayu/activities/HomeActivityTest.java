@@ -131,9 +131,9 @@ public class HomeActivityTest {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** The texts the banner carousel shows. */
+    /** The titles of the banner carousel. */
     private static List<String> gallery(View v) {
-        if (v instanceof GalleryView) return texts(v);
+        if (v instanceof GalleryView) return titles(v);
         List<String> out = new ArrayList<>();
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(gallery(((ViewGroup) v).getChildAt(i)));
@@ -146,12 +146,20 @@ public class HomeActivityTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View c = ((ViewGroup) v).getChildAt(i);
-                if (list.isInstance(v) && texts(c).contains(text)) return c;
+                if (list.isInstance(v) && titles(c).contains(text)) return c;
                 View found = find(c, list, text);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** The texts under v, shown or not: a banner hides its title once its picture has loaded. */
+    private static List<String> titles(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(titles(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static List<String> texts(View v) {

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import android.view.View;
@@ -29,16 +30,22 @@ import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -146,6 +153,28 @@ public class PushNotificationTest {
                 .put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
         runUntil("the second operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
         assertEquals("Next", String.valueOf(shadowOf(shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID)).getContentTitle()));
+    }
+
+    @Test
+    public void anOperatorPushWithAnIconShowsItsNotificationWithThatIcon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String token = user("13900000019", "j36iconsender");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", png);
+        Request upload = new Request.Builder().url(RestServer.start() + "v3.2/medias").header("Authorization", "OAuth oauth_token=" + token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("0", "icon.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())).build()).build();
+        String code;
+        try (Response response = new OkHttpClient().newCall(upload).execute()) {
+            code = new JSONArray(response.body().string()).getJSONObject(0).getString("code");
+        }
+
+        PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-" + code).put("nType", 2).put("action", 1).put("title", "With an icon")
+                .put("content", "look").put("normalUrl", RestServer.start() + "icon/0/" + code).toString());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        runUntil("the operator notification", () -> shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID) != null);
+        ImageView icon = shadowOf(nm).getNotification(NotificationHelper.OPERATOR_ID).bigContentView.apply(app, null).findViewById(R.id.image);
+        assertEquals(7, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
