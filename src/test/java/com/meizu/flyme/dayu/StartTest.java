@@ -1,19 +1,16 @@
 package com.meizu.flyme.dayu;
 
+import static com.meizu.flyme.dayu.Host.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.meizu.flyme.dayu.activities.Gate;
 import com.meizu.flyme.dayu.activities.GuideActivity;
 import com.meizu.flyme.dayu.activities.HomeActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +41,6 @@ public class StartTest {
 
     static String describe(Activity a) {
         return "screen " + a.getClass().getSimpleName() + " shows " + texts(a.getWindow().getDecorView());
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     private static void clickFirstButton(View v) {

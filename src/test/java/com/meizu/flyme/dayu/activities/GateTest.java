@@ -1,10 +1,10 @@
 package com.meizu.flyme.dayu.activities;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
-import static com.meizu.flyme.dayu.activities.TopicTest.follow;
-import static com.meizu.flyme.dayu.activities.TopicTest.texts;
-import static com.meizu.flyme.dayu.activities.TopicTest.topic;
-import static com.meizu.flyme.dayu.activities.TopicTest.user;
+import static com.meizu.flyme.dayu.Host.follow;
+import static com.meizu.flyme.dayu.Host.texts;
+import static com.meizu.flyme.dayu.Host.topic;
+import static com.meizu.flyme.dayu.Host.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,8 @@
 package com.meizu.flyme.dayu.activities;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.user;
+import static com.meizu.flyme.dayu.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.rest.RestServer;
@@ -171,30 +172,11 @@ public class HomeActivityTest {
         return out;
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
     private static void idleFor(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-    }
-
-    /** A user signed in by phone code through the server's API, with a nickname; returns the token. */
-    private static String user(String phone, String nickname) throws Exception {
-        call("POST", url("v3/authorization/vcodes").addQueryParameter("phone", phone), null, null);
-        String token = new JSONObject(call("POST", url("v3/authorization/tokens").addQueryParameter("auth_type", "0").addQueryParameter("account", phone)
-                .addQueryParameter("auth_code", RestServer.vcode(phone)), null, null)).getString("token");
-        call("PATCH", url("v3/user").addQueryParameter("nickname", nickname), token, null);
-        return token;
     }
 
     /** Posts a topic of the given card type whose first card holds one picture; returns its id. */

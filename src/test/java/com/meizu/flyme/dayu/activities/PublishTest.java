@@ -1,6 +1,8 @@
 package com.meizu.flyme.dayu.activities;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.texts;
+import static com.meizu.flyme.dayu.Host.follow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -493,17 +495,6 @@ public class PublishTest {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
-        if (name == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-            name = info.activityInfo.name;
-        }
-        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -537,16 +528,6 @@ public class PublishTest {
         if (v instanceof android.support.v7.widget.RecyclerView && v.isShown()) out.add((android.support.v7.widget.RecyclerView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(lists(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
     }

@@ -1,15 +1,15 @@
 package com.meizu.flyme.dayu.activities;
 
-import static com.meizu.flyme.dayu.activities.TopicTest.call;
+import static com.meizu.flyme.dayu.Host.call;
 import static com.meizu.flyme.dayu.activities.TopicTest.cards;
 import static com.meizu.flyme.dayu.activities.TopicTest.find;
 import static com.meizu.flyme.dayu.activities.TopicTest.open;
 import static com.meizu.flyme.dayu.Host.runUntil;
-import static com.meizu.flyme.dayu.activities.TopicTest.signIn;
-import static com.meizu.flyme.dayu.activities.TopicTest.texts;
-import static com.meizu.flyme.dayu.activities.TopicTest.topic;
-import static com.meizu.flyme.dayu.activities.TopicTest.url;
-import static com.meizu.flyme.dayu.activities.TopicTest.user;
+import static com.meizu.flyme.dayu.Host.signIn;
+import static com.meizu.flyme.dayu.Host.texts;
+import static com.meizu.flyme.dayu.Host.topic;
+import static com.meizu.flyme.dayu.Host.url;
+import static com.meizu.flyme.dayu.Host.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

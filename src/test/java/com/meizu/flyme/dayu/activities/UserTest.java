@@ -1,6 +1,8 @@
 package com.meizu.flyme.dayu.activities;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.texts;
+import static com.meizu.flyme.dayu.Host.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -41,7 +42,6 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -461,18 +461,6 @@ public class UserTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
-        String name = next.getComponent() != null ? next.getComponent().getClassName() : null;
-        if (name == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-            name = info.activityInfo.name;
-        }
-        return Robolectric.buildActivity((Class<T>) Class.forName(name), next).setup().get();
-    }
-
     private static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
@@ -495,13 +483,4 @@ public class UserTest {
         return null;
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
 }

@@ -1,6 +1,8 @@
 package com.meizu.flyme.dayu.openim;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.user;
+import static com.meizu.flyme.dayu.Host.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +22,6 @@ import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -34,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubs.rest.RestServer;
 
 /** J39/J40: a chat message reaching the signed-in user through the IM SDK is shown as a notification that opens the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,25 +69,6 @@ public class OpenImChatTest {
         t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
         LoginHelper.Companion.saveAuthToken(t);
         return t.getUser();
-    }
-
-    private static String user(String phone, String nickname) throws Exception {
-        call("POST", "v3/authorization/vcodes?phone=" + phone, null);
-        String login = call("POST", "v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null);
-        String token = new JSONObject(login).getString("token");
-        call("PATCH", "v3/user?nickname=" + nickname, token);
-        return token;
-    }
-
-    private static String call(String method, String path, String token) throws Exception {
-        RequestBody body = method.equals("GET") ? null : RequestBody.create(MediaType.parse("application/json"), "");
-        Request.Builder r = new Request.Builder().url(RestServer.start() + path).method(method, body);
-        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
-        try (Response response = new OkHttpClient().newCall(r.build()).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new AssertionError(path + ": " + text);
-            return text;
-        }
     }
 
 }

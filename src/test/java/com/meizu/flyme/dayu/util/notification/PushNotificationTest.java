@@ -1,6 +1,9 @@
 package com.meizu.flyme.dayu.util.notification;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.user;
+import static com.meizu.flyme.dayu.Host.signIn;
+import static com.meizu.flyme.dayu.Host.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +27,6 @@ import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.HomeActivity;
 import com.meizu.flyme.dayu.activities.ReplyActivity;
 import com.meizu.flyme.dayu.activities.TopicActivity;
-import com.meizu.flyme.dayu.model.user.AuthToken;
-import com.meizu.flyme.dayu.model.user.AuthUser;
-import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -210,39 +210,6 @@ public class PushNotificationTest {
     }
 
     // ------------------------------------------------------------ helpers
-
-    static String signIn(String phone, String nickname) throws Exception {
-        String token = user(phone, nickname);
-        AuthToken t = new AuthToken();
-        t.setToken(token);
-        t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
-        LoginHelper.Companion.saveAuthToken(t);
-        return token;
-    }
-
-    /** Signs a user in by phone code through the server's API and sets the nickname; returns the token. */
-    static String user(String phone, String nickname) throws Exception {
-        call("POST", "v3/authorization/vcodes?phone=" + phone, null);
-        String login = call("POST", "v3/authorization/tokens?auth_type=0&account=" + phone + "&auth_code=" + RestServer.vcode(phone), null);
-        String token = new JSONObject(login).getString("token");
-        call("PATCH", "v3/user?nickname=" + nickname, token);
-        return token;
-    }
-
-    static String call(String method, String path, String token) throws Exception {
-        return call(method, path, token, "");
-    }
-
-    static String call(String method, String path, String token, String json) throws Exception {
-        RequestBody body = method.equals("GET") || method.equals("DELETE") ? null : RequestBody.create(MediaType.parse("application/json"), json);
-        Request.Builder r = new Request.Builder().url(RestServer.start() + path).method(method, body);
-        if (token != null) r.header("Authorization", "OAuth oauth_token=" + token);
-        try (Response response = new OkHttpClient().newCall(r.build()).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new AssertionError(path + ": " + text);
-            return text;
-        }
-    }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Application app) throws Exception {
