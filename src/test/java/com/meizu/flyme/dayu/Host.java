@@ -28,6 +28,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -129,6 +130,31 @@ public final class Host {
             String text = response.body().string();
             if (!response.isSuccessful()) throw new AssertionError(method + " " + url + ": " + response.code() + " " + text);
             return text;
+        }
+    }
+
+    /**
+     * The cards a test posts, deleted after it, when the app is signed out too: the server's topics and the app's
+     * sign-in outlive a test.
+     */
+    public static final class Cards extends ExternalResource {
+        private final List<String[]> cards = new ArrayList<>();
+
+        /** Posts a text card at the path (a new topic or a topic's contents) as the given user; returns the server's answer. */
+        public JSONObject post(String token, String path, String desc) throws Exception {
+            JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
+            cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
+            return card;
+        }
+
+        @Override
+        protected void after() {
+            LoginHelper.Companion.deleteAuthToken(null);
+            try {
+                for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.meizu.flyme.dayu.Host;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.chatroom.FloatingEmojiService;
 import com.meizu.flyme.dayu.utils.LoginHelper;
@@ -31,7 +32,7 @@ import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +47,8 @@ import stubs.rest.RestServer;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
-    private final List<String[]> cards = new ArrayList<>();
-
-    /** The server's topics and the app's sign-in outlive a test: the cards posted here are deleted and the app signs out. */
-    @After
-    public void deleteTheCardsAndSignOut() throws Exception {
-        LoginHelper.Companion.deleteAuthToken(null);
-        for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
-    }
-
-    private JSONObject post(String token, String path, String desc) throws Exception {
-        JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
-        cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
-        return card;
-    }
+    @Rule
+    public final Host.Cards cards = new Host.Cards();
 
     @Test
     public void aMessageSentFromTheChatScreenIsListedOnTheOtherSide() throws Exception {
@@ -131,7 +120,7 @@ public class PrivateChatTest {
     @Test
     public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
         String owner = signIn("13900000023", "j16listed");
-        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
+        JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to answer");
         String other = user("13900000024", "j16answerer");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=nice+card", other);
 

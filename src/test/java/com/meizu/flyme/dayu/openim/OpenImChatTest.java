@@ -1,6 +1,7 @@
 package com.meizu.flyme.dayu.openim;
 
 import static com.meizu.flyme.dayu.Host.runUntil;
+import static com.meizu.flyme.dayu.Host.signIn;
 import static com.meizu.flyme.dayu.Host.user;
 import static com.meizu.flyme.dayu.Host.call;
 import static org.junit.Assert.assertEquals;
@@ -16,9 +17,7 @@ import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.meizu.flyme.dayu.activities.ChattingActvity;
 import com.meizu.flyme.dayu.activities.HomeActivity;
-import com.meizu.flyme.dayu.model.user.AuthToken;
 import com.meizu.flyme.dayu.model.user.AuthUser;
-import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.notification.NotificationHelper;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 
@@ -43,7 +42,8 @@ public class OpenImChatTest {
     @Test
     public void anImMessageShowsTheChatNotificationWhichOpensTheChatScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AuthUser me = signIn("13900000041", "j16listener");
+        signIn("13900000041", "j16listener");
+        AuthUser me = LoginHelper.Companion.readUser();
         String otherToken = user("13900000042", "j16talker");
         String otherAli = new JSONObject(call("GET", "v3/user", otherToken)).getString("aliUserId");
         Robolectric.buildActivity(HomeActivity.class).setup();
@@ -59,16 +59,4 @@ public class OpenImChatTest {
         assertEquals(ChattingActvity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(ChattingActvity.class, next).setup();
     }
-
-    // ------------------------------------------------------------ helpers
-
-    private static AuthUser signIn(String phone, String nickname) throws Exception {
-        String token = user(phone, nickname);
-        AuthToken t = new AuthToken();
-        t.setToken(token);
-        t.setUser(JsonManager.getGson().fromJson(call("GET", "v3/user", token), AuthUser.class));
-        LoginHelper.Companion.saveAuthToken(t);
-        return t.getUser();
-    }
-
 }

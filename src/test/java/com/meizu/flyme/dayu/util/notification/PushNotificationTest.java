@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.meizu.cloud.pushsdk.PushManager;
+import com.meizu.flyme.dayu.Host;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.HomeActivity;
 import com.meizu.flyme.dayu.activities.ReplyActivity;
@@ -33,8 +34,6 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -47,7 +46,7 @@ import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,26 +59,14 @@ import stubs.rest.RestServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
-    private final List<String[]> cards = new ArrayList<>();
-
-    /** The server's topics and the app's sign-in outlive a test: the cards posted here are deleted and the app signs out. */
-    @After
-    public void deleteTheCardsAndSignOut() throws Exception {
-        LoginHelper.Companion.deleteAuthToken(null);
-        for (String[] c : cards) call("DELETE", "v3.2.1/topics/" + c[1] + "/contents/" + c[2], c[0]);
-    }
-
-    private JSONObject post(String token, String path, String desc) throws Exception {
-        JSONObject card = new JSONObject(call("POST", path, token, "{\"type\":1,\"desc\":\"" + desc + "\"}"));
-        cards.add(0, new String[]{token, card.getString("topicId"), card.getString("contentId")});
-        return card;
-    }
+    @Rule
+    public final Host.Cards cards = new Host.Cards();
 
     @Test
     public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String owner = signIn("13900000011", "j16owner");
-        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to answer");
+        JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to answer");
         String other = user("13900000012", "j16replier");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
 
@@ -104,9 +91,9 @@ public class PushNotificationTest {
     public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String me = signIn("13900000016", "j16author");
-        JSONObject mine = post(me, "v3.2.3/new_topics", "my topic");
+        JSONObject mine = cards.post(me, "v3.2.3/new_topics", "my topic");
         String guest = user("13900000017", "j16guest");
-        JSONObject card = post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
+        JSONObject card = cards.post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -129,7 +116,7 @@ public class PushNotificationTest {
     public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String token = user("13900000015", "j16operator");
-        JSONObject topic = post(token, "v3.2.3/new_topics", "a topic to promote");
+        JSONObject topic = cards.post(token, "v3.2.3/new_topics", "a topic to promote");
 
         PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
                 .put("topicId", topic.getString("topicId")).put("title", "Look here").put("content", "a topic to promote").put("normalUrl", RestServer.start() + "no-such-icon.png").toString());
@@ -181,7 +168,7 @@ public class PushNotificationTest {
     public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String owner = signIn("13900000013", "j16liked");
-        JSONObject card = post(owner, "v3.2.3/new_topics", "a card to like");
+        JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to like");
         String fan = user("13900000014", "j16fan");
         call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
 
