@@ -408,8 +408,9 @@ public class AccountActivity extends BaseActivity
                 // If the account is not bound, the bind flow starts and the method returns. If it
                 // is bound, execution falls through to the unbind confirmation below.
                 if (!v.getTag().toString().equals("true")) {
-                    // No presenter is set here. showAuthSuccessView identifies this flow through
-                    // mAuthType being 1.
+                    // Any earlier presenter is cleared here. showAuthSuccessView identifies this
+                    // flow through mAuthType being 1.
+                    mLoginPresenter = null;
                     FlymeReflection flymeToken = FlymeReflection.INSTANCE;
                     flymeToken.reflect(this,this,true);
                     mBinding = true;
