@@ -191,6 +191,7 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
                                     mStart=topicSummaryBests.size() ;
                                     mAdapter.setContent(topicSummaryBests,true);
                                 }else{
+                                    mRefreshview.onRefreshComplete();
                                     if(mAdapter.getItemCount()>0) {
                                         mCustomRecyclerView.hideHintView();
                                     }else{
