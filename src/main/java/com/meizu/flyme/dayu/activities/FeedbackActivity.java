@@ -97,7 +97,9 @@ public class FeedbackActivity extends BaseActivity {
                 // example, 250 weight-2 characters reach 500 exactly. A 251st makes 502, so
                 // deletion starts at index 250 and 250 characters remain.
                 if (!TextUtils.isEmpty(mContent.getText())) {
-                    String content = mContent.getText().toString().trim();
+                    String raw = mContent.getText().toString();
+                    String content = raw.trim();
+                    int offset = raw.indexOf(content);
                     char[] array = content.toCharArray();
                     int wordNum = 0;
                     int weightNum = 0;
@@ -112,7 +114,7 @@ public class FeedbackActivity extends BaseActivity {
                             break;
                     }
                     if (weightNum > WORLD_LIMIT) {
-                        s.delete(wordNum - 1, content.length());
+                        s.delete(offset + wordNum - 1, offset + content.length());
                     }
                 }
             }
@@ -203,7 +205,7 @@ public class FeedbackActivity extends BaseActivity {
                     Toast.makeText(FeedbackActivity.this, getResources().getString(R.string.invalid_content), Toast.LENGTH_SHORT).show();
                 } else {
                     // Send stays unclickable while the request is in flight, which blocks
-                    // duplicate submissions. The success handler turns it back on.
+                    // duplicate submissions. It is turned back on once the request ends or cannot be made.
                     mSend.setClickable(false);
                     doFeedbacks(content, contact);
                 }
@@ -239,10 +241,13 @@ public class FeedbackActivity extends BaseActivity {
                                     if (mBack != null) {
                                         mBack.setEnabled(true);
                                     }
+                                    mSend.setClickable(true);
                                     Toast.makeText(FeedbackActivity.this, getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                                 }
                             })
             );
+        } else {
+            mSend.setClickable(true);
         }
     }
 
