@@ -179,7 +179,6 @@ class Gate : BaseActivity() {
                 )).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(Action1 { clientconfig ->
 
-            hasLoadFinish = true
             // 加载网络图片
             if (useNetPic) {
                 // With no cached splash showing, a response whose splashes are all expired skips
@@ -450,8 +449,7 @@ class Gate : BaseActivity() {
      * Ticks feed each other. The load-wait tick repeats every 100 ms until hasLoadFinish, then
      * hands over to the 1 s countdown tick, which ends in swithActivity.
      */
-    val mTimeHandler: Handler
-        get() = object : Handler() {
+    val mTimeHandler: Handler = object : Handler() {
             override fun handleMessage(msg: Message?) {
                 // After finishing, every message goes to default handling.
                 if (isFinished) {
