@@ -345,7 +345,9 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 showDialog(msg, mDialogType)
             }
         } catch (e: Exception) {
-            realm.commitTransaction()
+            if (realm.isInTransaction) {
+                realm.commitTransaction()
+            }
             return uploadCache
         }
 
