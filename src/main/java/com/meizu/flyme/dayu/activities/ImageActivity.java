@@ -45,6 +45,7 @@ import com.meizu.flyme.dayu.util.FileUtil;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.meizu.flyme.dayu.view.CirclePagerIndicator;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -143,9 +144,11 @@ public class ImageActivity extends BaseActivity {
         // .jpg. For example, an url containing "gif" at 1500000000000 gives 1500000000000.gif.
         File newPic = new File(dir, String.valueOf(System.currentTimeMillis()) + (url.contains("gif") ? ".gif" : ".jpg"));
 
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPic);
+            fileInputStream = new FileInputStream(file);
+            fileOutputStream = new FileOutputStream(newPic);
             FileChannel inputChannel = fileInputStream.getChannel();
             FileChannel outputChannel = fileOutputStream.getChannel();
             inputChannel.transferTo(0, inputChannel.size(), outputChannel);
@@ -159,9 +162,23 @@ public class ImageActivity extends BaseActivity {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fileOutputStream);
+            closeQuietly(fileInputStream);
         }
 
         return false;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
