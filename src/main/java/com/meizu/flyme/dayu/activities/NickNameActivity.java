@@ -83,7 +83,8 @@ public class NickNameActivity extends BaseActivity {
                     }
                 }
                 if (total > maxLength) {
-                    s.delete(count - 1, content.length());
+                    int offset = s.toString().indexOf(content);
+                    s.delete(offset + count - 1, offset + content.length());
                 }
             }
         });
@@ -135,6 +136,7 @@ public class NickNameActivity extends BaseActivity {
     final void updateUserInfo(String nickName, String avatarUrl) {
         AuthToken authToken = LoginHelper.Companion.readAuthToken();
         if (authToken == null || authToken.getToken() == null) {
+            mSend.setClickable(true);
             return;
         }
         final String token = authToken.getToken();
