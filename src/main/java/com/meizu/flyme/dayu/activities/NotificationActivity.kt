@@ -44,7 +44,7 @@ class NotificationActivity : BaseActivity() {
 
 
     private fun fetchConversations() {
-        OpenImMsgDispatch.from().getConversationList(OpenImHelper.getConversationService())
+        addSubscription(OpenImMsgDispatch.from().getConversationList(OpenImHelper.getConversationService())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action1<List<NotificationDb>> { conversations ->
@@ -82,7 +82,7 @@ class NotificationActivity : BaseActivity() {
                     // successful lookup above fires again, so the resolved names show up in a
                     // later reload.
                     notificationSubject.onNext("")
-                }, Action1<Throwable> { })
+                }, Action1<Throwable> { }))
     }
 
     private fun fetchNotification() {
@@ -225,12 +225,13 @@ class NotificationActivity : BaseActivity() {
 
     internal fun saveChatUserItem(item: PrivateChatUserItem) {
         try {
-            // commitTransaction() runs on both the normal and the exception path.
+            // commitTransaction() runs on the normal path; the exception path cancels the transaction.
             realm.beginTransaction()
             realm.copyToRealmOrUpdate(item)
             realm.commitTransaction()
         } catch (e: Exception) {
-            realm.commitTransaction()
+            if (realm.isInTransaction) realm.cancelTransaction()
+            L.from(TAG).e("saveChatUserItem failed:" + e)
         }
     }
 
@@ -294,7 +295,10 @@ class NotificationActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Back is routed through finish, so the HomeActivity step also applies to the back key.
-        if (keyCode == KeyEvent.KEYCODE_BACK) finish()
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish()
+            return true
+        }
         return super.onKeyDown(keyCode, event)
     }
 
