@@ -12,8 +12,8 @@ class ParticipatedScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // Load more once the last item is visible and scrolling is idle or settling
-        if ((recyclerView.getScrollState() == 0 || recyclerView.getScrollState() == 2) && this.activity.mLayoutManager.findLastVisibleItemPosition() == this.activity.mAdapter.getItemCount() - 1) {
+        // Load more once the last item is visible and scrolling is idle
+        if (recyclerView.getScrollState() == 0 && this.activity.mLayoutManager.findLastVisibleItemPosition() == this.activity.mAdapter.getItemCount() - 1) {
             this.activity.pullUpToRefresh();
         }
     }
