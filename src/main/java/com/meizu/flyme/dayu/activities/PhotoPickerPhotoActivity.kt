@@ -183,6 +183,9 @@ class PhotoPickerPhotoActivity : BaseActivity() {
 
                                     mPosTv.text = (mCurrentPage + 1).toString() + "/" + mPhotoList.size
                                     mAdapter.notifyDataSetChanged()
+                                    if (mCurrentPage > position) {
+                                        mViewPager.setCurrentItem(position, false)
+                                    }
                                 }
                             }
 
@@ -206,7 +209,9 @@ class PhotoPickerPhotoActivity : BaseActivity() {
         photoSelectorTv = findViewById(R.id.photo_selector_tv) as TextView
         photoSelectorRl = findViewById(R.id.photo_selector_rl) as RelativeLayout
         photoSelectorRl!!.setOnClickListener {
-            updateSelector()
+            if (!isPreviewSelectedPhotos) {
+                updateSelector()
+            }
         }
         // In preview mode the badge is hidden and confirm becomes a delete button.
         if (isPreviewSelectedPhotos) {
