@@ -158,10 +158,11 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                // isLongClick is set by mWhisperLongClickListener and is not cleared in this
-                // class.
+                // isLongClick is set by mWhisperLongClickListener and is cleared on the release
+                // that ends the long press.
                 if (PrivateChatActivity.this.isLongClick) {
                     mWhisperInputEt.setLongClickable(true);
+                    PrivateChatActivity.this.isLongClick = false;
                 } else {
                     // A plain tap hands the input back to the keyboard by closing the emoji panel.
                     mWhisperInputEt.setLongClickable(false);
@@ -783,7 +784,10 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
         realm.beginTransaction();
         if (mUser.getUserId().equals(String.valueOf(1))) {
             AuthUser authUser = LoginHelper.Companion.readUser();
-            if (authUser == null) return;
+            if (authUser == null) {
+                realm.cancelTransaction();
+                return;
+            }
             String mid = authUser.getUserId();
             realm.where(UserNotificationItem.class)
                     .beginGroup().isNull("myId").or().equalTo("myId", mid).endGroup()
