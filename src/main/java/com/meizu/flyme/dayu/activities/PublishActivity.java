@@ -46,6 +46,7 @@ import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -107,6 +108,8 @@ public class PublishActivity extends BaseActivity {
   ToastPrompt mToastPrompt;
 
   private LocalBroadcastManager mLocalBroadcastManager;
+
+  private Subscription mLinkPreviewSubscription;
 
   String mTopicId;
 
@@ -207,7 +210,7 @@ public class PublishActivity extends BaseActivity {
     Matcher matcher =
         Pattern.compile("((http|ftp|https)://)(([a-zA-Z0-9\\._-]+\\.[a-zA-Z]{2,6})|" + "([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))" + "(:[0-9]{1,4})*(/[a-zA-Z0-9\\&%_\\./-~-]*)?", Pattern.CASE_INSENSITIVE)
             .matcher(sourceString);
-    while (matcher.find()) {
+    if (matcher.find()) {
       link += matcher.group();
     }
     return link;
@@ -324,7 +327,7 @@ public class PublishActivity extends BaseActivity {
             inputUrl = "http://" + inputUrl;
           }
           final String finalInputUrl = inputUrl;
-          getLinkPreview(mAuthToken.getToken(), inputUrl).subscribe(new Action1<GrabInfo>() {
+          mLinkPreviewSubscription = getLinkPreview(mAuthToken.getToken(), inputUrl).subscribe(new Action1<GrabInfo>() {
             @Override
             public void call(GrabInfo grabInfo) {
               if (mToastPrompt != null) {
@@ -397,13 +400,16 @@ public class PublishActivity extends BaseActivity {
   private void initFragment(int currentItem) {
     switch (currentItem) {
       case FRAGMENT_PROGRESS:
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mProgressFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mProgressFragment).commit();
         break;
       case FRAGMENT_VOTE:
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mVoteFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mVoteFragment).commit();
+        break;
+      case FRAGMENT_LINK:
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mLinkFragment).commit();
         break;
       default:
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mProgressFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mProgressFragment).commit();
         break;
     }
   }
@@ -609,8 +615,7 @@ public class PublishActivity extends BaseActivity {
     mErrorHandler = HttpErrorHandler.defaultHandler(this);
     mContext = this;
     mFragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
-    // Restored before initView so initFragment adds the saved screen. FRAGMENT_LINK has no case
-    // there and falls to the progress fragment.
+    // Restored before initView so initFragment adds the saved screen.
     if (savedInstanceState != null) {
       mCurrentFragment = savedInstanceState.getInt("currentFragment");
     }
@@ -632,6 +637,10 @@ public class PublishActivity extends BaseActivity {
     super.onDestroy();
     // Pairs with the registration in initBroadcast, called from onCreate.
     mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+    if (mLinkPreviewSubscription != null) {
+      mLinkPreviewSubscription.unsubscribe();
+      mLinkPreviewSubscription = null;
+    }
     if (mToastPrompt != null) {
       mToastPrompt.dismiss();
       mToastPrompt = null;
@@ -642,6 +651,7 @@ public class PublishActivity extends BaseActivity {
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       finish();
+      return true;
     }
     return super.onKeyDown(keyCode, event);
   }
