@@ -56,6 +56,8 @@ public class ReplyActivity extends BaseActivity {
     String mTopicContentId, mTopicId;
     TopicContent mTopicContent;
     String mLzUserId = "";
+    private boolean mHeaderAdded;
+    private boolean mWaitForTopic;
 
     /**
      * Broadcasts the removal of this content id before closing. TopicActivity listens for this
@@ -124,6 +126,7 @@ public class ReplyActivity extends BaseActivity {
                     public void call(TopicContent topicContent) {
                         mTopicContent = topicContent;
                         initHeaderView();
+                        loadFirstRepliesAfterTopic();
                     }
 
                 }, new Action1<Throwable>() {
@@ -137,8 +140,16 @@ public class ReplyActivity extends BaseActivity {
                             deleteCard(topicContentId);
                         }
                         mHttpErrorHandler.handle(code);
+                        loadFirstRepliesAfterTopic();
                     }
                 }));
+    }
+
+    private void loadFirstRepliesAfterTopic() {
+        if (mWaitForTopic) {
+            mWaitForTopic = false;
+            getReplies("-1", "-1", 2);
+        }
     }
 
     /**
@@ -181,12 +192,14 @@ public class ReplyActivity extends BaseActivity {
         // Only pull type 1 fetches the content from the server. The default of -1 relies on the
         // cache alone.
         if (pullType == 1) {
+            mWaitForTopic = mTopicContent == null;
             getSingleTopic(mTopicId, mTopicContentId);
         }
     }
 
     final void initHeaderView() {
-        if (mTopicContent != null) {
+        if (mTopicContent != null && !mHeaderAdded) {
+            mHeaderAdded = true;
             mReplyAdapter.addItem(TopicItem.from(mTopicContent));
         }
     }
@@ -304,9 +317,11 @@ public class ReplyActivity extends BaseActivity {
         initView();
         initHeaderView();
         // The first page is requested with no order-id bounds.
-        getReplies("-1",
-                "-1",
-                2);
+        if (!mWaitForTopic) {
+            getReplies("-1",
+                    "-1",
+                    2);
+        }
     }
 
     @Override
@@ -316,9 +331,6 @@ public class ReplyActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            sendIntent(mTopicContentId);
-        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -336,6 +348,9 @@ public class ReplyActivity extends BaseActivity {
      */
     public void pullUpTopics() {
         String lastOrderId = "-1";
+        if (mWaitForTopic) {
+            return;
+        }
         if (mReplyAdapter.getItemCount() > 1) {
             for (int i = mReplyAdapter.getItemCount() - 1; i >= 0; i--) {
                 AdapterItem item = (AdapterItem) mReplyAdapter.getItem(i);
