@@ -168,7 +168,9 @@ public class ReportActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String temp = mOtherText.getText().toString();
                 if (!TextUtils.isEmpty(temp)) {
+                    String full = temp;
                     temp = temp.trim();
+                    int lead = full.indexOf(temp);
                     int index = 0, total = 0;
                     char[] chars = temp.toCharArray();
                     // CJK characters count as two
@@ -185,7 +187,7 @@ public class ReportActivity extends BaseActivity {
                     // Example: 60 CJK characters total 120, and a 61st makes 122 with index 60.
                     // The text from index 60 on is deleted, and the length is held at 120.
                     if (total > WORLD_LIMIT_MAX) {
-                        mOtherText.getText().delete(index, temp.length());
+                        mOtherText.getText().delete(lead + index, full.length());
                         mInputLength = WORLD_LIMIT_MAX;
                     }
                 }
