@@ -181,14 +181,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override public void call(AuthUser user) {
               updateUI(user.getNickname(), user.getAvatar());
 
-              // A fresh token is saved with the server's user data. The field mAuthToken itself is
-              // left pointing at the old object.
+              // A fresh token is saved with the server's user data, and the field mAuthToken is
+              // pointed at it.
               AuthToken authToken = new AuthToken();
               authToken.setUser(user);
               authToken.setRegister(mAuthToken.getRegister());
               authToken.setToken(mAuthToken.getToken());
               authToken.setTokenSecret(mAuthToken.getTokenSecret());
               LoginHelper.Companion.saveAuthToken(authToken);
+              mAuthToken = authToken;
 
               L.from(TAG).d("------------getUserInfo success="+ JsonManager.getGson().toJson(user));
             }
@@ -223,7 +224,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     mNotificationSwitcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override public void onCheckedChanged(CompoundButton compoundButton, boolean val) {
         //关闭推送通知
-        if (val) {
+        if (!val) {
           Analytics.onNotificationOff(SettingActivity.this, Analytics.NOTIFICATION_OFF);
         }
 
@@ -232,6 +233,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // request is queued.
         if (val != getSwitcherStatus()) {
           emitSwitchPushTask(val);
+        } else {
+          mHandler.removeMessages(DISTINCT_OBSERVABLE);
         }
       }
     });
