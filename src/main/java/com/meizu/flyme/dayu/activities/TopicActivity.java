@@ -113,11 +113,17 @@ public class TopicActivity extends BaseActivity implements IWeiboHandler.Respons
         NotificationHelper.INSTANCE.onSendBroadcast(getIntent());
         // The fragment is assigned before the receiver is registered, so onReceive never sees a
         // null mTopicFragment.
-        mTopicFragment = new TopicFragment();
+        if (savedInstanceState != null) {
+            mTopicFragment = (TopicFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container);
+        }
+        if (mTopicFragment == null) {
+            mTopicFragment = new TopicFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, mTopicFragment)
+                    .commit();
+        }
         initBroadcast();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, mTopicFragment)
-                .commit();
         getViews();
     }
 
