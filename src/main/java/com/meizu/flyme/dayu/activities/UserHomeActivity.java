@@ -32,6 +32,10 @@ import java.util.ArrayList;
  */
 public class UserHomeActivity extends BaseActivity {
 
+    private static final String KEY_PAGER_ID = "pager.id";
+
+    private int mPagerId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,7 +60,9 @@ public class UserHomeActivity extends BaseActivity {
         final CommonTabLayout tabs = new CommonTabLayout(this);
         root.addView(tabs, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (44 * density)));
         final ViewPager pager = new ViewPager(this);
-        pager.setId(ViewCompat.generateViewId());
+        mPagerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_PAGER_ID)
+                ? savedInstanceState.getInt(KEY_PAGER_ID) : ViewCompat.generateViewId();
+        pager.setId(mPagerId);
         root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
 
@@ -93,6 +99,12 @@ public class UserHomeActivity extends BaseActivity {
                 tabs.setCurrentTab(position);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_PAGER_ID, mPagerId);
     }
 
     @Override
