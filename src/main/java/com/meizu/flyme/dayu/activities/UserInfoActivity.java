@@ -113,6 +113,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     authToken.setToken(mAuthToken.getToken());
                                     authToken.setTokenSecret(mAuthToken.getTokenSecret());
                                     LoginHelper.Companion.saveAuthToken(authToken);
+                                    mAuthToken = authToken;
                                     L.from(TAG)
                                             .d("------------getUserInfo success=" + JsonManager.getGson().toJson(o));
                                 }
@@ -274,7 +275,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     // Without a temp Uri there is nothing to upload, and no dialog is shown.
                     if (PhotoPickUtil.getTempUri() != null) {//result url
                         showDialog(getResources().getString(R.string.activity_userinfo_submiting));
-                        Observable.just("")
+                        addSubscription(Observable.just("")
                                 .flatMap(new Func1<String, Observable<File>>() {
                                     @Override
                                     public Observable<File> call(String s) {
@@ -293,18 +294,18 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     @Override
                                     public Observable<?> call(Observable<? extends Throwable> observable) {
                                         // retry up to 6 times, waiting 2 seconds while the clipped file is still empty
-                                        return observable.zipWith(Observable.range(1, 6), new Func2<Throwable, Integer, Throwable>() {
+                                        return observable.zipWith(Observable.range(1, 7), new Func2<Throwable, Integer, Throwable>() {
                                             @Override
                                             public Throwable call(Throwable throwable, Integer integer) {
-                                                return throwable;
+                                                return integer <= 6 ? throwable : new IllegalStateException(throwable);
                                             }
                                         }).flatMap(new Func1<Throwable, Observable<?>>() {
                                             @Override
                                             public Observable<?> call(Throwable throwable2) {
                                                 // Only the empty-file marker waits two seconds
                                                 // before another try. Any other error is passed
-                                                // through and ends in the error callback, which only
-                                                // logs it.
+                                                // through and ends in the error callback, which logs
+                                                // it and closes the dialog.
                                                 return throwable2 instanceof NullPointerException ? Observable.timer(2L, TimeUnit.SECONDS) : Observable.error(throwable2);
                                             }
                                         });
@@ -319,8 +320,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     @Override
                                     public void call(Throwable throwable) {
                                         L.from(TAG).e("error=" + throwable);
+                                        dismissDialog();
                                     }
-                                });
+                                }));
                     }
                     break;
             }
