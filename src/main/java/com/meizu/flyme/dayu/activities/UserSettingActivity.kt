@@ -104,6 +104,8 @@ class UserSettingActivity : BaseActivity(), View.OnClickListener {
                                         + JsonManager.getGson().toJson(user))
                             }, Action1 { throwable ->
                         L.from(TAG).i("------------getUserInfo error=" + JsonManager.getGson().toJson(throwable).toString())
+                        mHttpErrorHandler.handle(throwable)
+                        dismissDialog()
                     }))
                 }
             }
