@@ -27,9 +27,8 @@ class AllReplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Analytics.onAllReplyClick(commonVH.adapter.mActivity, Analytics.TOPICDETAIL, commonVH.getContentType(topicContent), Analytics.ALLREPLY_CLICK);
-        // The item is looked up by the holder's current adapter position, while the type check
-        // below uses the captured item.
-        AdapterItem item = commonVH.adapter.items.get(commonVH.getAdapterPosition());
+        // The item captured at bind time is used for both the type check and the reply.
+        AdapterItem item = adapterItem;
         if (adapterItem instanceof TopicItem) {
             TopicItem topicItem = (TopicItem) item;
             String receiverName;
