@@ -205,10 +205,10 @@ class BestItemAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerVi
             gallery.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(position: Int) {
                     var topicId = ""
-                    // The index goes into adapter.header, not urls. With a null or empty header,
+                    // The index goes into urls, the filtered gallery pages. With no pages,
                     // topicId stays "".
-                    if (adapter.header != null && adapter.header!!.size > 0) {
-                        topicId = adapter.header!!.get(position).actionTarget
+                    if (urls.size > 0) {
+                        topicId = urls.get(position).actionTarget
                     }
                     var intent: Intent = Intent("meepo.intent.action.TOPIC")
                     // Analytics receives position + 1 here, while HotItemVH passes layoutPosition
