@@ -662,7 +662,7 @@ class CommonVH extends BaseVH {
                 mAdapter.mRealm.copyToRealm(topicContent);
                 mAdapter.mRealm.commitTransaction();
             } catch (Exception e) {
-                mAdapter.mRealm.commitTransaction();
+                mAdapter.mRealm.cancelTransaction();
             }
 
             mAdapter.mActivity.startActivityForResult(intent, 1);
