@@ -229,6 +229,9 @@ class CommonViewHolder extends BaseVH {
                       reply.getUser().getNickname(), reply.getUser().getUserId());
             }
           });
+        } else {
+          mReplyAvatarSdv.setController(null);
+          mReplyAvatarSdv.setOnClickListener(null);
         }
         // 评论
         mReplyItemLl.setOnClickListener(new View.OnClickListener() {
@@ -261,8 +264,8 @@ class CommonViewHolder extends BaseVH {
           replyPrefix.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-              adapter.goUserHome(reply.getUser().getAvatar(),
-                      reply.getUser().getNickname(), reply.getUser().getUserId());
+              adapter.goUserHome(reply.getReplyTo().getAvatar(),
+                      reply.getReplyTo().getNickname(), reply.getReplyTo().getUserId());
             }
 
             @Override
