@@ -96,7 +96,7 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
     }
 
     public int getItemCount() {
-        return getItems().size();
+        return getItems().size() + (hasHeader() ? 1 : 0) + (hasFooter() ? 1 : 0);
     }
 
     public long getItemId(int position) {
@@ -430,7 +430,7 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
                     if (!CheckCardUtil.isSupportCard(t.getContent().getContentType())){
                         bestContainer.removeView(view);
                         View ii = layoutInflater.inflate(R.layout.null_item,bestContainer,false);
-                        bestContainer.addView(ii);
+                        bestContainer.addView(ii, index);
                         // The placeholder opens nothing when clicked.
                         ii.setOnClickListener(null);
                       break;
