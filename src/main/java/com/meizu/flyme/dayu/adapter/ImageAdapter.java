@@ -95,8 +95,11 @@ public class ImageAdapter extends PagerAdapter {
             }
         }
         // One field shared by all pages: it holds the URL from whichever page ran handleImage
-        // last, and every long press broadcasts that value.
+        // last. Each page's views also carry their own URL, which a long press broadcasts.
         mCurrentUrl = url;
+        photoView.setTag(R.id.image_pv, url);
+        pv.setTag(R.id.image_pv, url);
+        simpleDraweeView.setTag(R.id.image_pv, url);
 
         //播放gif动画
         if(info.getMediaType() == 3){
@@ -160,6 +163,12 @@ public class ImageAdapter extends PagerAdapter {
             ImageManager.getInstance(mContext).getBitmap(url, new BitmapCallback() {
                 @Override
                 public void failure() {
+                    ((BaseActivity)mContext).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingRl.setVisibility(View.GONE);
+                        }
+                    });
                 }
 
                 @Override
@@ -298,7 +307,7 @@ public class ImageAdapter extends PagerAdapter {
         @Override
         public boolean onLongClick(View view) {
             Intent intent = new Intent("meepo.intent.action.filter.image.pop");
-            intent.putExtra("meepo.intent.action.extraimage.url", mCurrentUrl);
+            intent.putExtra("meepo.intent.action.extraimage.url", (String) view.getTag(R.id.image_pv));
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             // Returning false leaves the long press unconsumed.
             return false;
