@@ -98,13 +98,15 @@ public class ParticipantsAdapter extends HeaderAdapter<RecyclerView.ViewHolder, 
         chatUserItem.setAliUserId(participant.getAliUserId());
         chatUserItem.setUserId(participant.getUserId());
 
-        // The final realm call runs on both the normal and the exception path.
+        // The transaction is committed on the normal path and cancelled on the exception path.
         try {
             ((ParticipantsActivity) mContext).getRealm().beginTransaction();
             ((ParticipantsActivity) mContext).getRealm().copyToRealmOrUpdate(chatUserItem);
             ((ParticipantsActivity) mContext).getRealm().commitTransaction();
         } catch (Exception e) {
-            ((ParticipantsActivity) mContext).getRealm().commitTransaction();
+            if (((ParticipantsActivity) mContext).getRealm().isInTransaction()) {
+                ((ParticipantsActivity) mContext).getRealm().cancelTransaction();
+            }
         }
     }
 
