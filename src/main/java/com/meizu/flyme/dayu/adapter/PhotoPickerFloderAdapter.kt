@@ -58,10 +58,6 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
 
         fun update(position: Int) {
             floder = adapter.mFloderList[position]
-            // A folder with an empty photo list is skipped, and its row's views stay as they were.
-            if (floder.photoList != null && floder.photoList!!.size < 1) {
-                return
-            }
             if (floder.isSelected) {
                 // The selected row is disabled, so clicking it again does nothing.
                 item.setEnabled(false)
@@ -71,6 +67,11 @@ class PhotoPickerFloderAdapter(val mFloderList: List<PhotoFloder>, val context: 
                 floderSelectIv.visibility = View.GONE
             }
             floderNameTv.setText("" + floder.name + " (" + floder.photoList?.size + ")")
+            // A folder with an empty photo list has no cover, so the row's image is cleared.
+            if (floder.photoList != null && floder.photoList!!.size < 1) {
+                floderImageIv.setImageURI(null as Uri?)
+                return
+            }
             // The folder's cover is its first photo.
             val path = Uri.parse(floder.photoList!!.first().path.toString())
             ImageUtilNew.loadResizeImage(
