@@ -523,7 +523,7 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
                         }
                     }).setSpanColor(spannableString, mAdapter.mContext.getResources().getColor
                             (R.color.some_icon_color), sp.length(), spannableString.length());
-                } else if (notifyType == 21) {
+                } else if (notifyType == 21 && item.getRelatedUser() != null) {
                     final String nickname = item.getRelatedUser().getNickname();
                     String str2 = mAdapter.mContext.getResources().getString(R.string.private_chat_new_card);
                     String str = nickname + str2;
