@@ -174,7 +174,7 @@ public class ReplyAdapter extends CardAdapter {
                   Toast.LENGTH_SHORT).show();
               deleteItem(replyId);
             } else {
-              Toast.makeText(mActivity, mActivity.getResources().getString(R.string.deleted),
+              Toast.makeText(mActivity, mActivity.getResources().getString(R.string.delete_fail),
                   Toast.LENGTH_SHORT).show();
             }
           }
