@@ -272,6 +272,7 @@ public class TopicAdapter extends CardAdapter {
 							.getContentId().equals(contentId)) {
 						items.remove(adapterItem);
 						notifyItemRemoved(index);
+						index--;
 					}
 				}
 			}
@@ -352,7 +353,8 @@ public class TopicAdapter extends CardAdapter {
 				} else {
 					layoutParams.leftMargin = marginSize;
 				}
-				simpleDraweeView.setLayoutParams(layoutParams);
+				simpleDraweeView.setLayoutParams(new LinearLayout.LayoutParams(
+						(ViewGroup.MarginLayoutParams) layoutParams));
 
 				String url;
 				if (!TextUtils.isEmpty(participant.getAvatar())) {
@@ -408,7 +410,7 @@ public class TopicAdapter extends CardAdapter {
 				mTopicParticipantCountTv.setText(mActivity.getResources()
 						.getString(R.string.topic_and_so_on)
 						+ String.format(mActivity.getResources().getString(
-								R.string.topic_person_count)));
+								R.string.topic_person_count), "" + mParticipantCount));
 				int w = View.MeasureSpec.makeMeasureSpec(0,
 						View.MeasureSpec.UNSPECIFIED);
 
