@@ -119,9 +119,7 @@ public class BaseActivity extends AppCompatActivity {
         doDestroyObservers();
         // Once unsubscribed, a CompositeSubscription immediately unsubscribes anything added
         // later.
-        if (mSubs.hasSubscriptions()) {
-            mSubs.unsubscribe();
-        }
+        mSubs.unsubscribe();
         if (null != realm && !realm.isClosed()) {
             realm.removeAllChangeListeners();
             realm.close();
