@@ -56,11 +56,11 @@ public class EmojiPagerAdapter extends PagerAdapter {
     public void bindData(TreeMap<String, EmojiInfo> emojis) {
         int pageNumber = 0;
         // Integer division happens before floor, so floor changes nothing. Examples: 0 or 5 emojis
-        // give 1 page; 20 give 3 pages (8, 8, 4); 16 give 3 pages, the last one empty.
+        // give 1 page; 20 give 3 pages (8, 8, 4); 16 give 2 full pages.
         if ((int) Math.floor(emojis.size() / MAX_PAGER_ITEM) == 0) {
             pageNumber = 1;
         } else {
-            pageNumber = (int) Math.floor(emojis.size() / MAX_PAGER_ITEM) + 1;
+            pageNumber = (emojis.size() + MAX_PAGER_ITEM - 1) / MAX_PAGER_ITEM;
         }
         mSmileyFaces.clear();
         // pageNumber is at least 1 here, so the else branch always runs.
