@@ -78,6 +78,9 @@ public class FloatingEmojiService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         // Expects the "emoji" extra to hold an EmojiParcel.
         mEmojiDetail = ((EmojiParcel) intent.getParcelableExtra("emoji")).getInfo();
         Uri uri;
