@@ -50,10 +50,12 @@ public class ThreadLayoutManager extends LinearLayoutManager {
         final int heightSize = View.MeasureSpec.getSize(heightSpec);
 
         // Both specs are UNSPECIFIED so the first item reports its natural size.
-        measureScrapChild(recycler, 0,
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                mMeasuredDimension);
+        if (state.getItemCount() > 0) {
+            measureScrapChild(recycler, 0,
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    mMeasuredDimension);
+        }
 
         int width = mMeasuredDimension[0];
         int height = mMeasuredDimension[1];
