@@ -161,7 +161,9 @@ public class ThreadStruct {
     }
 
     public void findDeeper(AdapterItem item, DeepFinder finder) {
-        findDeeper(item, this, finder);
+        if (!findDeeper(item, this, finder)) {
+            finder.notFound();
+        }
     }
 
     /**
@@ -271,7 +273,9 @@ public class ThreadStruct {
     }
 
     public void removeDeeper(AdapterItem info, DeepRemover remover) {
-        removeDeeper(info, this, remover);
+        if (!removeDeeper(info, this, remover)) {
+            remover.notFound();
+        }
     }
 
     public void set(int index, AdapterItem item) {
