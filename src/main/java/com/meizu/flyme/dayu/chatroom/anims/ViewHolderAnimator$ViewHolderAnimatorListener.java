@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView.ViewHolder;
  */
 public class ViewHolderAnimator$ViewHolderAnimatorListener extends AnimatorListenerAdapter {
         private final ViewHolder _holder;
+        private boolean _held;
 
     public ViewHolderAnimator$ViewHolderAnimatorListener(ViewHolder holder) {
             _holder = holder;
@@ -18,11 +19,15 @@ public class ViewHolderAnimator$ViewHolderAnimatorListener extends AnimatorListe
         @Override
         public void onAnimationStart(Animator animation) {
             _holder.setIsRecyclable(false);
+            _held = true;
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            _holder.setIsRecyclable(true);
+            if (_held) {
+                _held = false;
+                _holder.setIsRecyclable(true);
+            }
         }
 
         /**
@@ -31,6 +36,9 @@ public class ViewHolderAnimator$ViewHolderAnimatorListener extends AnimatorListe
          */
         @Override
         public void onAnimationCancel(Animator animation) {
-            _holder.setIsRecyclable(true);
+            if (_held) {
+                _held = false;
+                _holder.setIsRecyclable(true);
+            }
         }
     }
