@@ -32,7 +32,7 @@ public class DrawableFactory {
      */
     public static void transformProgressDrawable(Context ctx, Drawable progressDrawable,
                                                   int darkColor, int lightColor) {
-        LayerDrawable d = (LayerDrawable) progressDrawable;
+        LayerDrawable d = (LayerDrawable) progressDrawable.mutate();
 
         GradientDrawable backgroundDrawable = (GradientDrawable)d.
                 findDrawableByLayerId(android.R.id.background);
