@@ -316,7 +316,7 @@ public class DiscoverFragment extends Fragment
             mActivity.getRealm().copyToRealm(topicSummaryItems);
             mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().commitTransaction();
+            mActivity.getRealm().cancelTransaction();
         }
     }
 
