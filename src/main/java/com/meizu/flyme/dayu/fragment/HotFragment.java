@@ -263,8 +263,8 @@ public class HotFragment extends Fragment
     final void writeBanners2Realm(List<BannerItem> banners) {
         try {
             mActivity.getRealm().beginTransaction();
-            // Banners get an extra step before adding the new list. Hot topics get none: each
-            // fetched page, pull-up pages included, is only added.
+            // Banners get an extra step before adding the new list. Hot topics get it only for a
+            // non-empty first page; pull-up pages are only added.
             mActivity.getRealm().where(BannerItem.class).findAll().deleteAllFromRealm();
             mActivity.getRealm().copyToRealm(banners);
             mActivity.getRealm().commitTransaction();
@@ -290,6 +290,7 @@ public class HotFragment extends Fragment
         if (authToken != null) {
             token = authToken.getToken();
         }
+        final boolean firstPage = maxId == -1l;
         return mActivity.api().getHotList(token, minId, maxId, count, deviceCheck)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -298,6 +299,15 @@ public class HotFragment extends Fragment
                     public List<TopicSummaryHot> call(List<TopicSummaryHot> contents) {
                         // Every response, first page or later, reaches the cache before
                         // subscribers see it.
+                        if (firstPage && contents != null && contents.size() > 0) {
+                            try {
+                                mActivity.getRealm().beginTransaction();
+                                mActivity.getRealm().where(TopicSummaryHot.class).findAll().deleteAllFromRealm();
+                                mActivity.getRealm().commitTransaction();
+                            } catch (Exception e) {
+                                mActivity.getRealm().commitTransaction();
+                            }
+                        }
                         writeHots2Realm(contents);// update keeping data
                         return contents;
                     }
