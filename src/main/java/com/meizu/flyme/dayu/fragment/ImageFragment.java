@@ -154,12 +154,17 @@ public class ImageFragment extends Fragment {
         mProgressTv.setText("0%");
         mProgressRl.setVisibility(View.VISIBLE);
 
-        // failure() changes nothing, so the progress overlay and preview stay as they are.
+        // failure() hides only the progress overlay, so the preview stays as the visible image.
         ImageManager.getInstance(mActivity).getBitmap(url, new BitmapCallback() {
 
             @Override
             public void failure() {
-
+                mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProgressRl.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
