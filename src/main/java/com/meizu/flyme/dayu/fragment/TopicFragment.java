@@ -439,8 +439,11 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                         }
                         Analytics.onNewPostClick(mTopicActivity, Analytics.TOPICDETAIL, Analytics.TEXT_CARD, Analytics.NEWPOST_CLICK);
                         postReqProgressVote(mTopicId, mTopicCommentEt.getText().toString());
-                        // The box is cleared right away. The upload continues in UploadService.
-                        mTopicCommentEt.setText("");
+                        // When logged in, the box is cleared right away. The upload continues in UploadService.
+                        AuthToken sendToken = LoginHelper.Companion.readAuthToken();
+                        if (sendToken != null && sendToken.getToken() != null) {
+                            mTopicCommentEt.setText("");
+                        }
                     }
                 }));
         mTopicCommentEt = (EditText) view.findViewById(R.id.topic_comment_et);
@@ -1205,7 +1208,8 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
             AdapterItem item = (AdapterItem) mTopicAdapter.getItem(lastPos);
             if (item instanceof TopicItem) {
                 lastItem = (TopicItem) item;
-            } else if (mTopicAdapter.getItemCount() >= lastPos + 1) {
+            } else if (mTopicAdapter.getItemCount() > lastPos + 1
+                    && (AdapterItem) mTopicAdapter.getItem(lastPos + 1) instanceof TopicItem) {
                 lastItem = (TopicItem) mTopicAdapter.getItem(lastPos + 1);
             }
             if (lastItem != null) {
