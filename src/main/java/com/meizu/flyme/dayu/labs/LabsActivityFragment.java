@@ -47,12 +47,15 @@ public class LabsActivityFragment extends Fragment {
         // The button stays disabled until clearing ends; both the error and completion paths
         // re-enable it.
         mClrMuidBtn.setEnabled(false);
+        final Activity ctx = getActivity();
         subOnClearMuid = Observable
             .create((Observable.OnSubscribe<Void>) subscriber -> {
-                MUID.INSTANCE.cleanMuidFolder(getActivity());
-                MUID.INSTANCE.removeMuidSharedPreference(getActivity());
+                MUID.INSTANCE.cleanMuidFolder(ctx);
+                MUID.INSTANCE.removeMuidSharedPreference(ctx);
                 subscriber.onCompleted();
             })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(v -> {}, throwable -> {
                 throwable.printStackTrace();
                 mClrMuidBtn.setEnabled(true);
