@@ -36,7 +36,7 @@ public class L {
      *
      * @param tag
      */
-    public static L with(String tag) {
+    public static synchronized L with(String tag) {
         L logger;
         // One logger is cached per tag, so the same tag always returns the same instance.
         if ((logger = sMap.get(tag)) == null) {
