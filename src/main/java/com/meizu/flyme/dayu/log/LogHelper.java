@@ -66,8 +66,10 @@ public class LogHelper {
         }
         // The writer thread ends after 3 idle seconds, so the next message after that starts a new
         // one.
-        if (mLogThread == null || !mLogThread.isAlive()) {
-            createLogThread();
+        synchronized (this) {
+            if (mLogThread == null || !mLogThread.isAlive()) {
+                createLogThread();
+            }
         }
     }
 
@@ -92,10 +94,12 @@ public class LogHelper {
                 if (fileLen > SINGLE_FILE_SIZE_LIMIT) {
                     // Removes the oldest file first until the count drops below MAX_LOG_FILES,
                     // making room for the new file.
-                    while (getFileNum(mLogDir) >= MAX_LOG_FILES) {
-                        if (getLogFileToDelete() != null) {
-                            getLogFileToDelete().delete();
+                    File[] logFiles = getFileList();
+                    while (logFiles != null && logFiles.length >= MAX_LOG_FILES) {
+                        if (!logFiles[0].delete()) {
+                            break;
                         }
+                        logFiles = getFileList();
                     }
                     file = makeLogFile();
                 }
@@ -108,7 +112,15 @@ public class LogHelper {
                     // drain the queue until no message arrives for 3 seconds
                     while (true) {
                         String logMsg = mLogQue.poll(3, TimeUnit.SECONDS);
-                        if(logMsg==null)break;
+                        if (logMsg == null) {
+                            synchronized (LogHelper.this) {
+                                logMsg = mLogQue.poll();
+                                if (logMsg == null) {
+                                    mLogThread = null;
+                                    break;
+                                }
+                            }
+                        }
                         pw.println(logMsg);
                         pw.flush();
                     }
@@ -147,8 +159,9 @@ public class LogHelper {
     }
 
     final File getFileToWriteLog() {
+        File[] logFiles = getFileList();
         File logFile =
-                (getFileList() == null || getFileNum(mLogDir) < 1) ? makeLogFile() : getFileList()[getFileNum(mLogDir) - 1];
+                (logFiles == null) ? makeLogFile() : logFiles[logFiles.length - 1];
         return logFile;
     }
 
