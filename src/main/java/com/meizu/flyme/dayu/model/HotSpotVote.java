@@ -311,7 +311,7 @@ public class HotSpotVote implements Parcelable, Updatable<HotSpotVote> {
                 int optionCount = options.size();
                 for (int j = 0; j < optionCount; j++) {
                     if (options.get(j).getId().equals(newOption.getId())) {
-                        updateBean = options.get(j).updateFrom(newOptions.get(i));
+                        updateBean = options.get(j).updateFrom(newOptions.get(i)) || updateBean;
                         break;
                     }
                 }
