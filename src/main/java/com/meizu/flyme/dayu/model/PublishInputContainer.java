@@ -156,11 +156,11 @@ public class PublishInputContainer implements Parcelable {
   public boolean isReady() {
     // Type 1 needs a title. Type 2 needs a title or an image. Types 3 and 6 need a title and at
     // least two options. Type 4 needs a grabbed link, and type 5 needs a link and a title. Any
-    // other type is never ready. title is only dereferenced when the earlier conditions pass, but
-    // it must then be non-null.
+    // other type is never ready. A null title counts as empty for type 1. For other types, title
+    // is only dereferenced when the earlier conditions pass, but it must then be non-null.
     boolean ready = false;
     if (type == 1) {
-      if (!TextUtils.isEmpty(this.title.toString())) {
+      if (!TextUtils.isEmpty(this.title)) {
         ready = true;
       } else {
         ready = false;
