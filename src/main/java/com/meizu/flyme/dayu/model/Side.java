@@ -448,7 +448,7 @@ public class Side implements Parcelable, Updatable<Side> {
         @Override
         public boolean equals(Object object) {
             if (object instanceof Option) {
-                return ((Option) object).getId() == this.getId();
+                return ((Option) object).getId() == null ? this.getId() == null : ((Option) object).getId().equals(this.getId());
             } else {
                 return super.equals(object);
             }
