@@ -73,7 +73,6 @@ public class FileCache {
         Request request = new Request.Builder()
                 .url(url)
                 .build();
-        client.newCall(request).enqueue(callback);
         getOkHttp(listener).newCall(request).enqueue(callback);
     }
 
