@@ -166,18 +166,26 @@ public class ImageFileCache {
         }
 
         File file = new File(path + "/" + filename);
+        OutputStream outputStream = null;
         try {
             // An existing file with the same name is overwritten. JPEG at quality 100 keeps detail
             // but drops any alpha channel.
             file.createNewFile();
-            OutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
