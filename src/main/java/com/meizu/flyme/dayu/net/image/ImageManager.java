@@ -74,7 +74,13 @@ public class ImageManager {
         int len = 0;
         FileOutputStream fos = null;
         File file = null;
+        boolean failed = false;
         try {
+            if (!response.isSuccessful()) {
+                response.body().close();
+                callback.failure();
+                return;
+            }
             is = response.body().byteStream();
             // The directory comes from getFilePath, which may be the internal cache directory when
             // storage is unmounted. The file name follows covertUrlToFileName.
@@ -85,6 +91,7 @@ public class ImageManager {
             }
             fos.flush();
         } catch (IOException je) {
+            failed = true;
         } finally {
             if (is != null) {
                 try {
@@ -95,9 +102,18 @@ public class ImageManager {
             if (fos != null) {
                 try {
                     fos.close();
-                    callback.success(file.getAbsolutePath());
+                    if (!failed) {
+                        callback.success(file.getAbsolutePath());
+                    }
                 } catch (IOException e) {
+                    failed = true;
                 }
+            }
+            if (failed) {
+                if (file != null) {
+                    file.delete();
+                }
+                callback.failure();
             }
         }
     }
