@@ -56,7 +56,7 @@ class OkHttpConfig(val needHeaders: Boolean,
             var i = 0
             while (i < querySet.size) {
                 val queryName = querySet.elementAt(i)
-                val queryValue = orgRequest.url().queryParameterValue(i)
+                val queryValue = orgRequest.url().queryParameter(queryName) ?: ""
                 querys[queryName] = queryValue
                 ++i
             }
@@ -186,7 +186,6 @@ class OkHttpConfig(val needHeaders: Boolean,
                 .connectTimeout(okhttpConnectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(okhttpWriteTimeout, TimeUnit.SECONDS)
                 .sslSocketFactory(context.socketFactory, tmf.trustManagers[0] as X509TrustManager)
-                .hostnameVerifier { s, sslSession -> true }
 
             if (needHeaders) {
                 builder.addInterceptor(REWRITE_CACHE_CONTROL_INTERCEPTOR)
