@@ -516,7 +516,7 @@ public class ApiService {
     }
 
     public Observable<List<AvatarReqInfo>> postAvatar(@Query("token") String token, String filePath) {
-        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), filePath);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         return delegate.postAvatar(token, fileBody);
     }
 
@@ -524,7 +524,7 @@ public class ApiService {
         RequestSigner signer = RequestSigner.build();
         // Unlike the account bind and unbind calls, no kv entries are added before the nonce and
         // signature are read.
-        RequestBody image = RequestBody.create(MediaType.parse("image/*"), filePath);
+        RequestBody image = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         return delegate.postAvatarWithSign(token, image, signer.getNonce(), signer.signWithNonce());
     }
 
