@@ -154,7 +154,7 @@ public interface ApiServiceDelegate {
 
     //解绑
     @DELETE("v3/authorization/auth_modes")
-    Observable<String> deleteThirdPartyLogin(@Header("auth_token") String token,
+    Observable<String> deleteThirdPartyLogin(@Header("oauth_token") String token,
                                     @Query("auth_type") long authType,
                                     @Query("account") String account);
 
@@ -562,7 +562,7 @@ public interface ApiServiceDelegate {
     @POST("v3/oauth/common/upload")
     @Multipart
     Observable<List<AvatarReqInfo>> postAvatar(@Query("token") String token,
-                                      @Body @Part("fileNames") RequestBody fileNames);
+                                      @Part("fileNames") RequestBody fileNames);
 
     /**
      * The upload_sec variant of postAvatar. nonce and sign ride in the query string, while the
