@@ -290,6 +290,7 @@ public class OpenImHelper {
                             eServiceIntent.putExtra("meepo.intent.action.extra.nickname", nickname);
                             eServiceIntent.putExtra("meepo.intent.action.extra.user.id", userId);
                             context.startActivity(eServiceIntent);
+                            realm.close();
                             return;
                         }
                     }
