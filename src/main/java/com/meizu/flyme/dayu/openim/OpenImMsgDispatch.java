@@ -81,11 +81,11 @@ public class OpenImMsgDispatch {
             }
 
             msgInfo.setYwMessage(ywMessage);
-            msgInfo.setUserName(iywContact1.getShowName());
+            msgInfo.setUserName(iywContact1 != null ? iywContact1.getShowName() : null);
             // By precedence this reads as: avatar and name present and author id differs from the
             // show name, or the contact is ALI_USER_ID. Otherwise the profile is fetched from the
             // server.
-            if ((!TextUtils.isEmpty(iywContact1.getAvatarPath()) && !TextUtils.isEmpty(iywContact1.getShowName())
+            if (iywContact1 != null && (!TextUtils.isEmpty(iywContact1.getAvatarPath()) && !TextUtils.isEmpty(iywContact1.getShowName())
             && !ywMessage.getAuthorUserId().equals(iywContact1.getShowName()) || OpenImHelper.ALI_USER_ID.equals(iywContact1.getUserId()))) {
                 msgInfo.setUserAvatar(iywContact1.getAvatarPath());
                 msgSubject.onNext(msgInfo);
@@ -179,6 +179,7 @@ public class OpenImMsgDispatch {
                                 item.setUser(userItem);
                                 item.setType(3);
                                 subscriber.onNext(item);
+                                subscriber.onCompleted();
                             }
                         });
 
@@ -199,7 +200,7 @@ public class OpenImMsgDispatch {
             realm.commitTransaction();
             realm.close();
         } catch (Exception ex) {
-            realm.commitTransaction();
+            realm.cancelTransaction();
             realm.close();
         }
 
