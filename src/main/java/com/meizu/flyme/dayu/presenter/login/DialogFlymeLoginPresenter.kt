@@ -44,8 +44,8 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
                 }
                 ) { throwable ->
                     mView.showExceptionView(throwable)
-                    // On failure only the exception view is shown; the dialog is not dismissed in
-                    // this path.
+                    // On failure the exception view is shown and the dialog is dismissed.
+                    mView.dismissDialog()
                     Analytics.loginResult(context, "fail", null)
                 })
     }
@@ -83,11 +83,12 @@ class DialogFlymeLoginPresenter(val context: Context) : ILoginPresenter {
                 // Saved before any server call; getUserInfo reads the token from LoginHelper
                 // instead of taking it as an argument.
                 LoginHelper.saveAccessToken(account)
-                // When binding, no server login happens and the dialog is not dismissed here.
+                // When binding, no server login happens.
                 if (!isBind) {
                     doLoginViaFlyme(openId, flymeToken)
                 } else {
                     mView.showAuthSuccessView()
+                    mView.dismissDialog()
                 }
             }
         })
