@@ -141,12 +141,12 @@ class PhoneLoginPresenter : ILoginPresenter {
         mCompositeSubscription.add(getRequestVCode(mContext)
                 .subscribe({
                     response ->
-                    if (response.isResult)
+                    if (response.isResult) {
                         Analytics.onVcodeFeatchSuccess(mContext, Analytics.VCODEFEATCH_SUCCESS)
-                    else
+                        val string = mContext.getResources().getString(R.string.vcode_send_success)
+                        mView.showMsg(string)
+                    } else
                         Analytics.onVcodeFeatchFailed(mContext, Analytics.VCODEFEATCH_FAILED)
-                    val string = mContext.getResources().getString(R.string.vcode_send_success)
-                    mView.showMsg(string)
 
                 }, { throwable ->
                     Analytics.fetchVCodeResult(mContext, Analytics.VCODEFEATCH_FAILED)
