@@ -164,6 +164,8 @@ class QqLoginPresenter(mContext: Context) : ILoginPresenter {
                 }
 
             } catch (e: JSONException) {
+                L.from(TAG).e(e.toString())
+                mView.showAuthFailedView()
             }
 
         }
@@ -202,6 +204,8 @@ class QqLoginPresenter(mContext: Context) : ILoginPresenter {
                 }
 
             } catch (e: JSONException) {
+                L.from(TAG).e(e.toString())
+                mView.showAuthFailedView()
             }
 
         }
