@@ -49,15 +49,15 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
         override fun onComplete(response: String?) {
             // Obtain the access token object based on the returned data.
             val accessToken = Oauth2AccessToken.parseAccessToken(response)
-            // A null parse result is dropped, and refresh errors are ignored, so the view gets no
-            // message.
+            // A null parse result is dropped; refresh errors are reported to the view.
             if (accessToken != null) {
                 saveAccessToken(accessToken)
             }
         }
 
         override fun onWeiboException(e: com.sina.weibo.sdk.exception.WeiboException?) {
-
+            val string = context.resources.getString(R.string.login_weibo_userinfo_failed)
+            mView.showMsg(string)
         }
     }
 
@@ -169,8 +169,8 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
                 val weiboUserInfoAPI = com.sina.weibo.sdk.openapi.UsersAPI(context, APP_KEY, token)
                 weiboUserInfoAPI.show(token.getUid().toLong(), userInfoListener)
             } else {
-                val accessToken = token.getToken()
-                refreshToken(accessToken)
+                val refreshTokenValue = token.getRefreshToken()
+                refreshToken(refreshTokenValue)
             }
         }
     }
@@ -221,6 +221,9 @@ class WeiboLoginPresenter(val context: Context) : ILoginPresenter {
             val token = Oauth2AccessToken.parseAccessToken(bundle)
             if (token.isSessionValid()) {
                 presenter.saveAccessToken(token)
+            } else {
+                val weiboMsg = presenter.context.resources.getString(R.string.login_weibo_auth_failed)
+                presenter.mView.showMsg(weiboMsg)
             }
         }
 
