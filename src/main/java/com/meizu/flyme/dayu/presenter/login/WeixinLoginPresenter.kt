@@ -94,6 +94,7 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
                     }) { error ->
                         Analytics.onLoginFailed(mContext, Analytics.LOGIN_FAILED)
                         L.from(TAG).e(error.toString())
+                        handlerError(error)
                     })
         }
     }
@@ -130,9 +131,9 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
     fun requestUserInfo(accessToken: String?, openId: String, refreshToken: String) {
         if (accessToken != null) {
             mCompositeSubscription.add(restClient.checkAccessToken(accessToken, openId)
-                    .subscribe { state ->
+                    .subscribe({ state ->
                         if (state) {
-                            restClient.getUserInfo(openId, accessToken)
+                            mCompositeSubscription.add(restClient.getUserInfo(openId, accessToken)
                                     .subscribe({ resultBean ->
                                         val headimgurl = resultBean.headimgurl
                                         val nickname = resultBean.nickname
@@ -156,10 +157,10 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
                                             LoginHelper.saveAuthToken(authToken)
                                         }
                                         mView.showAuthSuccessView()
-                                    }) { this.handlerError(it) }
+                                    }) { this.handlerError(it) })
                         } else {
                             // the access token is no longer valid: refresh it, then load the user info again
-                            restClient.refreshAccessToken(MSecurity.getWxKey(mContext), refreshToken)
+                            mCompositeSubscription.add(restClient.refreshAccessToken(MSecurity.getWxKey(mContext), refreshToken)
                                     .subscribe({
                                         LoginHelper.saveAccessToken(it)
                                         // The refreshed token is saved first because getUserInfo
@@ -173,9 +174,9 @@ class WeixinLoginPresenter(val mContext: Context, var snackView: View?) : ILogin
                                         // SendAuth request with the waiting dialog, or the
                                         // not-installed message.
                                         authorize()
-                                    }
+                                    })
                         }
-                    })
+                    }) { handlerError(it) })
         }
     }
 
