@@ -247,6 +247,7 @@ public final class NotificationHelper {
 
         Realm realm = Realm.getDefaultInstance();
         List<RealmObject> chatNotification = realm.copyFromRealm((Iterable) realm.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime"));
+        realm.close();
         List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
         notifications.addAll(chatNotification);
         if (notifications.size() < 1) {
@@ -270,6 +271,7 @@ public final class NotificationHelper {
 
         Realm realm = Realm.getDefaultInstance();
         List<RealmObject> userNotification = realm.copyFromRealm((Iterable) realm.where(UserNotificationItem.class).findAllSorted("createTime"));
+        realm.close();
         List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
         notifications.addAll(userNotification);
 
@@ -293,7 +295,7 @@ public final class NotificationHelper {
             Realm realm = Realm.getDefaultInstance();
             NotificationDb allUnreadNotification = realm.where(NotificationDb.class)
                     .equalTo("myId", meId)
-                    .equalTo("unreadCount", 0)
+                    .greaterThan("unreadCount", 0)
                     .findFirst();
             realm.close();
             hasUnreadNotification = allUnreadNotification != null;
