@@ -171,7 +171,8 @@ public class PushMsgDispatcher {
     }
 
     /**
-     * Each matched message is wrapped in a source whose only call is onNext with that one message.
+     * Each matched message is wrapped in a source that calls onNext with that one message and then
+     * completes.
      */
     private Observable<RealmObject> notifyObserver(Func1<RealmObject, Boolean> filter) {
         return mDispatcherImpl.filter(filter)
@@ -183,6 +184,7 @@ public class PushMsgDispatcher {
                                     @Override
                                     public void call(Subscriber<? super RealmObject> subscriber) {
                                         subscriber.onNext(message);
+                                        subscriber.onCompleted();
                                     }
                                 });
                     }
