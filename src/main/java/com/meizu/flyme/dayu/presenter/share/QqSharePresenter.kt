@@ -138,7 +138,9 @@ class QqSharePresenter(val mContext: Context) : ISharePresenter {
         params.putString("targetUrl", targetUrl)
         val imgUrls = ArrayList<String>()
         // Qzone takes imageUrl as a string list, while QQ takes it as a single string.
-        imgUrls.add(list!!.first())
+        if (list != null && list.size > 0) {
+            imgUrls.add(list.first())
+        }
         params.putStringArrayList("imageUrl", imgUrls)
     }
 }
