@@ -3,6 +3,8 @@ package com.alibaba.mobileim;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.Map;
+
 import com.alibaba.mobileim.channel.event.IWxCallback;
 import com.alibaba.mobileim.conversation.YWConversation;
 import com.alibaba.mobileim.conversation.YWConversationType;
@@ -20,6 +22,7 @@ public class FeedbackAPI {
     private static Application sApplication;
     private static String sTitle;
     private static String sContact;
+    private static Map<String, String> sUICustomInfo;
 
     public static void initFeedback(Application application, String appKey, String title, IWxCallback callback) {
         sApplication = application;
@@ -27,6 +30,10 @@ public class FeedbackAPI {
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    public static void setUICustomInfo(Map<String, String> uiCustomInfo) {
+        sUICustomInfo = uiCustomInfo;
     }
 
     public static void setCustomContact(String contact, boolean hideContactView) {

@@ -117,6 +117,7 @@ class UserCenterPresenter : IUserCenterPresenter {
         extInfo.put("themeColor", FEEDBACK_COLOR)
         if (toAvator != null) extInfo.put("avatar", toAvator)
         extInfo.put("toAvatar", TO_AVATAR)
+        FeedbackAPI.setUICustomInfo(extInfo)
         val contactId = mAuthToken?.user?.nickname
         // contactId is null when there is no logged-in user.
         FeedbackAPI.setCustomContact(contactId, true)
@@ -133,7 +134,7 @@ class UserCenterPresenter : IUserCenterPresenter {
 
     fun doSubscribed(on: Boolean) {
         if (!TextUtils.isEmpty(mAuthToken?.token)) {
-            mSubscription.add(mRetrofit.doSubscribed(mAuthToken!!.token, on)
+            mRetrofit.doSubscribed(mAuthToken!!.token, on)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ response ->
@@ -158,7 +159,6 @@ class UserCenterPresenter : IUserCenterPresenter {
                                 }
                                 mHttpErrorHandler.handle(e)
                             }
-            )
         }
     }
 
