@@ -83,9 +83,9 @@ public class DayuConfig {
                         .addRealmListField("topicContents", schema.get("TopicContent"));
                 schema.get("TopicSummaryPartic").addField("linkIcon", String.class);
                 schema.get("TopicContentSummary").addField("linkIcon", String.class);
-                // Raising oldVersion here lets the version 2 block run next in the same call when
-                // the file started at 1.
-                oldVersion++;
+                // Setting oldVersion to 2 here lets the version 2 block run next in the same call
+                // when the file started at 0 or 1.
+                oldVersion = 2;
             }
 
             if (oldVersion == 2) {
