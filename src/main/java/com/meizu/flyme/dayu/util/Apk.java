@@ -152,7 +152,8 @@ public class Apk {
     }
 
     public String meta(String name) {
-        return getMetaData().getString(name, "");
+        Bundle metaData = getMetaData();
+        return metaData != null ? metaData.getString(name, "") : "";
     }
 
     public void setClassLoader(ClassLoader classLoader) {
