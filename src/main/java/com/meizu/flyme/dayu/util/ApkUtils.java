@@ -14,7 +14,7 @@ public class ApkUtils {
     public static Drawable getAppIcon(Context ctx, String fullPath) {
         ApplicationInfo appInfo = getApplicationInfo(ctx, fullPath);
         PackageManager pm = ctx.getPackageManager();
-        return pm.getApplicationIcon(appInfo);
+        return appInfo != null ? pm.getApplicationIcon(appInfo) : null;
     }
 
     public static CharSequence getAppLabel(Context ctx, String fullPath) {
