@@ -99,10 +99,14 @@ public class BeanUtil {
                                     } else if (Updatable.class.isAssignableFrom(type)) {
                                         Updatable fv = (Updatable) field.get(dest);
                                         Updatable tv = (Updatable) field.get(source);
-                                        if (tv != null) {
+                                        if (tv != null && fv == null) {
+                                            // A missing nested object in dest takes the one
+                                            // from source.
+                                            field.set(dest, tv);
+                                            result = true;
+                                        } else if (tv != null) {
                                             // Nested objects are updated in place through their
-                                            // own updateFrom rather than replaced, so the nested
-                                            // object in dest must already exist.
+                                            // own updateFrom rather than replaced.
                                             boolean r = fv.updateFrom(tv);
                                             // Stays true once any earlier field changed; the
                                             // nested result counts only while nothing else has.
