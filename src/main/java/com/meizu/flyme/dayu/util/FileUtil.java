@@ -101,9 +101,10 @@ public class FileUtil {
 
     public static File mkDirIfNotExist(String folderPath) {
         File folder = null;
-        // Returns null for a null path, when external storage isn't writable (even for an internal
-        // path), or when mkdirs fails.
-        if (folderPath != null && isExternalStorageWritable()) {
+        // Returns null for a null path, when external storage isn't writable (unless the path is
+        // under the internal dir), or when mkdirs fails.
+        if (folderPath != null
+                && (isExternalStorageWritable() || folderPath.startsWith(getInternalDir()))) {
             folder = new File(folderPath);
             if (!folder.exists()) {
                 if (!folder.mkdirs()) {
