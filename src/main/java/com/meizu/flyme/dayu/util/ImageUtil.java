@@ -46,6 +46,9 @@ public class ImageUtil {
 
         // PNG is lossless, so the quality value of 100 has no effect on the output.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
+        if (needRecycle) {
+            bmp.recycle();
+        }
         byte[] result = output.toByteArray();
         try {
             output.close();
@@ -93,7 +96,7 @@ public class ImageUtil {
         int options = 100;
         // size is in KB and integer division is used, so with size 100 anything up to 103423 bytes
         // passes. Quality steps go 100, 90, 80, and so on.
-        while (baos.toByteArray().length / 1024 > size) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > size && options >= 0) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;// 每次都减少10
@@ -111,7 +114,7 @@ public class ImageUtil {
         // JPEG size roughly follows pixel area, so the side length is scaled by the square root of
         // the ratio. With 200 KB wanted and 800 KB produced, the scale is 0.5 and both sides are
         // halved.
-        float scale = (float) Math.sqrt((float) (size * 1024) / baos.toByteArray().length);
+        float scale = Math.min(1f, (float) Math.sqrt((float) (size * 1024) / baos.toByteArray().length));
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);
         Bitmap scaledBitmap = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
@@ -152,7 +155,7 @@ public class ImageUtil {
 
                 if (imageReference != null) {
                     try {
-                        com.facebook.imagepipeline.image.CloseableImage image = (com.facebook.imagepipeline.image.CloseableImage) imageReference.clone().get();
+                        com.facebook.imagepipeline.image.CloseableImage image = (com.facebook.imagepipeline.image.CloseableImage) imageReference.get();
                         if (image instanceof com.facebook.imagepipeline.image.CloseableBitmap) {
                             com.facebook.imagepipeline.image.CloseableBitmap bitmapImage = ((com.facebook.imagepipeline.image.CloseableBitmap) image);
                             Bitmap bitmap = bitmapImage.getUnderlyingBitmap();
@@ -202,13 +205,14 @@ public class ImageUtil {
 
                 if (imageReference != null) {
                     try {
-                        com.facebook.common.memory.PooledByteBuffer image = (com.facebook.common.memory.PooledByteBuffer) imageReference.clone().get();
+                        com.facebook.common.memory.PooledByteBuffer image = (com.facebook.common.memory.PooledByteBuffer) imageReference.get();
                         com.facebook.common.memory.PooledByteBufferInputStream fis =
                                 new com.facebook.common.memory.PooledByteBufferInputStream(image);
 
                         com.facebook.imageformat.ImageFormatChecker.getImageFormat(fis);
 
                         BitmapFactory.decodeStream(fis);
+                        fis.close();
 
                     } catch (IOException e) {
                         // the encoded data could not be read; nothing is reported
