@@ -49,6 +49,7 @@ object MediaPhotoUtil {
         sqlCondition = MediaStore.Images.Media.MIME_TYPE + sqlCondition
         val cursor = resolver.query(
                 mImageUri, null, sqlCondition, ArgsCondition, MediaStore.Images.Media.DATE_MODIFIED + " desc")
+        try {
 
         val columnIndex_DATA = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
 
@@ -96,7 +97,9 @@ object MediaPhotoUtil {
         }
         subscriber.onNext(photoFloderMap)
         subscriber.onCompleted()
+        } finally {
         cursor.close()
+        }
     }
 
 
