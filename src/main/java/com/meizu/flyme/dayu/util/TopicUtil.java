@@ -108,14 +108,14 @@ public class TopicUtil {
     }
 
     /**
-     * The keyboard is shown only when the activity already has a focused view. SHOW_FORCED keeps
-     * it up until it is hidden explicitly.
+     * The keyboard is shown only when the activity already has a focused view. SHOW_IMPLICIT lets
+     * the system hide it again when the dialog goes away.
      */
     final void showSoftKeyboard(View editText, Activity activity) {
         if (activity.getCurrentFocus() != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             editText.requestFocus();
-            imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
