@@ -26,7 +26,12 @@ public class CommonNoty {
         NotificationDb fishUser;
         if(myId != null) {
             Realm it = Realm.getDefaultInstance();
-            fishUser = (NotificationDb)it.copyFromRealm(it.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst());
+            try {
+                NotificationDb found = it.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst();
+                fishUser = found != null ? (NotificationDb)it.copyFromRealm(found) : null;
+            } finally {
+                it.close();
+            }
         } else {
             fishUser = (NotificationDb)null;
         }
