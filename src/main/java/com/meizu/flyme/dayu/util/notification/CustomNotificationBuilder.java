@@ -65,7 +65,8 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
             // when null.
             if (Intrinsics.areEqual(type, Integer.valueOf(NOTIFICATION_TYPE_IMAGE))) {
                 if (mImageUrl == null) {
-                    // This early return also skips reset, so the stored fields stay set.
+                    // This early return clears the stored fields first.
+                    reset();
                     return;
                 }
                 ImageNotification imageNotification = new ImageNotification();
@@ -81,8 +82,9 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     // Each action uses its own request code: 0 for DAYU, 1 for topic and 2 for H5.
                     imageNotification.build(context, title, content, imageUrl, PendingIntentObject.INSTANCE.Dayu(context, 0));
                 } else if (action == NOTIFICATION_ACTION_TOPIC) {
-                    // The topic action needs a topic ID, otherwise it returns before reset.
+                    // The topic action needs a topic ID, otherwise it resets and returns.
                     if (mTopicId == null) {
+                        reset();
                         return;
                     }
                     String title = mTitle;
@@ -98,8 +100,9 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     }
                     imageNotification.build(context, title, content, imageUrl, pendingIntentObject.Topic(context, topicId, 1));
                 } else if (action == NOTIFICATION_ACTION_H5) {
-                    // The H5 action needs a URL, otherwise it returns before reset.
+                    // The H5 action needs a URL, otherwise it resets and returns.
                     if (mH5Url == null) {
+                        reset();
                         return;
                     }
                     String title = mTitle;
@@ -118,6 +121,7 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
             } else if (Intrinsics.areEqual(type, Integer.valueOf(NOTIFICATION_TYPE_NORMAL))) {
                 // A normal notification needs both title and content. The icon URL may stay null.
                 if (mTitle == null || mContent == null) {
+                    reset();
                     return;
                 }
                 ExtNotification extNotification = new ExtNotification();
@@ -134,6 +138,7 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     extNotification.build(context, title, content, PendingIntentObject.INSTANCE.Dayu(context, 0), mIconUrl);
                 } else if (action == NOTIFICATION_ACTION_TOPIC) {
                     if (mTopicId == null) {
+                        reset();
                         return;
                     }
                     String title = mTitle;
@@ -152,6 +157,7 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
                     extNotification.build(context, title, content, pendingIntentObject.Topic(context, topicId, 1), mIconUrl);
                 } else if (action == NOTIFICATION_ACTION_H5) {
                     if (mH5Url == null) {
+                        reset();
                         return;
                     }
                     String title = mTitle;
