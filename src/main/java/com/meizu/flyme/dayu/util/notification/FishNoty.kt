@@ -24,7 +24,10 @@ object FishNoty {
                 .equalTo("myId", userId)
                 .findAllSorted("createTime", Sort.DESCENDING)
 
-        if (realmResults.size < 1) return null
+        if (realmResults.size < 1) {
+            realm.close()
+            return null
+        }
         // The rows are copied so the returned list stays usable after the realm is closed below.
         val ret = realm.copyFromRealm(realmResults)
         realm.close()
@@ -41,6 +44,7 @@ object FishNoty {
         val realm = Realm.getDefaultInstance()
         val item = realm.where(NotificationDb::class.java)
                 .equalTo("userId", NotificationHelper.SYSTEM_USER_ID.toString())
+                .equalTo("myId", userId)
                 .findFirst()
         // An existing row under SYSTEM_USER_ID means setup has already run, so nothing is written
         // again.
@@ -52,6 +56,7 @@ object FishNoty {
                     .equalTo("myId", userId)
                     .findAllSorted("createTime", Sort.DESCENDING)
             val copyResult = realm.copyFromRealm(results)
+            realm.close()
             // Only the newest item by createTime is saved. A user with no notifications gets no
             // system row.
             if (copyResult.size > 0)
@@ -92,10 +97,11 @@ object FishNoty {
             notification.unreadCount = 0L
         }
         val realm = Realm.getDefaultInstance()
-        // Realm writes must run inside a transaction. copyToRealm adds a new managed row.
+        // Realm writes must run inside a transaction. userId is the primary key, so
+        // copyToRealmOrUpdate replaces the earlier system row.
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(r: Realm?) {
-                realm.copyToRealm(notification)
+                realm.copyToRealmOrUpdate(notification)
             }
         })
         realm.close()
