@@ -36,6 +36,10 @@ public class RealmQuery<E extends RealmModel> {
         return add(field, o -> value(o, field) != null && compare(value(o, field), value) < 0);
     }
 
+    public RealmQuery<E> greaterThan(String field, Object value) {
+        return add(field, o -> value(o, field) != null && compare(value(o, field), value) > 0);
+    }
+
     public RealmQuery<E> isNull(String field) {
         return add(field, o -> value(o, field) == null);
     }

@@ -85,7 +85,7 @@ object NotificationHelper {
     private fun getUserLatestMessageId(): String {
         var latestMessageId: String
         val realm = Realm.getDefaultInstance()
-        val notifications = realm.where(UserNotificationItem::class.java).findAll()
+        val notifications = realm.where(UserNotificationItem::class.java).findAllSorted("createTime", Sort.DESCENDING)
         if (notifications.size < 1) {
             realm.close()
             latestMessageId = "0"
@@ -238,7 +238,7 @@ object NotificationHelper {
         var hasData = false
         if (myId != null) {
             val realm = Realm.getDefaultInstance()
-            val db = realm.where(NotificationDb::class.java).equalTo("myId", myId).equalTo("unreadCount", 0).findFirst()
+            val db = realm.where(NotificationDb::class.java).equalTo("myId", myId).greaterThan("unreadCount", 0).findFirst()
             hasData = db != null
             realm.close()
         }
@@ -396,7 +396,9 @@ object NotificationHelper {
             realm.commitTransaction()
         } catch (e: IllegalStateException) {
             L.from(TAG).e(e.toString())
-            realm.commitTransaction()
+            if (realm.isInTransaction) {
+                realm.cancelTransaction()
+            }
         } finally {
             realm.close()
         }
@@ -503,8 +505,8 @@ object NotificationHelper {
                     i--
                 }
             }
-            realm.close()
         }
+        realm.close()
     }
 
     /**
