@@ -48,12 +48,15 @@ public final class OperatorNotification {
     public final void saveNotification(List<? extends SystemNotificationItem> list) {
         Intrinsics.checkParameterIsNotNull(list, "noties");
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction((Realm.Transaction) new OperatorNotification$saveNotification$1(list));
+        try {
+            realm.executeTransaction((Realm.Transaction) new OperatorNotification$saveNotification$1(list));
+        } finally {
+            realm.close();
+        }
     }
 
     /**
-     * Nothing is shown when content is null. topicId must be non-null here because equals is
-     * called on it.
+     * Nothing is shown when content is null. A null topicId is treated like "Q".
      */
     public final void showNoty(SystemNotificationItem systemNotificationItem) {
         Intrinsics.checkParameterIsNotNull(systemNotificationItem, "notification");
@@ -61,8 +64,8 @@ public final class OperatorNotification {
         String topicId = systemNotificationItem.getTopicId();
         String content = systemNotificationItem.getContent();
         if (content != null) {
-            // A topic ID of exactly "Q" opens the home screen instead of a topic.
-            if (topicId.equals("Q")) {
+            // A missing topic ID, or one of exactly "Q", opens the home screen instead of a topic.
+            if (topicId == null || topicId.equals("Q")) {
                 Intent intent = new Intent("meepo.intent.action.HOME");
                 // Both branches use OPERATOR_ID for the notification ID and for the request code.
                 NotificationUtil.INSTANCE.setId(NotificationHelper.OPERATOR_ID).setTaskStack(HomeActivity.class, intent).setRequestCode(NotificationHelper.OPERATOR_ID).setContent(content).build();
