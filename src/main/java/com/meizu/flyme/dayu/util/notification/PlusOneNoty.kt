@@ -38,6 +38,7 @@ object PlusOneNoty {
     // When no plus-one item is stored, "0" is sent as the message id. Otherwise the newest
     // messageId is sent.
     val messageId = if (newCards.size > 0) newCards.first().messageId else "0"
+    realm.close()
     NotificationHelper.fetchUserNotification(lastId, messageId, action)
   }
 
@@ -86,6 +87,7 @@ object PlusOneNoty {
     })
     // realmObjects must not be empty, because last() throws on an empty list.
     NotificationHelper.saveUserNoty2NotificationDb(realmObjects.last(), NotificationHelper.NOTIFY_TYPE_PLUS_ONE)
+    realm.close()
   }
 
   fun show() {
@@ -104,7 +106,7 @@ object PlusOneNoty {
         if (dailyPlusOneNotys.size == 1) {
           // content holds a decimal count. parseInt throws NumberFormatException for any other
           // text.
-          val count = Integer.parseInt( dailyPlusOneNotys[0].content)
+          val count = if (dailyPlusOneNotys[0].content != null) Integer.parseInt( dailyPlusOneNotys[0].content) else 0
           content = MeepoApplication.get().resources.getString(R.string.notification_daily_plusone, count)
         } else {
           var count = 0
