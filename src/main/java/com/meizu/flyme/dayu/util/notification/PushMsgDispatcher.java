@@ -212,10 +212,11 @@ public class PushMsgDispatcher {
                                             L.from(TAG).d("card reply notify=" + JsonManager.getGson().toJson(userNotificationItems));
                                         }
                                         // Every fetched item is saved, but only the last one is
-                                        // dispatched. An empty list makes the index -1 and get
-                                        // throws IndexOutOfBoundsException. A null list throws
-                                        // NullPointerException in the loop.
-                                        mDispatcherImpl.dispatch(userNotificationItems.get(userNotificationItems.size() - 1));
+                                        // dispatched. An empty list dispatches nothing. A null
+                                        // list throws NullPointerException in the loop.
+                                        if (!userNotificationItems.isEmpty()) {
+                                            mDispatcherImpl.dispatch(userNotificationItems.get(userNotificationItems.size() - 1));
+                                        }
                                     }
                                 });
 
@@ -229,7 +230,9 @@ public class PushMsgDispatcher {
                                             NotificationHelper.INSTANCE.saveOrUpdateNotification(item);
                                         }
                                         L.from(TAG).d("reply notify = " + JsonManager.getGson().toJson(userNotificationItems));
-                                        mDispatcherImpl.dispatch(userNotificationItems.get(userNotificationItems.size() - 1));
+                                        if (!userNotificationItems.isEmpty()) {
+                                            mDispatcherImpl.dispatch(userNotificationItems.get(userNotificationItems.size() - 1));
+                                        }
                                     }
                                 });
 
@@ -239,8 +242,10 @@ public class PushMsgDispatcher {
                                 CommentNoty.INSTANCE.fetchNewCardNoty(21, new Action1<List<UserNotificationItem>>() {
                                     @Override
                                     public void call(List<UserNotificationItem> userNotificationItemses) {
-                                        CommentNoty.INSTANCE.saveNewCardNoty(userNotificationItemses);
-                                        mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        if (!userNotificationItemses.isEmpty()) {
+                                            CommentNoty.INSTANCE.saveNewCardNoty(userNotificationItemses);
+                                            mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        }
                                     }
                                 });
                                 break;
@@ -249,8 +254,10 @@ public class PushMsgDispatcher {
                                 AmazingCommentNoty.INSTANCE.fetchAmazingComment(22, new Action1<List<UserNotificationItem>>() {
                                     @Override
                                     public void call(List<UserNotificationItem> userNotificationItemses) {
-                                        AmazingCommentNoty.INSTANCE.saveAmazingCommentNoty(userNotificationItemses);
-                                        mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        if (!userNotificationItemses.isEmpty()) {
+                                            AmazingCommentNoty.INSTANCE.saveAmazingCommentNoty(userNotificationItemses);
+                                            mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        }
                                     }
                                 });
                                 break;
@@ -259,8 +266,10 @@ public class PushMsgDispatcher {
                                 PlusOneNoty.INSTANCE.fetchNoty(23, new Action1<List<UserNotificationItem>>() {
                                     @Override
                                     public void call(List<UserNotificationItem> userNotificationItemses) {
-                                        PlusOneNoty.INSTANCE.saveNoty(userNotificationItemses);
-                                        mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        if (!userNotificationItemses.isEmpty()) {
+                                            PlusOneNoty.INSTANCE.saveNoty(userNotificationItemses);
+                                            mDispatcherImpl.dispatch(userNotificationItemses.get(userNotificationItemses.size() - 1));
+                                        }
                                     }
                                 });
                                 break;
