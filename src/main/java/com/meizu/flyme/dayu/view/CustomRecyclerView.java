@@ -62,6 +62,7 @@ public class CustomRecyclerView extends FrameLayout {
         mCustomLayout = typedArray.getResourceId(1, R.layout.custom_recyclerview);
         // Defaults to 30dp, converted to pixels for this display.
         mHintPadding = typedArray.getDimensionPixelOffset(2, DensityUtil.dip2px(context, 30));
+        typedArray.recycle();
         EMPTY_HINT_STRINGS = context.getResources().obtainTypedArray(R.array.empty_hint_strings);
         ERROR_HINT_STRINGS = context.getResources().obtainTypedArray(R.array.error_hint_strings);
         LOADING_HINT_STRINGS = context.getResources().obtainTypedArray(R.array.loading_prompt);
@@ -71,6 +72,9 @@ public class CustomRecyclerView extends FrameLayout {
         addView(view);
 
         initView(view);
+        EMPTY_HINT_STRINGS.recycle();
+        ERROR_HINT_STRINGS.recycle();
+        LOADING_HINT_STRINGS.recycle();
     }
 
 
