@@ -79,7 +79,12 @@ public class LimitedEditText extends RelativeLayout {
         mEditText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // Counting runs on the trimmed text.
-                char[] temp = mEditText.getText().toString().trim().toCharArray();
+                String text = mEditText.getText().toString();
+                char[] temp = text.trim().toCharArray();
+                int lead = 0;
+                while (lead < text.length() && text.charAt(lead) <= ' ') {
+                    lead++;
+                }
                 float countWords = 0;
                 char c;
                 int mCutWordsindex = 0;
@@ -102,7 +107,7 @@ public class LimitedEditText extends RelativeLayout {
                 if (countWords > mMaxTextSize) {
                     // Editing s here fires this watcher again; the shortened text no longer
                     // exceeds the limit, so it does not repeat.
-                    s.delete(mCutWordsindex - 1, temp.length);
+                    s.delete(lead + mCutWordsindex - 1, lead + temp.length);
                 }
                 // Used units are rounded up, e.g. 3.5 used of 12 shows 8/12; the result is clamped
                 // at 0.
