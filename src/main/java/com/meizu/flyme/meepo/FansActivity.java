@@ -92,7 +92,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener{
             // count is 0 and also matches.
             int count = layoutManager.findLastVisibleItemPosition() + 1;
             if( (listType == 1 && (followAdapter.getItemCount() == count) || listType == 2&&(otherFollowAdapter.getItemCount() == count))
-                    && !loadingMore){
+                    && !loadingMore && !refreshing){
                 loadMore();
                 // This follows the same ordering as refreshing: the flag is set before the
                 // main-thread result can clear it in finishRefresh.
