@@ -92,6 +92,11 @@ public class FeedbackActivity extends BaseActivity {
                                     .with(getApplicationContext())
                                     .text(getResources().getString(R.string.over_submit))
                                     .show(FeedbackActivity.this);
+                        } else {
+                            if (submitMenuItem != null) {
+                                submitMenuItem.setEnabled(true);
+                            }
+                            Snackbar.with(getApplicationContext()).text(getResources().getString(R.string.network_error)).show(FeedbackActivity.this);
                         }
                     }
 
@@ -166,6 +171,7 @@ public class FeedbackActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(contentEditText.getText())) {
                     String content = contentEditText.getText().toString().trim();
+                    int lead = contentEditText.getText().toString().indexOf(content);
                     char[] ch = content.toCharArray();
                     // m counts the characters consumed up to and including the one that pushed sum
                     // past the limit. For example, 250 ideographs make exactly 500 units, and a
@@ -186,8 +192,9 @@ public class FeedbackActivity extends BaseActivity {
                     if (sum > 500) {
                         // Deleting from s fires afterTextChanged again; the shortened text then
                         // totals 500 units or fewer, so the second pass deletes nothing. The count
-                        // runs over the trimmed text, while these indices apply to s.
-                        s.delete(m - 1, content.length());
+                        // runs over the trimmed text, so the indices are shifted by the leading
+                        // whitespace before they are applied to s.
+                        s.delete(lead + m - 1, s.length());
                     }
                 }
             }
@@ -205,6 +212,7 @@ public class FeedbackActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(contactEditText.getText())) {
                     String content = contactEditText.getText().toString().trim();
+                    int lead = contactEditText.getText().toString().indexOf(content);
                     char[] ch = content.toCharArray();
                     int sum = 0, m = 0;
                     for (int i = 0; i < ch.length; i++) {
@@ -221,7 +229,7 @@ public class FeedbackActivity extends BaseActivity {
                     }
                     if (sum > 200) {
                         // Same cut as the content field, with a limit of 200 units.
-                        s.delete(m - 1, content.length());
+                        s.delete(lead + m - 1, s.length());
                     }
                 }
             }
@@ -255,8 +263,8 @@ public class FeedbackActivity extends BaseActivity {
                     submitMenuItem = menuItem;
                     String uid = AccountManager.getInstance(getApplicationContext()).getUid();
                     submitFeedback(uid, content, contact);
-                    // Disabled after the request is queued to block duplicate submissions. Only
-                    // the 30002 and failure paths enable it again. A 200 response closes the
+                    // Disabled after the request is queued to block duplicate submissions. Every
+                    // path other than a 200 response enables it again. A 200 response closes the
                     // screen.
                     submitMenuItem.setEnabled(false);
                 }
