@@ -316,9 +316,13 @@ public class HotSpotActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Runs first, while the adapter still holds its items.
-        saveTopicList();
+        if (adapter != null) {
+            saveTopicList();
+        }
         super.onDestroy();
-        subscriptions.b();
+        if (subscriptions != null) {
+            subscriptions.b();
+        }
     }
 
     /**
