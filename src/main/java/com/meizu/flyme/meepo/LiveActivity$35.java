@@ -37,7 +37,10 @@ class LiveActivity$35
     // Example: 300 ideographs reach j = 514 at the 257th, so i is 257 and text from index 256 on
     // is deleted.
     if (j > 512)
-      paramEditable.delete(i - 1, str.length());
+    {
+      int off = paramEditable.toString().indexOf(str);
+      paramEditable.delete(off + i - 1, off + str.length());
+    }
     // Send is enabled only for non-blank text, since str is trimmed.
     if (str.length() > 0)
     {
