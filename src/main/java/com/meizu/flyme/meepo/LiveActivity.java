@@ -875,6 +875,7 @@ public class LiveActivity extends BaseActivity implements EmojiTabListener
                 .cache()
                 .comments().load(this.topicId.longValue())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<CommentModel>>() {
                     @Override
                     public void call(List<CommentModel> commentModels) {
