@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         loginFragment.setArguments(bundle);
         bundle.putInt("login_type", loginType);
-        transaction.replace(R.id.login_fl, loginFragment);
+        transaction.replace(R.id.login_fl, loginFragment, "login_fragment");
         transaction.addToBackStack(null);
         transaction.commit();
     }
@@ -93,7 +93,15 @@ public class LoginActivity extends BaseActivity {
             // Stays 0 when the extra is absent.
             loginType = intent.getIntExtra("meepo.intent.action.extra.loginType", 0);
         }
-        showLoginFragment(loginType);
+        if (bundle == null) {
+            showLoginFragment(loginType);
+        } else {
+            // Fragments are restored by the fragment manager; only the references and title are reset.
+            loginFragment = (LoginFragment) getSupportFragmentManager().findFragmentByTag("login_fragment");
+            if (32 == loginType) {
+                titleView.setText(R.string.bind);
+            }
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("meepo.intent.action.filter.LOGIN.FRAGMENT.SWITCH");
         // Paired with the unregister in onDestroy.
