@@ -110,7 +110,9 @@ public class NickNameActivity extends BaseActivity {
                 // most 20, so the second pass changes nothing.
                 if (!TextUtils.isEmpty(nickNameEdit.getText())) {
 
-                    String contentString = nickNameEdit.getText().toString().trim();
+                    String fullString = nickNameEdit.getText().toString();
+                    String contentString = fullString.trim();
+                    int offset = fullString.indexOf(contentString);
                     char tempChar[] = contentString.toCharArray();
                     int wordCount = 0;
                     int cutIndex = 0;
@@ -133,7 +135,7 @@ public class NickNameActivity extends BaseActivity {
                         // eleven CJK characters reach 22 at the eleventh, so cutIndex is 11, index
                         // 10 onward is removed and ten remain. 19 Latin letters plus one CJK
                         // character reach 21, which leaves the 19 letters.
-                        editable.delete(cutIndex - 1, contentString.length());
+                        editable.delete(offset + cutIndex - 1, editable.length());
                     }
                 }
             }
