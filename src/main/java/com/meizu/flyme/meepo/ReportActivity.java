@@ -52,7 +52,7 @@ public class ReportActivity extends BaseActivity {
 
     private void submitReport(final int type, final String content) {
         // The report is sent with the token from AccountManager.
-        AccountManager.getInstance(this).observeToken().b(new e.c.f<String, e.c_2<String>>() {
+        subscriptions.a(AccountManager.getInstance(this).observeToken().b(new e.c.f<String, e.c_2<String>>() {
             @Override
             public e.c_2<String> a(String s) {
                 return apiClient.getApi().report(s, contentId, reportType, type, content);
@@ -69,7 +69,7 @@ public class ReportActivity extends BaseActivity {
                 errorHandler.handle(throwable);
                 submitItem.setEnabled(true);
             }
-        });
+        }));
     }
 
     private void hideKeyboard(View view) {
@@ -146,6 +146,7 @@ public class ReportActivity extends BaseActivity {
             public void call(e.a.c.d_2 event) {
                 if (!TextUtils.isEmpty(event.b().toString())) {
                     String contentString = event.b().toString().trim();
+                    int startOffset = event.b().toString().indexOf(contentString);
                     char tempChar[] = contentString.toCharArray();
                     int wordCount = 0;
                     int cutIndex = 0;
@@ -168,7 +169,7 @@ public class ReportActivity extends BaseActivity {
                     // For example, 60 CJK characters count 120 and fit. A 61st makes 122, so
                     // cutIndex is 61, index 60 onward is deleted and the count is capped at 120.
                     if (wordCount > 120) {
-                        otherEdit.getText().delete(cutIndex - 1, contentString.length());
+                        otherEdit.getText().delete(startOffset + cutIndex - 1, otherEdit.getText().length());
                         ReportActivity.this.wordCount = 120;
                     }
                 }
