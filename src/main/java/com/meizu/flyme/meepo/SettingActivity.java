@@ -245,7 +245,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     final void applyPushSwitch(final boolean on) {
         Analytics.trackPushSwitch(this, on);
-        restClient.getService().switchPush(on).a(e.a.b.a_2.a()).a(new b_2() {
+        subscriptions.a(restClient.getService().switchPush(on).a(e.a.b.a_2.a()).a(new b_2() {
             @SuppressWarnings("unused")
             public void onPushSwitchResult(ApiResponse<String> result) {
                 if (result.code != 200) {
@@ -273,7 +273,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             public void call(Object o) {
                 onError((Throwable) o);
             }
-        });
+        }));
     }
 
     private void initViews(){
@@ -307,6 +307,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // sending another request.
                 if(isChecked!=isNotificationEnabled()){
                     delaySwitchPush(isChecked);
+                } else {
+                    handler.removeMessages(1);
                 }
             }
         });
