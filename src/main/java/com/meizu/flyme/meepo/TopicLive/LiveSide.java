@@ -106,6 +106,7 @@ public class LiveSide
     progressAnimator.setDuration(400L);
     // A null interpolator makes the 400 ms run linear.
     progressAnimator.setInterpolator(null);
+    progressAnimator.removeAllUpdateListeners();
     progressAnimator.addUpdateListener(new LiveSide$4(this));
     // A running animation is ended first so the restart uses the new end value.
     if (progressAnimator.isRunning()) {
@@ -177,7 +178,7 @@ public class LiveSide
       }
       // Null counts add 0 to the total.
       int i = (localOption1.getCount() == null ? 0 : localOption1.getCount().intValue()) + (localOption2.getCount() == null ? 0 : localOption2.getCount().intValue());
-      LayerDrawable localLayerDrawable = (LayerDrawable)context.getResources().getDrawable(R.drawable.live_side_progressbar);
+      LayerDrawable localLayerDrawable = (LayerDrawable)context.getResources().getDrawable(R.drawable.live_side_progressbar).mutate();
       GradientDrawable localGradientDrawable = (GradientDrawable)localLayerDrawable.findDrawableByLayerId(16908288);
       ClipDrawable localClipDrawable = (ClipDrawable)localLayerDrawable.findDrawableByLayerId(16908301);
       // Colours are applied only when both options have one. The second colour fills the layer
@@ -192,10 +193,10 @@ public class LiveSide
       // Example: counts 30 and 10 give 30 / 40, which is progress 75.
       if (i > 0)
       {
-        int j = IdHasher.toInt(localOption1.getCount());
+        int j = localOption1.getCount() == null ? 0 : IdHasher.toInt(localOption1.getCount());
         float f1 = 1.0F * j / i;
-        leftTitle.setText(context.getResources().getString(R.string.live_sided_l, new Object[] { localOption1.getTitle(), formatCount(localOption1.getCount().intValue()) }));
-        rightTitle.setText(context.getResources().getString(R.string.live_sided_r, new Object[] { formatCount(localOption2.getCount().intValue()), localOption2.getTitle() }));
+        leftTitle.setText(context.getResources().getString(R.string.live_sided_l, new Object[] { localOption1.getTitle(), formatCount(localOption1.getCount() == null ? 0 : localOption1.getCount().intValue()) }));
+        rightTitle.setText(context.getResources().getString(R.string.live_sided_r, new Object[] { formatCount(localOption2.getCount() == null ? 0 : localOption2.getCount().intValue()), localOption2.getTitle() }));
         float f2 = f1;
         animateProgress((int)(f2 * 100.0F));
       }
