@@ -82,10 +82,6 @@ public class SearchActivity extends BaseActivity implements Filterable {
         dbHandler.removeMessages(message.what);
         dbHandler.sendMessageDelayed(message, 10);
 
-        // Runs on the calling thread. It inserts ten topics through the content resolver, for
-        // example i = 3 gives id 30, time 33, topicId 3 and title "3***title".
-        loadSampleData();
-
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
