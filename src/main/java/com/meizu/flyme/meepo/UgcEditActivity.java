@@ -168,6 +168,9 @@ public class UgcEditActivity extends BaseActivity {
                             messageUrl = avatarInfo.getUrl();
                             ugcRequest.setMessageUrl(messageUrl);
                             sendRequest(ugcRequest);
+                        } else {
+                            sendButton.setClickable(true);
+                            reportSendResult(false);
                         }
                         Logger.with((Object) "dd").debug("-------------postUgcInputMsg pic=" + ErrorParser.getInstance().toJson(avatarInfos));
                         LoadingDialog.getInstance().dismiss();
