@@ -87,6 +87,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
     RestClient apiClient;
     ErrorHandler errorHandler = ErrorHandler.create(this);
     private e.j.b_2 subscriptions = new e.j.b_2();
+    private e.j.b_2 streamSubscriptions = new e.j.b_2();
     private boolean resumed = true;
 
     @Override
@@ -130,6 +131,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         subscriptions.b();
+        streamSubscriptions.b();
         LoadingDialog.getInstance().dismiss();
         dismissOperationFragment();
         deleteTempFile();
@@ -506,7 +508,9 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
 
     private void refreshData() {
         configureNotifications();
-        subscriptions.a(ApiRequestBuilder.from(getApplicationContext()).build().chatMessages()
+        streamSubscriptions.b();
+        streamSubscriptions = new e.j.b_2();
+        streamSubscriptions.a(ApiRequestBuilder.from(getApplicationContext()).build().chatMessages()
                 .a(a_2.a())
                 .b(new b_2<Req$ChatMsgReq>() {
                     @Override
@@ -514,7 +518,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
                         handleChatMessage(req);
                     }
                 }));
-        subscriptions.a(ApiRequestBuilder.from(getApplicationContext()).build().notifications().observe()
+        streamSubscriptions.a(ApiRequestBuilder.from(getApplicationContext()).build().notifications().observe()
                 .a(a_2.a())
                 .b(new b_2<NotificationMessage>() {
                     @Override
@@ -562,6 +566,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
                     message.resolve(cursor);
                     items.add(message);
                 }
+                cursor.close();
             }
             adapter.setData(items);
             if (adapter.getItemCount() <= 0) {
