@@ -37,7 +37,7 @@ class WhisperActivity$9 implements View.OnTouchListener
       this.activity.chatActive = false;
       return true;
     }
-    if (!this.activity.keyboardShown)
+    if (this.activity.keyboardShown)
     {
       this.activity.hideKeyboard();
       this.activity.chatActive = false;
