@@ -107,6 +107,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
     boolean chatActive = false;
     private e.j.b_2 subscriptions = new e.j.b_2();
     private e.j.b_2 userInfoSubscriptions = new e.j.b_2();
+    private e.j.b_2 toolbarSubscriptions = new e.j.b_2();
     RestClient restClient;
     ErrorHandler restApi = ErrorHandler.getInstance(this);
     private boolean needUserInfo = true;
@@ -156,13 +157,13 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Deletes every stored row for this dstUserId with no userId condition, unlike the queries in
+     * Deletes every stored row for this dstUserId and the current userId, like the queries in
      * loadMessages and refreshMessages. The conversation is then saved again as an empty
      * placeholder so it keeps its entry.
      */
     final void clearChat() {
-        String selection = "dstUserId=" + dstUserId;
-        getContentResolver().delete(MessageProvider.CONTENT_URI, selection, null);
+        String selection = "dstUserId=" + dstUserId + " AND userId=?";
+        getContentResolver().delete(MessageProvider.CONTENT_URI, selection, new String[]{"" + AccountManager.getInstance(this).get(AccountKey.UID)});
         if (pendingMessage != null) {
             pendingMessage.setContent("");
             pendingMessage.setNotificationType(-1);
@@ -251,9 +252,9 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void onPushMessage(NotificationMessage message) {
-        // This save always uses shield state 1, not the current shieldState. The message is
+        // This save uses the current shieldState. The message is
         // converted twice, once for storage and once for the list.
-        MessageStore.saveConversation(MessageConverter.fromNotification(this, message, userType), this, 1, userType, 1);
+        MessageStore.saveConversation(MessageConverter.fromNotification(this, message, userType), this, 1, userType, shieldState);
         WhisperMessage whisperMessage = MessageConverter.fromNotification(this, message, userType);
         chatAdapter.addItem(ChatItemFactory.create(whisperMessage));
         // In the background a push is only reported to stats. In the foreground with the screen
@@ -422,22 +423,21 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Rewrites every stored message of this conversation with the new avatar and nickname. Rows
-     * with whichSide 0 are also added to the adapter.
+     * Rewrites every stored message of this conversation with the new avatar and nickname. The
+     * adapter is then rebuilt from them.
      */
     private void refreshMessages(String avatar, String nickname) {
         String selection = "dstUserId=" + dstUserId + " AND userId=" + AccountManager.getInstance(this).get(AccountKey.UID);
-        Cursor cursor = getContentResolver().query(MessageProvider.CONTENT_URI, null, selection, null, null);
+        Cursor cursor = getContentResolver().query(MessageProvider.CONTENT_URI, null, selection, null, "ctime ASC");
         if (cursor != null) {
+            chatAdapter.clear();
             while (cursor.moveToNext()) {
                 final WhisperMessage message = new WhisperMessage();
                 message.resolve(cursor);
                 message.setDstAvatar(avatar);
                 message.setDstNickname(nickname);
                 MessageStore.saveMessage(message, this);
-                if (message.getWhichSide() == 0) {
-                    chatAdapter.addItem(ChatItemFactory.create(message));
-                }
+                chatAdapter.addItem(ChatItemFactory.create(message));
             }
             cursor.close();
         }
@@ -556,8 +556,8 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
                     }
                     return messages;
                 })
-                .a(h.d())
                 .b(h.d())
+                .a(e.a.b.a_2.a())
                 .b(whisperMessageList -> {
                     chatAdapter.addMessages(whisperMessageList);
                     // Created only after the stored messages are in the adapter.
@@ -717,7 +717,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
             updateEmojiLayout(false);
             emojiLayout.requestLayout();
         }
-        showKeyboard();
+        hideKeyboard();
     }
 
     private void toggleEmojiPanel() {
@@ -729,7 +729,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
             // Resets the offset that hideEmojiPanel leaves behind, so the panel shows again.
             emojiLayout.setTranslationY(0.0f);
             if (keyboardShown) {
-                showKeyboard();
+                hideKeyboard();
             } else {
                 emojiLayout.requestLayout();
             }
@@ -748,7 +748,8 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
         settingButton.setOnClickListener(this);
         ImageView backIv = (ImageView) findViewById(R.id.activity_back_iv);
         backIv.setOnClickListener(this);
-        subscriptions.a(ToolbarEvents.clicks(toolbar)
+        toolbarSubscriptions.a();
+        toolbarSubscriptions.a(ToolbarEvents.clicks(toolbar)
                 .b(ignored -> scrollToFirstItem()));
     }
 
@@ -826,21 +827,21 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
     };
 
     /**
-     * The local copy is added before the token check, so without a token the message still appears
-     * and is stored while the login screen opens. No topics are attached here and chatTopics is
+     * The token check comes first, so without a token nothing is shown or stored and the login
+     * screen opens once. No topics are attached here and chatTopics is
      * left untouched.
      */
     public void sendMessage(String content, Push.CommtType commentType, long msgId) {
+        if (TextUtils.isEmpty(AccountManager.getInstance(this).get(AccountKey.TOKEN))) {
+            startLoginActivity();
+            return;
+        }
         if(NetworkUtils.isConnected(this)) {
             addLocalMessage(content, 1, 1, msgId, commentType, System.currentTimeMillis());
         } else {
             addLocalMessage(content, 0, 1, msgId, commentType, System.currentTimeMillis());
         }
 
-        if (TextUtils.isEmpty(AccountManager.getInstance(this).get(AccountKey.TOKEN))) {
-            startLoginActivity();
-            return;
-        }
         ChatMsgReq req = ChatMsgReq.newBuilder().setDstUserid("" + dstUserId)
                 .setDstNickname(dstNickname)
                 .setDstAvatar(dstAvatar)
@@ -945,6 +946,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         subscriptions.b();
         userInfoSubscriptions.b();
+        toolbarSubscriptions.b();
         dismissPrompt();
     }
 
@@ -955,6 +957,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
         // the new type before reloading, so items from the previous conversation do not remain.
         userType = intent.getIntExtra("meepo.intent.action.extra.whisper.user.type", 0);
 
+        pendingMessage = null;
         readIntentExtras(intent);
         chatAdapter.clear();
         chatAdapter.setUserType(userType);
@@ -1024,7 +1027,9 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
             // handling.
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String content = inputEditText.getText().toString();
-                sendText(content, UserIdUtils.newMsgId(dstUserId).longValue());
+                if (!TextUtils.isEmpty(content.trim())) {
+                    sendText(content, UserIdUtils.newMsgId(dstUserId).longValue());
+                }
                 return true;
             }
             return false;
