@@ -3,6 +3,7 @@ package com.meizu.flyme.meepo.chatroom;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -24,8 +25,8 @@ public class EmojiPagerAdapter extends PagerAdapter {
 
     private Context context;
     /**
-     * Overwritten by every instantiateItem call, so it holds the grid adapter of the page
-     * instantiated last.
+     * Overwritten by every instantiateItem call and by every touch on a page, so it holds the
+     * grid adapter of the page instantiated or touched last.
      */
     EmojiGridAdapter faceAdapter;
 
@@ -50,8 +51,8 @@ public class EmojiPagerAdapter extends PagerAdapter {
     public void splitIntoPages(TreeMap<String, EmojiFace> source) {
         int size = source.size();
 
-        // Page count is size / 8 + 1, e.g. 17 faces give 3 pages holding 8, 8 and 1.
-        int pages = (size / 8) + 1;
+        // Page count is size / 8 rounded up (at least 1), e.g. 17 faces give 3 pages holding 8, 8 and 1.
+        int pages = Math.max(1, (size + 7) / 8);
 
         // The old pages are dropped first, so calling this again replaces the pages rather than
         // appending to them.
@@ -92,9 +93,17 @@ public class EmojiPagerAdapter extends PagerAdapter {
         View view = this.inflater.inflate(R.layout.emoji_pager, container, false);
         GridView gridView = (GridView) view.findViewById(R.id.gv_faces);
         faceAdapter = new EmojiGridAdapter(page, context, position, this.targetId, tag);
-        // Touch handling dismisses the preview through faceAdapter, the adapter of the last
-        // instantiated page.
-        gridView.setOnTouchListener(new EmojiPagerAdapter$1(this));
+        // Touch handling dismisses the preview through faceAdapter, so it is pointed at this
+        // page's adapter before each touch is handled.
+        final EmojiGridAdapter pageAdapter = faceAdapter;
+        final View.OnTouchListener pageListener = new EmojiPagerAdapter$1(this);
+        gridView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                faceAdapter = pageAdapter;
+                return pageListener.onTouch(v, event);
+            }
+        });
         gridView.setAdapter(faceAdapter);
         container.addView(view);
         return view;
