@@ -83,6 +83,9 @@ public class FloatingEmojiService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         emoji = ((EmojiParcel) intent.getParcelableExtra("emoji")).getEmoji();
         Uri uri;
         // Without a URL the drawable resource id becomes the path of a res: URI.
