@@ -100,8 +100,8 @@ public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
         this.enterImg = in.readString();
         this.summary = in.readString();
         this.title = in.readString();
-        this.type = in.readInt();
-        this.id = in.readLong();
+        this.type = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.status = in.readString();
     }
 
@@ -366,8 +366,8 @@ public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
         dest.writeString(this.enterImg);
         dest.writeString(this.summary);
         dest.writeString(this.title);
-        dest.writeInt(this.type);
-        dest.writeLong(this.id);
+        dest.writeValue(this.type);
+        dest.writeValue(this.id);
         dest.writeString(this.status);
     }
 
