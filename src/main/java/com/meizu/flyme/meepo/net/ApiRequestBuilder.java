@@ -57,6 +57,13 @@ public class ApiRequestBuilder {
 
     public static class Errors {
         /**
+         * Every error as it arrives; what reads the connection hands its errors on here.
+         */
+        public PublishSubject<String> all() {
+            return ERRORS;
+        }
+
+        /**
          * The errors of the given name only.
          */
         public Observable<String> select(final String name) {
