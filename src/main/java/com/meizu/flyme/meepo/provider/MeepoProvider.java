@@ -184,6 +184,16 @@ public class MeepoProvider extends ContentProvider{
 			}
 			count = database.delete("search", where, selectionArgs);
 			break;
+		case PLUS1:
+			count = database.delete("plus1", selection, selectionArgs);
+			break;
+		case PLUS1_ONE:
+			where = "_id=" + uri.getPathSegments().get(1);
+			if (!TextUtils.isEmpty(selection)) {
+				where += " AND (" + selection + ")";
+			}
+			count = database.delete("plus1", where, selectionArgs);
+			break;
 		case WHISPER_MESSAGE:
 			count = database.delete("whisper_message", selection, selectionArgs);
 			break;
