@@ -199,6 +199,7 @@ public class SearchActivity extends BaseActivity implements Filterable {
             @Override
             public void afterTextChanged(Editable s) {
                 String targetStr = searchEditText.getText().toString().trim();
+                int offset = s.toString().indexOf(targetStr);
                 if (targetStr.isEmpty()) {
                     ViewUtils.hide(clearButton);
                 } else {
@@ -229,7 +230,7 @@ public class SearchActivity extends BaseActivity implements Filterable {
                 if(wordLen > MAXLEN) {
                     // Deleting re-enters this listener. On that pass the text is within the limit,
                     // so nothing more is cut.
-                    s.delete(charIndex-1,targetStr.length());
+                    s.delete(offset + charIndex - 1, offset + targetStr.length());
                 }
 
                 refreshSearch();
