@@ -85,7 +85,9 @@ public class LimitedEditText extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String targetStr = editText.getText().toString().trim();
+                String rawStr = editText.getText().toString();
+                String targetStr = rawStr.trim();
+                int offset = rawStr.indexOf(targetStr);
                 char[] array = targetStr.toCharArray();
                 // CJK characters count as one unit, all others as half a unit
                 float wordLen = 0f;
@@ -106,7 +108,7 @@ public class LimitedEditText extends RelativeLayout {
                 if (wordLen > maxLength) {
                     // This delete re-enters the listener, and that pass sets the label for the
                     // shortened text.
-                    s.delete(charIndex - 1, array.length);
+                    s.delete(offset + charIndex - 1, offset + array.length);
                 }
                 // Rounded up, so 23 Latin characters (11.5) count as 12 and leave 0.
                 int currentNum = ((int) Math.ceil(wordLen));
