@@ -150,7 +150,6 @@ public class PairScrollView extends ViewGroup{
                 final int diff = computeScrollDelta(y - sy);
                 if (diff != 0) {
                     scrollBy(x - st, diff);
-                    onScrollChanged(getScrollX(), getScrollY(), st, sy);
                 } else {
                     //overscrolled
                     scroller.forceFinished(true);
@@ -350,9 +349,7 @@ public class PairScrollView extends ViewGroup{
                     // -30) asks for +30.
                     int dy = computeScrollDelta(-(y-lastY));
                     if (dy != 0) {
-                        int oldScrollY = getScrollY();
                         scrollBy(0, dy);
-                        onScrollChanged(getScrollX(), getScrollY(), getScrollX(), oldScrollY);
                     }
                     // Updated even when the step was clamped to 0, so motion past a bound is
                     // discarded rather than saved up.
