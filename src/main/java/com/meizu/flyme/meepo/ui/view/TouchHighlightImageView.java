@@ -43,6 +43,11 @@ public class TouchHighlightImageView extends ImageView {
     }
 
     @Override
+    protected boolean verifyDrawable(Drawable who) {
+        return who == highlightDrawable || super.verifyDrawable(who);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         highlightDrawable.setBounds(bounds);
