@@ -73,6 +73,16 @@ public abstract class Channel {
      */
     public boolean interestOpts(int ops) {
         boolean ret = false;
+        if (Thread.currentThread().getId() != mReactor.getThreadId()) {
+            final int queuedOps = ops;
+            mReactor.exec(new Runnable() {
+                @Override
+                public void run() {
+                    interestOpts(queuedOps);
+                }
+            });
+            return mReactor.mSelector.isOpen() && getChannel().isOpen();
+        }
         if (mReactor.mSelector.isOpen()) {
             try {
                 getChannel().register(mReactor.mSelector, ops, this);
@@ -94,11 +104,14 @@ public abstract class Channel {
      * getState() can still return the old value right after this call.
      */
     protected void setState(final State state, final boolean notify) {
-        if (mState != state) {
+        if (mState != state || Thread.currentThread().getId() != mReactor.getThreadId()) {
             Runnable runnableTransferState = new Runnable() {
 
                 @Override
                 public void run() {
+                    if (mState == state) {
+                        return;
+                    }
                     mState = state;
                     if (mState == State.CONNECTED || mState == State.CONNECTING) {
                         setAddress();
