@@ -75,7 +75,7 @@ public class Reactor {
                         mThread = new Thread(mCoreTask);
                         mThread.start();
                     } catch (Exception e2) {
-                        NebulaLogger.trace(mTag, e);
+                        NebulaLogger.trace(mTag, e2);
                         NebulaLogger.i(mTag, "[run] reactor restart failed");
                     }
                 }
@@ -141,6 +141,9 @@ public class Reactor {
             try {
                 mSelector = Selector.open();
                 mRunning = true;
+                if (mThread.getState() != Thread.State.NEW) {
+                    mThread = new Thread(mCoreTask);
+                }
                 mThread.start();
             } catch (IOException e) {
                 NebulaLogger.trace(mTag, e);
