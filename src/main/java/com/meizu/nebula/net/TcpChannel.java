@@ -46,6 +46,12 @@ public abstract class TcpChannel extends Channel {
                 ret = true;
             } catch (Exception e) {
                 NebulaLogger.trace(mTag, e);
+                if (mSocketChannel != null && mState == State.DISCONNECTED) {
+                    try {
+                        mSocketChannel.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             ret = true;
