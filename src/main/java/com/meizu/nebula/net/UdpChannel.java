@@ -38,6 +38,13 @@ public class UdpChannel extends Channel {
                 ret = true;
             } catch (Exception e) {
                 NebulaLogger.trace(mTag, e);
+                if (mDatagramChannel != null) {
+                    try {
+                        mDatagramChannel.close();
+                    } catch (Exception ce) {
+                        NebulaLogger.trace(mTag, ce);
+                    }
+                }
             }
         } else {
             ret = true;
