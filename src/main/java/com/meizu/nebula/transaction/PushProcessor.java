@@ -82,7 +82,7 @@ public class PushProcessor implements TransactionManager.IProcessor{
                         @Override
                         public void onSend(boolean result) {
                             if (!result) {
-                                mTransactionManager.completedAndremoveTransax(transaction.mCallId, Header.Signal.MSG_SYNC, Transaction.Error.NET);
+                                mTransactionManager.completedAndremoveTransax(transaction.mCallId, Header.Signal.MSG_PUSH, Transaction.Error.NET);
                             }
                         }
                     });
@@ -96,8 +96,7 @@ public class PushProcessor implements TransactionManager.IProcessor{
                     // flag, so MESSAGE_END leaves it cancelled.
                     mTransactionManager.mAlarmWrapper.cancel(transaction.mTimeoutEntry);
                     final PushMessage.Message msg = (PushMessage.Message)message;
-                    // When there are no content entries, the flag is not examined either, so
-                    // nothing re-arms the timer.
+                    // The flag is examined even when there are no content entries.
                     if(msg.getContentCount()>0){
                         for (PushMessage.Message.Content content : msg.getContentList()) {
                             if(content.hasType() && content.hasAccount() && content.hasSeq()){
@@ -128,6 +127,7 @@ public class PushProcessor implements TransactionManager.IProcessor{
                                 }
                             }
                         }
+                    }
                         if(msg.hasFlag()){
                              final PushMessage.Message.Flag flag = msg.getFlag();
                             if(flag== PushMessage.Message.Flag.MESSAGE_ACK)
@@ -158,11 +158,10 @@ public class PushProcessor implements TransactionManager.IProcessor{
                             // With no flag, the processor waits for the next batch under a fresh
                             // timeout.
                             transaction.mTimeoutEntry = mTransactionManager.mAlarmWrapper.schedule(1000*mTransactionManager.mConfig.mNonInviteTimeout,
-                                    mTransactionManager.new TimeoutRunnable(callId,signal),
+                                    mTransactionManager.new TimeoutRunnable(transaction.mCallId,transaction.mSignal),
                                     false,true);
                         }
 
-                    }
                 }
             }
         }
