@@ -142,7 +142,7 @@ public class Heartbeat {
             List<Long> alainTimes = getAlarmList(EventCore.getInstance().getContext(), mInterval,
                     mInterval / 3, mInterval / 12);
             if (alainTimes.size() > 0) {
-                long sub = 0;
+                long sub = Long.MAX_VALUE;
                 for (int i = 0; i < alainTimes.size(); i++) {
                     long tempSub = Math.abs(mInterval - alainTimes.get(i));
                     if (sub > tempSub) {
