@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 管理所有Hop连接触发通道
@@ -50,6 +51,8 @@ public class HopRacer implements IListener {
     private Handler mHandler;
 
     ArrayList<Hop> mCandidateProxyHop;
+
+    private final CopyOnWriteArrayList<UdpChannel> mProbeChannels = new CopyOnWriteArrayList<>();
 
     public HopRacer(Reactor reactor) {
         mReactor = reactor;
@@ -195,10 +198,12 @@ public class HopRacer implements IListener {
                 if (!channel.connect(hop)) {
                     channel.disconnect();
                 } else {
+                    mProbeChannels.add(channel);
                     // 六秒之后关闭通道
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            mProbeChannels.remove(channel);
                             channel.disconnect();
                         }
                     }, 6 * 1000);
@@ -338,6 +343,11 @@ public class HopRacer implements IListener {
         EventCore.getInstance().unregisterListener(4, this);
 
         mHandler.removeCallbacksAndMessages(null);
+
+        for (UdpChannel channel : mProbeChannels) {
+            channel.disconnect();
+        }
+        mProbeChannels.clear();
     }
 
     /**
