@@ -22,7 +22,9 @@ public class   Compressor {
             if (compressor == null) {
                 compressor = createCompressor(type);
             }
-            result = compressor.compress(data);
+            if (compressor != null) {
+                result = compressor.compress(data);
+            }
         }
 
         return result;
@@ -35,7 +37,9 @@ public class   Compressor {
             if (compressor == null) {
                 compressor = createCompressor(type);
             }
-            result = compressor.deCompress(data);
+            if (compressor != null) {
+                result = compressor.deCompress(data);
+            }
         }
 
         return result;
