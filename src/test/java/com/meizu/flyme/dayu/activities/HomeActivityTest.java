@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meizu.flyme.dayu.Host;
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.fragment.DiscoverFragment;
@@ -38,6 +39,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,9 @@ import stubs.rest.RestServer;
 public class HomeActivityTest {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
+
+    @Rule
+    public final Host.Cards cards = new Host.Cards();
 
     @Test
     public void hotTabShowsABannerForATopicWithAPictureAndOpensTopics() throws Exception {
@@ -97,6 +102,19 @@ public class HomeActivityTest {
         assertEquals(BestTopicActivity.class.getName(), next.getComponent().getClassName());
         final BestTopicActivity best = Robolectric.buildActivity(BestTopicActivity.class, next).setup().get();
         runUntil("the best list", () -> texts(best.getWindow().getDecorView()).contains("Discover topic"));
+    }
+
+    @Test
+    public void discoverListShowsTheLastTopicOfItsPageBelowTheBestHeader() throws Exception {
+        String token = user("13800001204", "page12");
+        for (int i = 20; i >= 1; i--) cards.post(token, "v3.2.3/new_topics", "Discover page topic " + i); // a page holds 20
+        HomeActivity home = home().get();
+        final android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView)
+                fragment(home, DiscoverFragment.class).getView().findViewById(R.id.recyclv_hint);
+        runUntil("the page's oldest topic", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list).contains("Discover page topic 20");
+        });
     }
 
     @Test
