@@ -16,18 +16,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +65,25 @@ public class CardScreensTest {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             return texts(thread.getWindow().getDecorView()).toString().contains("Answer to the first");
         });
+    }
+
+    @Test
+    public void anAnswersRepliedToNameOpensThatUsersPage() throws Exception {
+        JSONObject t = topic(user("13800001391", "j13answerowner"), "Card with an answer");
+        String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + t.getString("contentId") + "/replies";
+        String asker = user("13800001392", "j13asker");
+        String question = new JSONObject(call("POST", url(replies).addQueryParameter("text", "A question").addQueryParameter("type", "1"), asker, null)).getString("replyId");
+        call("POST", url(replies).addQueryParameter("text", "An answer").addQueryParameter("type", "1").addQueryParameter("reply_to_id", question), user("13800001393", "j13answerer"), null);
+        Intent intent = new Intent().putExtra("meepo.intent.action.extra.topic.id", t.getString("topicId"))
+                .putExtra("meepo.intent.action.extratopic.content.id", t.getString("contentId")).putExtra("meepo.intent.action.extratopic.pull", 1);
+        final ReplyActivity thread = Robolectric.buildActivity(ReplyActivity.class, intent).setup().get(); // as the "replied to you" notice opens it
+        runUntil("the answer", () -> texts(thread.getWindow().getDecorView()).toString().contains("An answer"));
+        TextView answer = (TextView) find(thread.getWindow().getDecorView(), "An answer");
+        Spanned text = (Spanned) answer.getText();
+        int name = text.toString().indexOf("j13asker");
+        text.getSpans(name, name + 1, ClickableSpan.class)[0].onClick(answer);
+        Intent page = shadowOf(thread).getNextStartedActivity();
+        assertEquals(new JSONObject(call("GET", "v3/user", asker)).getString("userId"), page.getStringExtra("meepo.intent.action.extra.user.id"));
     }
 
     @Test
