@@ -136,12 +136,23 @@ public class DiscoverFragment extends Fragment
      * fetch discover items and save them in the local database
      */
     private Observable<List<TopicSummaryDiscover>> fetchDiscoverItems(Long sinceId, Long maxId, int pageCount) {
+        final boolean firstPage = maxId == -1L;
         return mActivity.api().getDiscoverList(sinceId, maxId, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<List<TopicSummaryDiscover>, List<TopicSummaryDiscover>>() {
                     @Override
                     public List<TopicSummaryDiscover> call(List<TopicSummaryDiscover> topicSummaryItems) {
+                        // A non-empty first page replaces the cached items; later pages are only added.
+                        if (firstPage && topicSummaryItems != null && topicSummaryItems.size() > 0) {
+                            try {
+                                mActivity.getRealm().beginTransaction();
+                                mActivity.getRealm().where(TopicSummaryDiscover.class).findAll().deleteAllFromRealm();
+                                mActivity.getRealm().commitTransaction();
+                            } catch (Exception e) {
+                                mActivity.getRealm().commitTransaction();
+                            }
+                        }
                         writeDiscovers2Realm(topicSummaryItems);
                         return topicSummaryItems;
                     }
