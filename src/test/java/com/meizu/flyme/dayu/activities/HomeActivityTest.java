@@ -20,6 +20,7 @@ import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.fragment.DiscoverFragment;
 import com.meizu.flyme.dayu.fragment.HotFragment;
+import com.meizu.flyme.dayu.model.home.TopicSummaryHot;
 import com.meizu.flyme.dayu.util.SharedPrefer;
 import com.meizu.flyme.dayu.view.gallery.GalleryView;
 
@@ -29,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import io.realm.Realm;
+import io.realm.Sort;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -137,6 +141,27 @@ public class HomeActivityTest {
         runUntil("the hot list's refresh", () -> texts(hot).contains("While away"));
         idleFor(500);
         assertFalse(newest(discover).contains("While away"));
+    }
+
+    @Test
+    public void aRefreshReplacesTheCachedHotList() throws Exception {
+        String token = user("13800001204", "cache12");
+        String older = new JSONObject(call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Cached older\"}"))).getString("topicId");
+        String newer = new JSONObject(call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Cached newer\"}"))).getString("topicId");
+        ActivityController<HomeActivity> controller = home();
+        final View hot = fragment(controller.get(), HotFragment.class).getView();
+        runUntil("the hot list", () -> texts(hot).contains("Cached older") && texts(hot).contains("Cached newer"));
+
+        call("POST", url("v3.2.3/topics/" + older + "/contents"), token, json("{\"type\":1,\"desc\":\"A new card\"}"));
+        SharedPrefer.from(MeepoApplication.get()).edit().putLong("xml://dayu.hot.pullrefresh", System.currentTimeMillis() - 11 * 60 * 1000L).commit();
+        controller.pause().resume();
+        runUntil("the refreshed order", () -> texts(hot).indexOf("Cached older") < texts(hot).indexOf("Cached newer")
+                && texts(hot).contains("Cached older"));
+        List<String> cached = new ArrayList<>();
+        for (TopicSummaryHot t : Realm.getDefaultInstance().where(TopicSummaryHot.class).findAllSorted("choseTime", Sort.DESCENDING)) {
+            cached.add(t.getTopicId());
+        }
+        assertTrue(cached.toString(), cached.contains(older) && cached.indexOf(older) < cached.indexOf(newer)); // the next start shows this first
     }
 
     private static ActivityController<HomeActivity> home() {
