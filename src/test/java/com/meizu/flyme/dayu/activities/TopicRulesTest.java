@@ -149,6 +149,19 @@ public class TopicRulesTest {
         runUntil("all cards again", () -> texts(a.getWindow().getDecorView()).contains("Someone else's card"));
     }
 
+    @Test
+    public void aCardTypedWhileSignedOutStaysInTheInputBar() throws Exception {
+        JSONObject t = topic(user("13800001340", "j13keepowner"), "Card for kept input");
+        LoginHelper.Companion.deleteAuthToken(null);
+        TopicActivity a = open(t.getString("topicId"), "Card for kept input");
+        EditText input = (EditText) a.findViewById(R.id.topic_comment_et);
+        input.setText("Typed before signing in");
+        a.findViewById(R.id.topic_comment_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loginShown(a));
+        assertEquals("Typed before signing in", input.getText().toString());
+    }
+
     private static void switchMode(TopicActivity a) {
         a.findViewById(R.id.topic_more_ib).performClick();
         shadowOf(Looper.getMainLooper()).idle();
