@@ -269,7 +269,7 @@ public class HotFragment extends Fragment
             mActivity.getRealm().copyToRealm(banners);
             mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().commitTransaction();
+            mActivity.getRealm().cancelTransaction();
         }
     }
 
