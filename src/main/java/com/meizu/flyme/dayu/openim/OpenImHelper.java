@@ -314,7 +314,7 @@ public class OpenImHelper {
                         realm.commitTransaction();
                         realm.close();
                     } catch (Exception e) {
-                        realm.commitTransaction();
+                        realm.cancelTransaction();
                         realm.close();
                     }
 
