@@ -141,7 +141,7 @@ public final class NotificationHelper {
 
     private String getUserLatestMessageId() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults uirs = realm.where(UserNotificationItem.class).findAll();
+        RealmResults uirs = realm.where(UserNotificationItem.class).findAllSorted("createTime", Sort.DESCENDING);
         if (uirs.size() < 1) {
             realm.close();
             return "0";
@@ -399,7 +399,9 @@ public final class NotificationHelper {
             realm.commitTransaction();
         } catch (IllegalStateException e) {
             L.from(TAG).e(e.toString());
-            realm.commitTransaction();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             return;
         } finally {
             realm.close();
