@@ -339,6 +339,15 @@ public class UserTest {
     }
 
     @Test
+    public void thePushSwitchTurnedOffJustBeforeLeavingTheUserCentreStillReachesTheServer() throws Exception {
+        final String token = login("13800001509", "leaver1509");
+        ActivityController<UserCenterActivity> controller = Robolectric.buildActivity(UserCenterActivity.class).setup();
+        controller.get().findViewById(R.id.notification_rl).performClick();
+        controller.pause().stop().destroy();
+        runUntil("push to be off", () -> !get("v3/user", token).getBoolean("subscribed"));
+    }
+
+    @Test
     public void userCentreSettingsRowOpensTheOldSettingsAndItsFeedbackForm() throws Exception {
         final String token = login("13800001508", "settler1508");
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
