@@ -5,6 +5,7 @@ import static com.meizu.flyme.dayu.Host.user;
 import static com.meizu.flyme.dayu.Host.signIn;
 import static com.meizu.flyme.dayu.Host.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,6 +195,24 @@ public class PushNotificationTest {
 
         PushManager.deliverMessage(app, "{\"ntType\":\"10040100\"}");
         runUntil("the sign-out", () -> LoginHelper.Companion.readAuthToken() == null);
+    }
+
+    @Test
+    public void aUserWhoSignsInAgainAfterAnotherUserGetsTheSystemRowBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String other = user("13900000053", "j36replier");
+        for (String[] who : new String[][]{{"13900000051", "j36first"}, {"13900000052", "j36second"}}) {
+            String me = signIn(who[0], who[1]);
+            JSONObject card = cards.post(me, "v3.2.3/new_topics", "a card of " + who[1]);
+            call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hi", other);
+            PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+            runUntil("the system row of " + who[1], () -> NotificationHelper.INSTANCE.getNotification(String.valueOf(NotificationHelper.SYSTEM_USER_ID)) != null);
+        }
+
+        // the first user signs in again: the login sets up that user's system row
+        signIn("13900000051", "j36first");
+        FishNoty.INSTANCE.initUserNotification();
+        assertNotNull(NotificationHelper.INSTANCE.getAllNotification());
     }
 
     // ------------------------------------------------------------ helpers
