@@ -20,7 +20,7 @@ public class ApkUtils {
     public static CharSequence getAppLabel(Context ctx, String fullPath) {
         ApplicationInfo appInfo = getApplicationInfo(ctx, fullPath);
         PackageManager pm = ctx.getPackageManager();
-        return pm.getApplicationLabel(appInfo);
+        return appInfo != null ? pm.getApplicationLabel(appInfo) : null;
     }
 
     public static ApplicationInfo getApplicationInfo(Context ctx, String fullPath) {
