@@ -154,6 +154,7 @@ public final class ChatNoty extends CommonNoty {
         String user = result != null?result.getUserId():null;
         List notifications = (List)(new ArrayList());
         List results = (List)chatNotification.copyFromRealm((Iterable)chatNotification.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", user).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
+        chatNotification.close();
         Collection collection = (Collection)results;
         Intrinsics.checkExpressionValueIsNotNull(collection, "chatNotification");
         notifications.addAll(collection);
@@ -168,6 +169,7 @@ public final class ChatNoty extends CommonNoty {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Realm chatNotification = Realm.getDefaultInstance();
         PrivateChatItem lastItem = (PrivateChatItem)chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
+        chatNotification.close();
         Intrinsics.checkExpressionValueIsNotNull(lastItem, "chatNotification");
         return lastItem;
     }
@@ -304,6 +306,7 @@ public final class ChatNoty extends CommonNoty {
                     realm.copyToRealmOrUpdate((RealmModel)privateChatItem);
                 }
             }));
+            realm.close();
             this.saveChat2NotificationDb(privateChatItem);
         }
 
