@@ -29,6 +29,7 @@ import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.activities.HomeActivity;
 import com.meizu.flyme.dayu.activities.ReplyActivity;
 import com.meizu.flyme.dayu.activities.TopicActivity;
+import com.meizu.flyme.dayu.db.NotificationDb;
 import com.meizu.flyme.dayu.utils.LoginHelper;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -213,6 +214,24 @@ public class PushNotificationTest {
         signIn("13900000051", "j36first");
         FishNoty.INSTANCE.initUserNotification();
         assertNotNull(NotificationHelper.INSTANCE.getAllNotification());
+    }
+
+    @Test
+    public void eachCardReplyPushCountsOnlyItsNewReply() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = signIn("13900000054", "j36counted");
+        JSONObject card = cards.post(me, "v3.2.3/new_topics", "a card to count");
+        String other = user("13900000055", "j36counter");
+        for (int i = 1; i <= 3; i++) {
+            String text = "reply" + i;
+            call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=" + text, other);
+            PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+            runUntil("the " + text + " push", () -> {
+                NotificationDb row = NotificationHelper.INSTANCE.getNotification(String.valueOf(NotificationHelper.SYSTEM_USER_ID));
+                return row != null && row.getContent().endsWith(text);
+            });
+        }
+        assertEquals(3, NotificationHelper.INSTANCE.getNotificationUnreadCount());
     }
 
     // ------------------------------------------------------------ helpers
