@@ -109,9 +109,8 @@ public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
         this.enterImg = in.readString();
         this.summary = in.readString();
         this.title = in.readString();
-        // Read as a primitive int and boxed, so type is never null after unparceling.
-        this.type = in.readInt();
-        this.id = in.readLong();
+        this.type = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.status = in.readString();
     }
 
@@ -127,10 +126,8 @@ public class HotSpotTopic implements Parcelable, Updatable<HotSpotTopic> {
         dest.writeString(enterImg);
         dest.writeString(summary);
         dest.writeString(title);
-        // writeInt and writeLong unbox type and id, so both must be non-null before the topic is
-        // parceled.
-        dest.writeInt(type);
-        dest.writeLong(id);
+        dest.writeValue(type);
+        dest.writeValue(id);
         dest.writeString(status);
     }
 
