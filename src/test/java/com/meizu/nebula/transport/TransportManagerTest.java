@@ -12,6 +12,7 @@ import com.meizu.nebula.PushSession;
 import com.meizu.nebula.event.EventCore;
 import com.meizu.nebula.net.Channel;
 import com.meizu.nebula.proto.Header;
+import com.meizu.nebula.proto.PushMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +83,30 @@ public class TransportManagerTest {
             }
         });
         assertNull(session.recorder.pushes.poll(100, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void serverBatchWithOnlyTheEndFlagClosesThePushSession() throws Exception {
+        session = new PushSession();
+        session.start();
+        session.awaitAuthed();
+        final TransportManager transport = session.getTransactionManager().getTransportManager();
+        transport.getReactor().exec(new Runnable() {
+            @Override
+            public void run() {
+                transport.mConfig.mCallback.onPackageReceive(new Header().setSignal(Header.Signal.MSG_PUSH).setRequest(true), "push-1", null);
+                transport.mConfig.mCallback.onPackageReceive(new Header().setSignal(Header.Signal.SERVER_MESSAGE).setRequest(true), "push-1",
+                        PushMessage.Message.newBuilder().setFlag(PushMessage.Message.Flag.MESSAGE_END).build());
+            }
+        });
+
+        await("the push session closed with a MSG_FIN", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return session.recorder.transactions.contains("MSG_PUSH COMPLETED NONE push-1")
+                        && session.server.received(Header.Signal.MSG_FIN) == 1;
+            }
+        });
     }
 
     @Test
