@@ -53,6 +53,12 @@ public class NativeTest {
     }
 
     @Test
+    public void zipTypeHasNoCompressorAndLeavesTheDataAsItIs() {
+        assertArrayEquals(DATA, Compressor.compress(Compressor.Type.toEnum(1), DATA));
+        assertArrayEquals(DATA, Compressor.deCompress(Compressor.Type.ZIP, DATA));
+    }
+
+    @Test
     public void securityGivesTheStandInKeysAndASignatureTheServerCanCheck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Properties keys = new Properties();
