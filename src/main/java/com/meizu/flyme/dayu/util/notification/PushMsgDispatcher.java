@@ -77,7 +77,7 @@ public class PushMsgDispatcher {
 
     /**
      * Each subscriber gets its own router entry with the given filter. Every matched item is
-     * wrapped in a source that only calls onNext, never completion.
+     * wrapped in a source that calls onNext with that item and then completes.
      */
     private Observable<RealmObject> notifyObserver(Func1<RealmObject, Boolean> filter) {
         return mDispatcherImpl
@@ -89,6 +89,7 @@ public class PushMsgDispatcher {
                             @Override
                             public void call(Subscriber<? super RealmObject> subscriber) {
                                 subscriber.onNext(item);
+                                subscriber.onCompleted();
                             }
                         });
                     }
