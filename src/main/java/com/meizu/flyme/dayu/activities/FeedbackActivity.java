@@ -137,7 +137,9 @@ public class FeedbackActivity extends BaseActivity {
                 // example, 199 weight-1 characters followed by one weight-2 character give 201.
                 // Deletion then starts at index 199.
                 if (!TextUtils.isEmpty(mContact.getText())) {
-                    String input = mContact.getText().toString().trim();
+                    String raw = mContact.getText().toString();
+                    String input = raw.trim();
+                    int offset = raw.indexOf(input);
                     char[] array = input.toCharArray();
                     int wordNum = 0;
                     int weightNum = 0;
@@ -152,7 +154,7 @@ public class FeedbackActivity extends BaseActivity {
                             break;
                     }
                     if (weightNum > WORLD_LIMIT_CONTACT) {
-                        s.delete(wordNum - 1, input.length());
+                        s.delete(offset + wordNum - 1, offset + input.length());
                     }
                 }
             }
