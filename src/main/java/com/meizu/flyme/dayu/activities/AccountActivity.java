@@ -472,6 +472,7 @@ public class AccountActivity extends BaseActivity
                 tipContent = getResources().getString(R.string.confirm_release_bind,
                     getResources().getString(R.string.cellphone_account));
                 if (!v.getTag().toString().equals("true")) {
+                    mLoginPresenter = null;
                     LoginUtil.INSTANCE.showBindingDialog(getSupportFragmentManager());
                     mBinding = true;
                 }
