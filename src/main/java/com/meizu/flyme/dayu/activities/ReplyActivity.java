@@ -259,8 +259,7 @@ public class ReplyActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads more once the last visible position is the last adapter item. For example,
                 // with 12 items this happens when position 11 is on screen.
-                if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE || recyclerView.getScrollState
-                        () == RecyclerView.SCROLL_STATE_SETTLING) {
+                if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     if (mLinearLayoutManager.findLastVisibleItemPosition() == mReplyAdapter.getItemCount() - 1) {
                         pullUpTopics();
                     }
