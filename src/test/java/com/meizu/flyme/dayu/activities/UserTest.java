@@ -395,6 +395,20 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void settingsPushSwitchTurnedOffAndBackOnWithinTheQuietTimeStaysOn() throws Exception {
+        String token = login("13800001510", "switcher1510");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View switcher = setting.findViewById(R.id.notification_switcher);
+        switcher.performClick();
+        switcher.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CompoundButton) switcher).isChecked());
+        assertTrue(get("v3/user", token).getBoolean("subscribed"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static File picture(String name) throws Exception {
