@@ -409,6 +409,27 @@ public class UserTest {
         assertTrue(get("v3/user", token).getBoolean("subscribed"));
     }
 
+    @Test
+    public void flymeBoundAfterQqOnTheSameScreenIsBoundWithTheFlymeAccount() throws Exception {
+        String token = login("13800001511", "binder1511");
+        System.setProperty("stub.qq.openid", "qq-1511");
+        System.setProperty("stub.qq.token", "qq-token-1511");
+        System.setProperty("stub.flyme.openid", "flyme-1511");
+        System.setProperty("stub.flyme.token", "flyme-token-1511");
+        final AccountActivity accounts = Robolectric.buildActivity(AccountActivity.class, new Intent("meepo.intent.action.ACCOUNTS")).setup().get();
+        runUntil("the bound accounts", () -> "13800001511".equals(text(accounts, R.id.phone_number)));
+        accounts.findViewById(R.id.account_qq_item).performClick();
+        runUntil("QQ to be bound", () -> accounts.getString(R.string.bound).equals(text(accounts, R.id.qq_name)));
+        accounts.findViewById(R.id.account_flyme_item).performClick();
+        runUntil("Flyme to be bound", () -> get("v3/authorization/auth_modes", token, true).toString().contains("\"authType\":1"));
+        JSONArray modes = get("v3/authorization/auth_modes", token, true);
+        String flyme = null;
+        for (int i = 0; i < modes.length(); i++) {
+            if (modes.getJSONObject(i).getInt("authType") == 1) flyme = modes.getJSONObject(i).getString("account");
+        }
+        assertEquals("flyme-1511", flyme);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static File picture(String name) throws Exception {
