@@ -35,6 +35,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
+import com.meizu.flyme.dayu.fragment.LinkFragment;
 import com.meizu.flyme.dayu.fragment.LoginDialogFragment;
 import com.meizu.flyme.dayu.model.PublishInputContainer;
 import com.meizu.flyme.dayu.model.UploadTaskCache;
@@ -69,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +182,26 @@ public class PublishTest {
         JSONObject card = runUntilPosted("example.org");
         assertEquals(4, card.getInt("contentType"));
         assertEquals("http://example.org/news", card.getJSONObject("linkShare").getString("url"));
+    }
+
+    @Test
+    public void theLinkScreenStaysAfterTheComposeScreenIsRecreated() throws Exception {
+        signIn("13800001408", "relinker");
+        Intent intent = new Intent("meepo.intent.action.PUBLISH").setClass(RuntimeEnvironment.getApplication(), PublishActivity.class);
+        ActivityController<PublishActivity> controller = Robolectric.buildActivity(PublishActivity.class, intent).setup();
+        idle();
+        PublishActivity publish = controller.get();
+        Fragment progress = publish.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        viewWithText(progress.getView(), publish.getString(R.string.add__link)).performClick();
+        ((EditText) publish.getLinkDialog().findViewById(R.id.input_text)).setText("example.org/again");
+        publish.getLinkDialog().findViewById(R.id.confirm).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        publish = controller.get();
+        assertTrue(publish.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LinkFragment);
+        publish.findViewById(R.id.send).performClick();
+        assertEquals(publish.getString(R.string.error_info_incomplete), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
