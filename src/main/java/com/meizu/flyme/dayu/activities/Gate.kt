@@ -166,7 +166,7 @@ class Gate : BaseActivity() {
             realm.copyToRealm(clientConfig)
             realm.commitTransaction()
         }catch (e:Exception){
-            realm.commitTransaction()
+            if (realm.isInTransaction) realm.cancelTransaction()
         }
 
     }
