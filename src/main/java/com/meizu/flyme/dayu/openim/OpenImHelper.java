@@ -290,6 +290,7 @@ public class OpenImHelper {
                             eServiceIntent.putExtra("meepo.intent.action.extra.nickname", nickname);
                             eServiceIntent.putExtra("meepo.intent.action.extra.user.id", userId);
                             context.startActivity(eServiceIntent);
+                            realm.close();
                             return;
                         }
                     }
@@ -313,7 +314,7 @@ public class OpenImHelper {
                         realm.commitTransaction();
                         realm.close();
                     } catch (Exception e) {
-                        realm.commitTransaction();
+                        realm.cancelTransaction();
                         realm.close();
                     }
 

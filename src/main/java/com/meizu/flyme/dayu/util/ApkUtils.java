@@ -14,13 +14,13 @@ public class ApkUtils {
     public static Drawable getAppIcon(Context ctx, String fullPath) {
         ApplicationInfo appInfo = getApplicationInfo(ctx, fullPath);
         PackageManager pm = ctx.getPackageManager();
-        return pm.getApplicationIcon(appInfo);
+        return appInfo != null ? pm.getApplicationIcon(appInfo) : null;
     }
 
     public static CharSequence getAppLabel(Context ctx, String fullPath) {
         ApplicationInfo appInfo = getApplicationInfo(ctx, fullPath);
         PackageManager pm = ctx.getPackageManager();
-        return pm.getApplicationLabel(appInfo);
+        return appInfo != null ? pm.getApplicationLabel(appInfo) : null;
     }
 
     public static ApplicationInfo getApplicationInfo(Context ctx, String fullPath) {

@@ -15,10 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meizu.flyme.dayu.Host;
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.fragment.DiscoverFragment;
 import com.meizu.flyme.dayu.fragment.HotFragment;
+import com.meizu.flyme.dayu.model.home.TopicSummaryHot;
 import com.meizu.flyme.dayu.util.SharedPrefer;
 import com.meizu.flyme.dayu.view.gallery.GalleryView;
 
@@ -29,6 +31,9 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import io.realm.Realm;
+import io.realm.Sort;
+
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -38,6 +43,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +57,9 @@ import stubs.rest.RestServer;
 public class HomeActivityTest {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
+
+    @Rule
+    public final Host.Cards cards = new Host.Cards();
 
     @Test
     public void hotTabShowsABannerForATopicWithAPictureAndOpensTopics() throws Exception {
@@ -100,6 +109,19 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void discoverListShowsTheLastTopicOfItsPageBelowTheBestHeader() throws Exception {
+        String token = user("13800001204", "page12");
+        for (int i = 20; i >= 1; i--) cards.post(token, "v3.2.3/new_topics", "Discover page topic " + i); // a page holds 20
+        HomeActivity home = home().get();
+        final android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView)
+                fragment(home, DiscoverFragment.class).getView().findViewById(R.id.recyclv_hint);
+        runUntil("the page's oldest topic", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list).contains("Discover page topic 20");
+        });
+    }
+
+    @Test
     public void aReturnRefreshesOnlyTheTabsLastRefreshedOverTenMinutesAgo() throws Exception {
         String token = user("13800001203", "pull12");
         call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Before leaving\"}"));
@@ -119,6 +141,27 @@ public class HomeActivityTest {
         runUntil("the hot list's refresh", () -> texts(hot).contains("While away"));
         idleFor(500);
         assertFalse(newest(discover).contains("While away"));
+    }
+
+    @Test
+    public void aRefreshReplacesTheCachedHotList() throws Exception {
+        String token = user("13800001204", "cache12");
+        String older = new JSONObject(call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Cached older\"}"))).getString("topicId");
+        String newer = new JSONObject(call("POST", url("v3.2.3/new_topics"), token, json("{\"type\":1,\"desc\":\"Cached newer\"}"))).getString("topicId");
+        ActivityController<HomeActivity> controller = home();
+        final View hot = fragment(controller.get(), HotFragment.class).getView();
+        runUntil("the hot list", () -> texts(hot).contains("Cached older") && texts(hot).contains("Cached newer"));
+
+        call("POST", url("v3.2.3/topics/" + older + "/contents"), token, json("{\"type\":1,\"desc\":\"A new card\"}"));
+        SharedPrefer.from(MeepoApplication.get()).edit().putLong("xml://dayu.hot.pullrefresh", System.currentTimeMillis() - 11 * 60 * 1000L).commit();
+        controller.pause().resume();
+        runUntil("the refreshed order", () -> texts(hot).indexOf("Cached older") < texts(hot).indexOf("Cached newer")
+                && texts(hot).contains("Cached older"));
+        List<String> cached = new ArrayList<>();
+        for (TopicSummaryHot t : Realm.getDefaultInstance().where(TopicSummaryHot.class).findAllSorted("choseTime", Sort.DESCENDING)) {
+            cached.add(t.getTopicId());
+        }
+        assertTrue(cached.toString(), cached.contains(older) && cached.indexOf(older) < cached.indexOf(newer)); // the next start shows this first
     }
 
     private static ActivityController<HomeActivity> home() {
