@@ -141,7 +141,7 @@ class Gate : BaseActivity() {
             realm.beginTransaction()
             val results = realm.where(ClientConfig::class.java).findAll()
             if (results != null && results.size > 0) {
-                clientConfig = realm.copyFromRealm(results.first()) as ClientConfig
+                clientConfig = realm.copyFromRealm(results.first())
             }
 
             realm.commitTransaction()

@@ -107,14 +107,14 @@ public class ParticipatedTopicActivity extends BaseActivity {
      * order ids [90, 85, 80] give 80 here and 90 from getSinceId.
      */
     public Long getMaxId() {
-        return this.mAdapter.getItems().size() > 0 ? Long.valueOf(((TopicSummaryPartic) this.mAdapter.getItems().get(this.mAdapter.getItems().size() - 1)).getOrderId()) : Long.valueOf(-1);
+        return this.mAdapter.getItems().size() > 0 ? Long.valueOf(this.mAdapter.getItems().get(this.mAdapter.getItems().size() - 1).getOrderId()) : Long.valueOf(-1);
     }
 
     /**
      * Returns the first item's order id, or -1 when the item list is empty.
      */
     public Long getSinceId() {
-        return this.mAdapter.getItems().size() > 0 ? Long.valueOf(((TopicSummaryPartic) this.mAdapter.getItems().get(0)).getOrderId()) : Long.valueOf(-1);
+        return this.mAdapter.getItems().size() > 0 ? Long.valueOf(this.mAdapter.getItems().get(0).getOrderId()) : Long.valueOf(-1);
     }
 
     @Override

@@ -191,7 +191,7 @@ class PhotoPickerActivity : BaseActivity() {
                 this.mFloderView.layoutManager = LinearLayoutManager(this)
                 this.mFloderView.setHasFixedSize(true)
                 this.mFloderView.adapter = PhotoPickerFloderAdapter(this.mAdapter.floderList, this)
-                this.mFloderBlankView = this.findViewById<View>(R.id.floder_bg_view) as View
+                this.mFloderBlankView = this.findViewById<View>(R.id.floder_bg_view)
                 // Consumes touches only while the list is open, closing it. Otherwise touches fall
                 // through to the grid.
                 this.mFloderBlankView.setOnTouchListener { _, _ ->

@@ -352,7 +352,7 @@ public class ReplyActivity extends BaseActivity {
         }
         if (mReplyAdapter.getItemCount() > 1) {
             for (int i = mReplyAdapter.getItemCount() - 1; i >= 0; i--) {
-                AdapterItem item = (AdapterItem) mReplyAdapter.getItem(i);
+                AdapterItem item = mReplyAdapter.getItem(i);
                 if (item instanceof ReplyItem) {
                     lastOrderId = ((ReplyItem) item).getReply().getOrderId() + "";
                     getReplies(lastOrderId, "-1",

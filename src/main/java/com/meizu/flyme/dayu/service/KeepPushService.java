@@ -89,7 +89,7 @@ public class KeepPushService extends PushBaseService {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Logger.tag((Object) "dd").log(" error");
+                        Logger.tag("dd").log(" error");
                     }
                 });
 
