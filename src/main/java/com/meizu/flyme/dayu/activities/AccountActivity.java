@@ -411,8 +411,7 @@ public class AccountActivity extends BaseActivity
                     // Any earlier presenter is cleared here. showAuthSuccessView identifies this
                     // flow through mAuthType being 1.
                     mLoginPresenter = null;
-                    FlymeReflection flymeToken = FlymeReflection.INSTANCE;
-                    flymeToken.reflect(this,this,true);
+                    FlymeReflection.INSTANCE.reflect(this,this,true);
                     mBinding = true;
                     return;
                 } else {

@@ -431,14 +431,13 @@ public class ImageActivity extends BaseActivity {
      * whatever scheduler the caller subscribes on.
      */
     private rx.Observable<Boolean> savePic(final String url, final boolean isLong) {
-        rx.Observable<Boolean> observable = rx.Observable.create(new rx.Observable.OnSubscribe<Boolean>() {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(rx.Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(copyFile(url, isLong));
                 subscriber.onCompleted();
             }
         });
-        return observable;
     }
 
     final void savePic2File(final String url, final boolean isLong) {

@@ -15,9 +15,8 @@ public class KeepPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Class<KeepPushService> keepPushClass = KeepPushService.class;
         String action = intent.getAction();
-        PushBaseService.dispatch(context, keepPushClass, action);
+        PushBaseService.dispatch(context, KeepPushService.class, action);
         PushBaseService.dispatch(context, GuardPushService.class, action);
     }
 }

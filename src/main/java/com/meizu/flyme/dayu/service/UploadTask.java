@@ -59,8 +59,7 @@ public class UploadTask implements Runnable {
     }
 
     private CompressFileInfo compressPicture(Uri sourceUri, boolean originalPic) {
-        CompressFileInfo compressFileInfo = PhotoPickUtil.compressPicture(mContext, sourceUri, originalPic);
-        return compressFileInfo;
+        return PhotoPickUtil.compressPicture(mContext, sourceUri, originalPic);
     }
 
     /**
@@ -168,9 +167,8 @@ public class UploadTask implements Runnable {
      * and mUploadId keeps whatever value it had before.
      */
     private void getUploadId(int type, int fileCount) {
-        int count = fileCount;
         String token = mTaskParams.getToken();
-        mRestClient.getApiService().getUploadId(token, type, count).subscribeOn(Schedulers.immediate()).observeOn(Schedulers.immediate()).subscribe(
+        mRestClient.getApiService().getUploadId(token, type, fileCount).subscribeOn(Schedulers.immediate()).observeOn(Schedulers.immediate()).subscribe(
             new Action1<UploadId>() {
                 @Override
                 public void call(UploadId uploadId) {
