@@ -185,8 +185,8 @@ public class AccountActivity extends BaseActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The status bar is tinted only on API 19 and 20. On 21 and later this block is skipped.
-        if (Build.VERSION.SDK_INT < 21) {
-            if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 SystemBarTintManager manager =
                     new SystemBarTintManager(AccountActivity.this);
                 manager.setStatusBarTintEnabled(true);
@@ -532,8 +532,8 @@ public class AccountActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
         // The same tint setup also runs in setupToolbar, so it is applied twice on API 19 and 20.
-        if (Build.VERSION.SDK_INT < 21) {
-            if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 SystemBarTintManager manager =
                     new SystemBarTintManager(AccountActivity.this);
                 manager.setStatusBarTintEnabled(true);

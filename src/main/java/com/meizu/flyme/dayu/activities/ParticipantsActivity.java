@@ -95,7 +95,7 @@ public class ParticipantsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Tint the status bar on KitKat only
-        if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setNavigationBarTintEnabled(false);

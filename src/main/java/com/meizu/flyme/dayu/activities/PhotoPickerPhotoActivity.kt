@@ -107,7 +107,7 @@ class PhotoPickerPhotoActivity : BaseActivity() {
 
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar) as RelativeLayout
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             // The top padding and the extra height both equal the status bar height, keeping
             // toolbar content below the status bar.
             toolbar.setPadding(-1, getStatusBarHeight(), -1, -1)
@@ -230,7 +230,7 @@ class PhotoPickerPhotoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window flags are set before super.onCreate and setContentView. Above SDK 19 content is
         // laid out under a transparent status bar, so initToolBar pads the toolbar to compensate.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             val window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

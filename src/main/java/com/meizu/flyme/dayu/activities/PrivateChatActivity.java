@@ -265,7 +265,7 @@ public class PrivateChatActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // tint the status bar on KitKat, where the window is drawn full screen
-        if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             BlurUtil.setFullWindow(this, true);
             BlurUtil.setStatusBarDarkIcon(this, false);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);

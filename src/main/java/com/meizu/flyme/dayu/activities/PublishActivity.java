@@ -606,7 +606,7 @@ public class PublishActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_publish_n);
     // Status-bar tinting applies only on API levels 19 and 20.
-    if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       SystemBarTintManager tintManager = new SystemBarTintManager(this);
       tintManager.setStatusBarTintEnabled(true);
       tintManager.setNavigationBarTintEnabled(false);
