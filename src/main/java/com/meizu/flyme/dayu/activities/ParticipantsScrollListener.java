@@ -3,8 +3,7 @@ package com.meizu.flyme.dayu.activities;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * State 0 is RecyclerView SCROLL_STATE_IDLE. The check reads the view's current state rather than
- * newState.
+ * The check reads the view's current state rather than newState.
  */
 class ParticipantsScrollListener extends RecyclerView.OnScrollListener {
     final ParticipantsActivity activity;
@@ -17,7 +16,7 @@ class ParticipantsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Load more once the last item is visible and scrolling is idle
-        if (recyclerView.getScrollState() == 0 && this.activity.mLinearLayoutManager.findLastVisibleItemPosition() == this.activity.mParticipantsAdapter
+        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && this.activity.mLinearLayoutManager.findLastVisibleItemPosition() == this.activity.mParticipantsAdapter
                 .getItemCount() - 1) {
             this.activity.pullToData();
         }

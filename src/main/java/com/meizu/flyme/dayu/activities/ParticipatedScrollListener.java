@@ -13,7 +13,7 @@ class ParticipatedScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Load more once the last item is visible and scrolling is idle
-        if (recyclerView.getScrollState() == 0 && this.activity.mLayoutManager.findLastVisibleItemPosition() == this.activity.mAdapter.getItemCount() - 1) {
+        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && this.activity.mLayoutManager.findLastVisibleItemPosition() == this.activity.mAdapter.getItemCount() - 1) {
             this.activity.pullUpToRefresh();
         }
     }

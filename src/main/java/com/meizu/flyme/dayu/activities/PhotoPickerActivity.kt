@@ -110,12 +110,11 @@ class PhotoPickerActivity : BaseActivity() {
             this.mOriginIb.setOnClickListener {
                 this.mIsOriginSelected = !this.mIsOriginSelected
                 if (this.mIsOriginSelected) {
-                    // 0 is View.VISIBLE and 8 is View.GONE. The total size is shown only while
-                    // original is selected.
-                    this.mPhotoSizeTv.visibility = 0
+                    // The total size is shown only while original is selected.
+                    this.mPhotoSizeTv.visibility = View.VISIBLE
                     this.mOriginIb.setImageResource(R.drawable.gallery_select)
                 } else {
-                    this.mPhotoSizeTv.visibility = 8
+                    this.mPhotoSizeTv.visibility = View.GONE
                     this.mOriginIb.setImageResource(R.drawable.gallery_cancel)
                 }
             }
@@ -211,8 +210,8 @@ class PhotoPickerActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var list: List<Uri>? = null
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled results leave the selection untouched.
-        if (resultCode == -1) {
+        // Cancelled results leave the selection untouched.
+        if (resultCode == BaseActivity.RESULT_OK) {
             when (requestCode) {
                 0 -> {
                     if (data != null) {
@@ -225,7 +224,7 @@ class PhotoPickerActivity : BaseActivity() {
                 }
                 // Camera capture. The new file is sent to the media scanner, added to the
                 // selection (replacing it in single mode), and the picker returns at once.
-                3 -> {
+                PhotoPickUtil.TAKE_PHOTO_REQUEST_CODE -> {
                     val filePath = PhotoPickUtil.getCurrentPhotoPath()
                     if (filePath != null) {
                         this.refreshFile(filePath)
@@ -300,7 +299,7 @@ class PhotoPickerActivity : BaseActivity() {
     }
 
     fun refreshFile(file: Uri) {
-        val scanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+        val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         scanIntent.data = file
         this.sendBroadcast(scanIntent)
     }

@@ -321,8 +321,8 @@ class UserSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == BaseActivity.RESULT_OK) {
             if (data != null) {
                 if (requestCode == SELECT_PIC) {
                     PhotoPickUtil.startPhotoClipperBig(this, data.data)

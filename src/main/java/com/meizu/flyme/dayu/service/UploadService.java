@@ -415,7 +415,7 @@ public class UploadService extends Service{
     @Override
     public void onCreate() {
         super.onCreate();
-        PowerManager powerManager = (PowerManager)getSystemService("power");
+        PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
         if(UPLOAD_POOL_SIZE<=0)
             UPLOAD_POOL_SIZE=Runtime.getRuntime().availableProcessors();
 
@@ -445,7 +445,7 @@ public class UploadService extends Service{
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        int notifcationId = 1;
+        int notifcationId = START_STICKY;
 
         // A null intent is what the system passes when it restarts a sticky service. In that case
         // nothing is queued and only the restart mode is chosen.
