@@ -55,7 +55,7 @@ public class ParticipatedTopicActivity extends BaseActivity {
      * empty page into null before subscribers see it.
      */
     private Observable<List<TopicSummaryPartic>> fetchParticTopicItemsToRealm(Long sinceId, Long maxId, int count) {
-        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, 20, 16).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ParticipatedTopicFilter(this));
+        return api().getParticTopicItems(this.mUser.getUserId(), sinceId, maxId, PAGE_COUNT, ITEM_TYPE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ParticipatedTopicFilter(this));
     }
 
     private void initData() {

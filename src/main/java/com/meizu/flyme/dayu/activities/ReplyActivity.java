@@ -18,6 +18,7 @@ import com.meizu.flyme.dayu.R;
 import com.meizu.flyme.dayu.adapter.ReplyAdapter;
 import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.chatroom.AdapterItem;
+import com.meizu.flyme.dayu.constants.Errors;
 import com.meizu.flyme.dayu.job.LazyJob;
 import com.meizu.flyme.dayu.model.topic.ReplyItem;
 import com.meizu.flyme.dayu.model.topic.TopicContent;
@@ -136,7 +137,7 @@ public class ReplyActivity extends BaseActivity {
                         // and the general error handling.
                         int code = mHttpErrorHandler.getErrorCode(throwable);
                         // The topic content no longer exists on the server
-                        if (code == 20151) {
+                        if (code == Errors.HttpCode.HTTP_ERROR_20151) {
                             deleteCard(topicContentId);
                         }
                         mHttpErrorHandler.handle(code);

@@ -95,7 +95,7 @@ public class UploadService extends Service{
             }
             // Checked after every message, not only SHOW_TOAST. Only showToastHint sets arg1, and
             // Message.obtain leaves it 0 otherwise.
-            if(msg.arg1== 21009 )
+            if(msg.arg1== Errors.HttpCode.HTTP_ERROR_21009 )
                 LocalBroadcastManager.getInstance(UploadService.this).sendBroadcast(new Intent("meepo.intent.action.filter.JUMP.TO.NICKNAME")); // 跳转昵称界面
         }
     };

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.meizu.flyme.dayu.MeepoApplication;
 import com.meizu.flyme.dayu.analytics.Analytics;
+import com.meizu.flyme.dayu.constants.Errors;
 import com.meizu.flyme.dayu.log.L;
 import com.meizu.flyme.dayu.model.CardPublishReq;
 import com.meizu.flyme.dayu.model.CompressFileInfo;
@@ -127,25 +128,25 @@ public class UploadTask implements Runnable {
     final int getErrorHandlerType(final int errorCode) {
         int type = ERROR_TYPE_NOERROR;
         switch(errorCode) {
-            case 401://token失效
+            case Errors.HttpCode.HTTP_ERROR_401://token失效
                 // Any step that ends in 401 clears the stored token as well as dropping the task.
                 mService.deleteToken();
                 type = ERROR_TYPE_DELETE;
                 break;
             //以下错误不再重试，删除任务
-            case 22004:
-            case 21006:
-            case 30001:
-            case 20101:
-            case 20603:
-            case 20604:
-            case 22001:
-            case 21009:
-            case 400:
-            case 30004:
-            case 30002:
-            case 30003:
-            case 403:
+            case Errors.HttpCode.HTTP_ERROR_22004:
+            case Errors.HttpCode.HTTP_ERROR_21006:
+            case Errors.HttpCode.HTTP_ERROR_30001:
+            case Errors.HttpCode.HTTP_ERROR_20101:
+            case Errors.HttpCode.HTTP_ERROR_20603:
+            case Errors.HttpCode.HTTP_ERROR_20604:
+            case Errors.HttpCode.HTTP_ERROR_22001:
+            case Errors.HttpCode.HTTP_ERROR_21009:
+            case Errors.HttpCode.HTTP_ERROR_400:
+            case Errors.HttpCode.HTTP_ERROR_30004:
+            case Errors.HttpCode.HTTP_ERROR_30002:
+            case Errors.HttpCode.HTTP_ERROR_30003:
+            case Errors.HttpCode.HTTP_ERROR_403:
                 type = ERROR_TYPE_DELETE;
                 break;
             // When the device is online, a code of 0 is not treated as lost connectivity, so the
