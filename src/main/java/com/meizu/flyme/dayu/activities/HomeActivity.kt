@@ -308,11 +308,11 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 mTabs?.currentTab = position
             }
 
-            override fun onPageScrolled(args: Int, position: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })

@@ -40,7 +40,7 @@ class NotificationActivity : BaseActivity() {
     private lateinit var adapter: NotificationAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var customRecyclerView: CustomRecyclerView
-    private var isTopicActivity: Boolean = false
+    private var isBackToHome: Boolean = false
 
 
     private fun fetchConversations() {
@@ -235,12 +235,12 @@ class NotificationActivity : BaseActivity() {
         }
     }
 
-    private fun setTopicActivity() {
+    private fun setBackToHome() {
         val data = intent.data
         // Only a URI with the "flyme_3dtouch" scheme marks this launch, and that changes how
         // finish behaves.
         if (data != null && TextUtils.equals("flyme_3dtouch", data.scheme)) {
-            isTopicActivity = true
+            isBackToHome = true
         }
     }
 
@@ -251,7 +251,7 @@ class NotificationActivity : BaseActivity() {
 
     override fun finish() {
         // For such launches HomeActivity is started before this screen closes.
-        if (isTopicActivity) {
+        if (isBackToHome) {
             startActivity(Intent(this, HomeActivity::class.java))
             super.finish()
         } else {
@@ -286,7 +286,7 @@ class NotificationActivity : BaseActivity() {
         fetchConversations()
         loadData()
         initNotification()
-        setTopicActivity()
+        setBackToHome()
     }
 
     override fun onDestroy() {

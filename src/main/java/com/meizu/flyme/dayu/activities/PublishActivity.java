@@ -81,7 +81,7 @@ public class PublishActivity extends BaseActivity {
   private Uri mSelectPic = null;
   private List<Uri> mSelectPics = new ArrayList<>();
   private ArrayList<Uri> mSelectedPhotos;
-  private boolean isTopicActivity = false;
+  private boolean isBackToHome = false;
 
   HttpErrorHandler mErrorHandler;
   // Dialog
@@ -118,7 +118,7 @@ public class PublishActivity extends BaseActivity {
       Uri mUri = getIntent().getData();
       // A launch through this scheme is treated like a share. finish() then opens HomeActivity.
       if (mUri != null && TextUtils.equals("flyme_3dtouch", mUri.getScheme())) {
-        isTopicActivity = true;
+        isBackToHome = true;
       }
       Bundle mBundle = new Bundle();
       getIntent().putExtras(mBundle);
@@ -496,14 +496,14 @@ public class PublishActivity extends BaseActivity {
     String action = intent.getAction();
     String type = intent.getType();
     if (Intent.ACTION_SEND.equals(action) && !TextUtils.isEmpty(type)) {
-      isTopicActivity = true;
+      isBackToHome = true;
       if (type.startsWith("text/")) {
         handleSendText(intent);
       } else if (type.startsWith("image/")) {
         handleSendImage(intent);
       }
     } else if (Intent.ACTION_SEND_MULTIPLE.equals(action) && !TextUtils.isEmpty(type)) {
-      isTopicActivity = true;
+      isBackToHome = true;
       if (type.startsWith("image/")) {
         handleSendMultipleImages(intent);
       }
@@ -536,7 +536,7 @@ public class PublishActivity extends BaseActivity {
   @Override
   public void finish() {
     // Share and force-touch launches return to HomeActivity instead of to the caller.
-    if (isTopicActivity) {
+    if (isBackToHome) {
       startActivity(new Intent(this, HomeActivity.class));
       super.finish();
     } else {

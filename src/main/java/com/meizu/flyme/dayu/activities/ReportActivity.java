@@ -36,8 +36,8 @@ public class ReportActivity extends BaseActivity {
     private Button mSubmitBtn;
     private RadioButton radioButtonPorn;
     private RadioButton radioButtonAdvertisement;
-    private RadioButton radioButtonMarketing;
-    private RadioButton radioButtonAttack;
+    private RadioButton radioButtonRumour;
+    private RadioButton radioButtonSensitive;
 
 
 
@@ -104,8 +104,8 @@ public class ReportActivity extends BaseActivity {
 
         radioButtonPorn = (RadioButton) findViewById(R.id.porn_btn);
         radioButtonAdvertisement = (RadioButton) findViewById(R.id.advertisement_btn);
-        radioButtonMarketing = (RadioButton) findViewById(R.id.rumour_btn);
-        radioButtonAttack = (RadioButton) findViewById(R.id.sensitive_btn);
+        radioButtonRumour = (RadioButton) findViewById(R.id.rumour_btn);
+        radioButtonSensitive = (RadioButton) findViewById(R.id.sensitive_btn);
         radioGroup = (RadioGroup) findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -221,7 +221,7 @@ public class ReportActivity extends BaseActivity {
 
     final void onSubmit() {
         hideSoftKeyboard(mOtherText);
-        String user=mOtherText.getText().toString().trim();
+        String description=mOtherText.getText().toString().trim();
 
         if (mCheckedId < 0) {
                     Toast.makeText(this,
@@ -229,7 +229,7 @@ public class ReportActivity extends BaseActivity {
                             Toast.LENGTH_SHORT).show();
         } else {
             if (mCheckedId == OTHER) {
-                if (TextUtils.isEmpty(user)) {
+                if (TextUtils.isEmpty(description)) {
                     Toast.makeText(this, getResources().getString(R.string.invalid_content),
                             Toast.LENGTH_SHORT).show();
                     return;
@@ -241,10 +241,10 @@ public class ReportActivity extends BaseActivity {
                 }
             } else {
                 // A radio reason sends no text, and the field is emptied.
-                user = null;
+                description = null;
                 mOtherText.setText("");
             }
-            submitReport(mCheckedId, user);
+            submitReport(mCheckedId, description);
         }
     }
 
@@ -278,14 +278,14 @@ public class ReportActivity extends BaseActivity {
         mToastPrompt.show();
     }
 
-    private  void submitReport(final int checkedId , final String user) {
+    private  void submitReport(final int checkedId , final String description) {
 
         AuthToken authToken = LoginHelper.Companion.readAuthToken();
         // Without a token nothing is sent, and the login dialog is shown instead.
         if(authToken!=null&&authToken.getToken()!=null){
             showDialog(getResources().getString(R.string.report_sending));
             addSubscription(api().postReport(
-                    authToken.getToken(), mContentId + "", mContentType, checkedId , user)
+                    authToken.getToken(), mContentId + "", mContentType, checkedId , description)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Response>() {
                 @Override

@@ -256,13 +256,13 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
 
     @Override
-    protected void onActivityResult(int resultCode, int code, Intent data) {
-        super.onActivityResult(resultCode, code, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored.
-        if (code == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // Request 1 comes from the avatar click in onClick. 5 is matched as the clipped-image
             // result.
-            switch (resultCode) {
+            switch (requestCode) {
                 case 1:
                     ArrayList<Uri> result = data.getParcelableArrayListExtra("meepo.intent.action.extra.pp.selected.photos");
                     // Only the first selected photo goes on to clipping. An empty selection does

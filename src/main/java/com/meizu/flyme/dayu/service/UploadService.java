@@ -445,18 +445,18 @@ public class UploadService extends Service{
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        int notifcationId = START_STICKY;
+        int startMode = START_STICKY;
 
         // A null intent is what the system passes when it restarts a sticky service. In that case
         // nothing is queued and only the restart mode is chosen.
         if (intent == null || intent.getExtras() == null) {
-            notifcationId = shutdownIfThereArentAnyActiveTasks();
+            startMode = shutdownIfThereArentAnyActiveTasks();
         } else {
             // At most three tasks are kept at once. A request over the cap is refused with a
             // toast, and the return value only picks the restart mode.
             if(uploadTasksMap.size()>=3){ //最多同时保留3个上传任务
                 Toast.makeText(UploadService.this, getResources().getString(R.string.too_often_wait), Toast.LENGTH_LONG).show();
-                notifcationId=shutdownIfThereArentAnyActiveTasks();
+                startMode=shutdownIfThereArentAnyActiveTasks();
             }else{
                 UploadTask uploadTask = getTask(intent);
 
@@ -471,7 +471,7 @@ public class UploadService extends Service{
                 L.from("ddd").i("service onStartCommand");
             }
         }
-        return notifcationId;
+        return startMode;
     }
 
     public void executeTaskByKey(String key){
