@@ -83,22 +83,22 @@ public class AccountActivity extends BaseActivity
      * loginType uses the 0–4 account codes. Any other value records nothing.
      */
     final void bindStatus(int loginType, boolean status) {
-        String status3 = status ? Analytics.ACCOUNT_BIND : Analytics.ACCOUNT_UNBIND;
+        String bindState = status ? Analytics.ACCOUNT_BIND : Analytics.ACCOUNT_UNBIND;
         switch (loginType) {
             case 0:
-                Analytics.onAccountBind(AccountActivity.this, Analytics.CELLPHONE, status3);
+                Analytics.onAccountBind(AccountActivity.this, Analytics.CELLPHONE, bindState);
                 break;
             case 1:
-                Analytics.onAccountBind(AccountActivity.this, Analytics.FLYME, status3);
+                Analytics.onAccountBind(AccountActivity.this, Analytics.FLYME, bindState);
                 break;
             case 2:
-                Analytics.onAccountBind(AccountActivity.this, Analytics.QQ, status3);
+                Analytics.onAccountBind(AccountActivity.this, Analytics.QQ, bindState);
                 break;
             case 3:
-                Analytics.onAccountBind(AccountActivity.this, Analytics.WECHAT, status3);
+                Analytics.onAccountBind(AccountActivity.this, Analytics.WECHAT, bindState);
                 break;
             case 4:
-                Analytics.onAccountBind(AccountActivity.this, Analytics.WEIBO, status3);
+                Analytics.onAccountBind(AccountActivity.this, Analytics.WEIBO, bindState);
                 break;
             default:
                 break;

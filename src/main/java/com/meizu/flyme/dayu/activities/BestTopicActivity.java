@@ -238,10 +238,10 @@ public class BestTopicActivity extends BaseActivity  implements AppBarLayout.OnO
 
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-down refresh is allowed only while the app bar is fully expanded (offset 0). Any
         // collapse disables it.
-        if(i==0){
+        if(verticalOffset==0){
             mRefreshview.setCanRefresh(true);
         }else{
             mRefreshview.setCanRefresh(false);

@@ -188,15 +188,15 @@ class HomeActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
 
     internal var conn: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(arg0: ComponentName?, arg1: IBinder?) {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The binder must be UploadService.UploadBind, otherwise this cast throws.
-            mUploadService = (arg1 as UploadService.UploadBind).service
+            mUploadService = (service as UploadService.UploadBind).service
             // readTaskFromRealm may show the all-tasks dialog; its buttons read mCacheTasks only
             // when tapped, after this assignment has completed.
             mCacheTasks = readTaskFromRealm()
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             mUploadService = null
         }
     }

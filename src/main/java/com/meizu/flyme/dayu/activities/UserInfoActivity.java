@@ -103,19 +103,19 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<AuthUser>() {
                                 @Override
-                                public void call(AuthUser o) {
-                                    updateUI(o.getNickname(), o.getAvatar());
+                                public void call(AuthUser user) {
+                                    updateUI(user.getNickname(), user.getAvatar());
                                     // The server's user replaces the stored one, while the
                                     // register flag and credentials are kept.
                                     AuthToken authToken = new AuthToken();
-                                    authToken.setUser(o);
+                                    authToken.setUser(user);
                                     authToken.setRegister(mAuthToken.getRegister());
                                     authToken.setToken(mAuthToken.getToken());
                                     authToken.setTokenSecret(mAuthToken.getTokenSecret());
                                     LoginHelper.Companion.saveAuthToken(authToken);
                                     mAuthToken = authToken;
                                     L.from(TAG)
-                                            .d("------------getUserInfo success=" + JsonManager.getGson().toJson(o));
+                                            .d("------------getUserInfo success=" + JsonManager.getGson().toJson(user));
                                 }
                             }
                                 , new Action1<Throwable>() {
@@ -296,17 +296,17 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                         // retry up to 6 times, waiting 2 seconds while the clipped file is still empty
                                         return observable.zipWith(Observable.range(1, 7), new Func2<Throwable, Integer, Throwable>() {
                                             @Override
-                                            public Throwable call(Throwable throwable, Integer integer) {
-                                                return integer <= 6 ? throwable : new IllegalStateException(throwable);
+                                            public Throwable call(Throwable throwable, Integer attempt) {
+                                                return attempt <= 6 ? throwable : new IllegalStateException(throwable);
                                             }
                                         }).flatMap(new Func1<Throwable, Observable<?>>() {
                                             @Override
-                                            public Observable<?> call(Throwable throwable2) {
+                                            public Observable<?> call(Throwable error) {
                                                 // Only the empty-file marker waits two seconds
                                                 // before another try. Any other error is passed
                                                 // through and ends in the error callback, which logs
                                                 // it and closes the dialog.
-                                                return throwable2 instanceof NullPointerException ? Observable.timer(2L, TimeUnit.SECONDS) : Observable.error(throwable2);
+                                                return error instanceof NullPointerException ? Observable.timer(2L, TimeUnit.SECONDS) : Observable.error(error);
                                             }
                                         });
                                     }
