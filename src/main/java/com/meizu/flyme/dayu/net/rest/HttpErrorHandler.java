@@ -1,21 +1,27 @@
 package com.meizu.flyme.dayu.net.rest;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.util.SparseArray;
+import android.widget.Toast;
 
 import com.meizu.flyme.dayu.MeepoApplication;
+import com.meizu.flyme.dayu.activities.UserSettingActivity;
 import com.meizu.flyme.dayu.analytics.Analytics;
+import com.meizu.flyme.dayu.base.BaseActivity;
 import com.meizu.flyme.dayu.constants.Errors;
 import com.meizu.flyme.dayu.model.ApiError;
 import com.meizu.flyme.dayu.model.ErrorContent;
 import com.meizu.flyme.dayu.model.chat.PrivateChatItem;
 import com.meizu.flyme.dayu.net.JsonManager;
 import com.meizu.flyme.dayu.util.NetUtil;
+import com.meizu.flyme.dayu.utils.LoginHelper;
 
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -61,8 +67,8 @@ public class HttpErrorHandler {
             NetUtil.getHostIp()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new HttpErrorHandler$3(apiName, netType, requestId, statusCode, errCode, errorMsg),
-                            new HttpErrorHandler$4(apiName, netType, requestId, statusCode, errCode, errorMsg));
+                    .subscribe(new ReportWithHostIp(apiName, netType, requestId, statusCode, errCode, errorMsg),
+                            new ReportWithoutHostIp(apiName, netType, requestId, statusCode, errCode, errorMsg));
         }
     }
 
@@ -73,8 +79,8 @@ public class HttpErrorHandler {
         // The first bind passes no codes, so its worker becomes the default. Code 401 gets its own
         // worker, which takes precedence over the default for that code.
         return new HttpErrorHandler()
-                .bind(new HttpErrorHandler$1(activity))
-                .bind(new HttpErrorHandler$2(activity), 401);
+                .bind(new DefaultErrorWorker(activity))
+                .bind(new LoginExpiredWorker(activity), 401);
     }
 
     /**
@@ -233,5 +239,137 @@ public class HttpErrorHandler {
             }
         }
         return this;
+    }
+
+    private static final class DefaultErrorWorker implements HttpErrorHandler$HandlerWorker {
+
+        final Activity activity;
+
+        DefaultErrorWorker(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void work(int errorCode, String httpMsg, String serverMsg) {
+            // Does nothing once the activity is finishing. Code 21009 opens UserSettingActivity unless
+            // it is already showing; every code shows httpMsg as a toast.
+            if (activity != null && !activity.isFinishing()) {
+                if (!(activity instanceof UserSettingActivity)) {
+                    if (errorCode == 21009) {
+                        activity.startActivity(new Intent(activity, UserSettingActivity.class));
+                    }
+                }
+                Toast.makeText(activity, httpMsg, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    private static final class LoginExpiredWorker implements HttpErrorHandler$HandlerWorker {
+
+        final Activity activity;
+
+        LoginExpiredWorker(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void work(int errorCode, String httpMsg, String serverMsg) {// 登录失效
+            // Only a BaseActivity can show the login dialog; other activities ignore the call. The
+            // stored auth token is deleted before the dialog appears.
+            if (activity != null && !activity.isFinishing() && activity instanceof BaseActivity) {
+                Analytics.goToLogin(activity, Analytics.Type.UNKNOWN);
+                LoginHelper.Companion.deleteAuthToken(activity);
+                ((BaseActivity) activity).showLoginDialog(-1);
+            }
+        }
+    }
+
+    /**
+     * Success callback of the host IP lookup; it sends the captured request details along with the
+     * resolved IP. The values are copied in because the report runs after analyseHttpErrorRsp has
+     * returned.
+     */
+    private static final class ReportWithHostIp implements Action1<String> {
+
+        final String apiName;
+        final String netType;
+        final String requestId;
+        final int statusCode;
+        final int errorCode;
+        final String errorMsg;
+
+        ReportWithHostIp(
+                String apiName,
+                String netType,
+                String requestId,
+                int statusCode,
+                int errorCode,
+                String errorMsg) {
+            this.apiName = apiName;
+            this.netType = netType;
+            this.requestId = requestId;
+            this.statusCode = statusCode;
+            this.errorCode = errorCode;
+            this.errorMsg = errorMsg;
+        }
+
+        @Override
+        public void call(String ip) {
+            Analytics.analyseNetError(
+                    MeepoApplication.get(),
+                    apiName,
+                    ip,
+                    netType,
+                    "3.2.5",
+                    requestId,
+                    statusCode + "",
+                    errorCode + "",
+                    errorMsg,
+                    Analytics.ANALYSE_NET_ERROR);
+        }
+    }
+
+    /**
+     * Failure callback of the host IP lookup. It reports the same details as ReportWithHostIp, but
+     * with a single space as the IP, so a failed lookup still produces a report.
+     */
+    private static final class ReportWithoutHostIp implements Action1<Throwable> {
+
+        final String apiName;
+        final String netType;
+        final String requestId;
+        final int statusCode;
+        final int errorCode;
+        final String errorMsg;
+
+        ReportWithoutHostIp(
+                String apiName,
+                String netType,
+                String requestId,
+                int statusCode,
+                int errorCode,
+                String errorMsg) {
+            this.apiName = apiName;
+            this.netType = netType;
+            this.requestId = requestId;
+            this.statusCode = statusCode;
+            this.errorCode = errorCode;
+            this.errorMsg = errorMsg;
+        }
+
+        @Override
+        public void call(Throwable throwable) {
+            Analytics.analyseNetError(
+                    MeepoApplication.get(),
+                    apiName,
+                    " ",
+                    netType,
+                    "3.2.5",
+                    requestId,
+                    statusCode + "",
+                    errorCode + "",
+                    errorMsg,
+                    Analytics.ANALYSE_NET_ERROR);
+        }
     }
 }
