@@ -2,6 +2,8 @@ package com.meizu.flyme.dayu.net.rest;
 
 import android.content.Context;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,6 +11,7 @@ import com.google.gson.LongSerializationPolicy;
 import com.google.gson.internal.bind.DateTypeAdapter;
 import com.meizu.flyme.dayu.MSecurity;
 import com.meizu.flyme.dayu.model.flyme.FlymeUserInfo;
+import com.meizu.flyme.dayu.model.wx.AccessTokenValidation;
 import com.meizu.flyme.dayu.model.wx.WxAccessToken;
 import com.meizu.flyme.dayu.model.wx.WxUserInfo;
 import com.meizu.flyme.dayu.net.rest.service.ThirdPartyOkHttpConfig;
@@ -16,7 +19,10 @@ import com.meizu.flyme.dayu.net.rest.service.WXService;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+
+import io.realm.RealmObject;
 
 import java.util.Date;
 
@@ -39,8 +45,8 @@ public class ThirdPartyRestClient {
     public ThirdPartyRestClient(Context context, String baseUrl) {
 
         // Field names map with no renaming, so model fields must match the JSON keys exactly.
-        // Fields are filtered by ThirdPartyRestClient$1.
-        Gson gson = new GsonBuilder().setExclusionStrategies(new ThirdPartyRestClient$1(this))
+        // Fields are filtered by RealmFieldExclusion.
+        Gson gson = new GsonBuilder().setExclusionStrategies(new RealmFieldExclusion(this))
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
                 .setLongSerializationPolicy(LongSerializationPolicy.DEFAULT)
                 .registerTypeAdapter(Date.class, new DateTypeAdapter())
@@ -80,7 +86,7 @@ public class ThirdPartyRestClient {
         return mWXService.checkAccessToken(access_token, openid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new ThirdPartyRestClient$2(this));
+                .flatMap(new TokenValidity(this));
     }
 
     public Observable<WxUserInfo> getUserInfo(String access_token, String openid) {
@@ -93,5 +99,43 @@ public class ThirdPartyRestClient {
         return mWXService.getFlymeUserInfo(openId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Keeps fields tied to RealmObject.class out of Gson. shouldSkipClass never excludes a whole class.
+     */
+    private static class RealmFieldExclusion implements ExclusionStrategy {
+        final ThirdPartyRestClient client;
+
+        RealmFieldExclusion(ThirdPartyRestClient client) {
+            this.client = client;
+        }
+
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return f.getDeclaringClass().equals(RealmObject.class);
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            return false;
+        }
+    }
+
+    /**
+     * Turns a token validation result into a Boolean. A nonzero errcode yields false and is never
+     * raised as an error.
+     */
+    private static class TokenValidity implements Func1<AccessTokenValidation, Observable<Boolean>> {
+        final ThirdPartyRestClient client;
+
+        TokenValidity(ThirdPartyRestClient client) {
+            this.client = client;
+        }
+
+        @Override
+        public Observable<Boolean> call(AccessTokenValidation accessTokenValidation) {
+            return Observable.just(accessTokenValidation.errcode == 0);
+        }
     }
 }
