@@ -47,9 +47,28 @@ public final class NotificationStatus {
             }
             mAuthToken.getUser().setSubscribed(status);
             Realm realm = Realm.getDefaultInstance();
-            realm.executeTransaction((Realm.Transaction) new NotificationStatus$setSwitcherStatus$1(realm, mAuthToken));
+            realm.executeTransaction(new SaveTokenTransaction(realm, mAuthToken));
             // The instance obtained above is closed here, once realm.executeTransaction has returned.
             realm.close();
+        }
+    }
+
+    /**
+     * Callback for NotificationStatus.setSwitcherStatus. It writes the captured token through the
+     * captured instance, not the realm passed to execute.
+     */
+    private static final class SaveTokenTransaction implements Realm.Transaction {
+        final AuthToken token;
+        final Realm realm;
+
+        SaveTokenTransaction(Realm realm, AuthToken token) {
+            this.realm = realm;
+            this.token = token;
+        }
+
+        @Override
+        public final void execute(Realm realm) {
+            this.realm.copyToRealmOrUpdate(this.token);
         }
     }
 }

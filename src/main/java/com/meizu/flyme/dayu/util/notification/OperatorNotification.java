@@ -49,7 +49,7 @@ public final class OperatorNotification {
         Intrinsics.checkParameterIsNotNull(list, "noties");
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.executeTransaction((Realm.Transaction) new OperatorNotification$saveNotification$1(list));
+            realm.executeTransaction(new SaveNotificationsTransaction(list));
         } finally {
             realm.close();
         }
@@ -74,6 +74,39 @@ public final class OperatorNotification {
             Intent intent = new Intent("meepo.intent.action.TOPIC");
             intent.putExtra("meepo.intent.action.extra.edit.publish.topicid", topicId);
             NotificationUtil.INSTANCE.setId(NotificationHelper.OPERATOR_ID).setTaskStack(TopicActivity.class, intent).setRequestCode(NotificationHelper.OPERATOR_ID).setContent(content).build();
+        }
+    }
+
+    /**
+     * Callback for OperatorNotification.saveNotification, run once per system item in list order.
+     */
+    private static final class SaveNotificationsTransaction implements Realm.Transaction {
+        final List noties;
+
+        SaveNotificationsTransaction(List list) {
+            this.noties = list;
+        }
+
+        @Override
+        public final void execute(Realm realm) {
+            for (SystemNotificationItem systemNotificationItem : (List<SystemNotificationItem>) this.noties) {
+                UserNotificationItem userNotificationItem = new UserNotificationItem();
+                userNotificationItem.setMessageId(systemNotificationItem.getMessageId());
+                userNotificationItem.setContent(systemNotificationItem.getContent());
+                // Every saved item starts unread, and its creation time is the save time, not a time
+                // carried by the source item.
+                userNotificationItem.setRead(false);
+                userNotificationItem.setCreateTime(System.currentTimeMillis());
+                // A null topic ID marks the item as an operator-home notification. Otherwise the topic
+                // ID is kept and the item is marked as an operator-topic notification.
+                if (systemNotificationItem.getTopicId() == null) {
+                    userNotificationItem.setNotifyType(NotificationHelper.NOTIFY_TYPE_OPERATOR_HOME);
+                } else {
+                    userNotificationItem.setTopicId(systemNotificationItem.getTopicId());
+                    userNotificationItem.setNotifyType(NotificationHelper.NOTIFY_TYPE_OPERATOR_TOPIC);
+                }
+                OperatorNotification.INSTANCE.save2NotificationDb(userNotificationItem);
+            }
         }
     }
 }
