@@ -71,7 +71,7 @@ public class BlurUtil {
                 f = 0x00000040;
             } else {
                 field = lp.getClass().getDeclaredField("flags");
-                f = 67108864;
+                f = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             }
             field.setAccessible(true);
             int value = field.getInt(lp);

@@ -80,7 +80,7 @@ public class HttpErrorHandler {
         // worker, which takes precedence over the default for that code.
         return new HttpErrorHandler()
                 .bind(new DefaultErrorWorker(activity))
-                .bind(new LoginExpiredWorker(activity), 401);
+                .bind(new LoginExpiredWorker(activity), Errors.HttpCode.HTTP_ERROR_401);
     }
 
     /**
@@ -218,10 +218,10 @@ public class HttpErrorHandler {
 
     private static boolean isNeedAnalyse(int errCode) {
         return (errCode == 0 ||
-                errCode == 30001 ||
-                errCode == 30002 ||
-                errCode == 30003 ||
-                errCode == 30004);
+                errCode == Errors.HttpCode.HTTP_ERROR_30001 ||
+                errCode == Errors.HttpCode.HTTP_ERROR_30002 ||
+                errCode == Errors.HttpCode.HTTP_ERROR_30003 ||
+                errCode == Errors.HttpCode.HTTP_ERROR_30004);
     }
 
     /**
@@ -255,7 +255,7 @@ public class HttpErrorHandler {
             // it is already showing; every code shows httpMsg as a toast.
             if (activity != null && !activity.isFinishing()) {
                 if (!(activity instanceof UserSettingActivity)) {
-                    if (errorCode == 21009) {
+                    if (errorCode == Errors.HttpCode.HTTP_ERROR_21009) {
                         activity.startActivity(new Intent(activity, UserSettingActivity.class));
                     }
                 }

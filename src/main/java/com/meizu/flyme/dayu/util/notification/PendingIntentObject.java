@@ -22,7 +22,7 @@ public final class PendingIntentObject {
      * This same value is passed to every getPendingIntent call below. The constructor sets it
      * again to the same value.
      */
-    private static int flag = 134217728;
+    private static int flag = PendingIntent.FLAG_UPDATE_CURRENT;
 
     static {
         new PendingIntentObject();
@@ -30,7 +30,7 @@ public final class PendingIntentObject {
 
     private PendingIntentObject() {
         INSTANCE = this;
-        flag = 134217728;
+        flag = PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
     public final PendingIntent Dayu(Context context, int requestCode) {
