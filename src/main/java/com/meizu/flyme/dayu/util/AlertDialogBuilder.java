@@ -66,7 +66,7 @@ public final class AlertDialogBuilder {
         }
         // The positive label is wrapped in an HTML font tag so it renders in that colour. The
         // label is inserted unescaped, so any markup in it is interpreted.
-        CharSequence str = (CharSequence) Html.fromHtml("<font color='#FF7F27'>" + mPositivtBtnText + "</font>");
+        CharSequence str = Html.fromHtml("<font color='#FF7F27'>" + mPositivtBtnText + "</font>");
         if (mPositiveBtnListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPositiveBtnListener");
         }

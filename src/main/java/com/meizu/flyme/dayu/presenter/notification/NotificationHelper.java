@@ -231,9 +231,9 @@ public final class NotificationHelper {
             RealmResults results = realm.where(NotificationDb.class).equalTo("myId", meId).findAllSorted("createTime", Sort.DESCENDING);
             if (results.size() < 1) {
                 realm.close();
-                return (List<NotificationDb>) null;
+                return null;
             }
-            notification = (List<NotificationDb>) realm.copyFromRealm((Iterable) results);
+            notification = realm.copyFromRealm((Iterable) results);
             realm.close();
         }
 
@@ -248,10 +248,10 @@ public final class NotificationHelper {
         Realm realm = Realm.getDefaultInstance();
         List<RealmObject> chatNotification = realm.copyFromRealm((Iterable) realm.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime"));
         realm.close();
-        List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
+        List<RealmObject> notifications = new ArrayList<RealmObject>();
         notifications.addAll(chatNotification);
         if (notifications.size() < 1) {
-            return (List<RealmObject>) null;
+            return null;
         }
         return notifications;
     }
@@ -272,11 +272,11 @@ public final class NotificationHelper {
         Realm realm = Realm.getDefaultInstance();
         List<RealmObject> userNotification = realm.copyFromRealm((Iterable) realm.where(UserNotificationItem.class).findAllSorted("createTime"));
         realm.close();
-        List<RealmObject> notifications = (List<RealmObject>) new ArrayList<RealmObject>();
+        List<RealmObject> notifications = new ArrayList<RealmObject>();
         notifications.addAll(userNotification);
 
         if (notifications.size() < 1) {
-            return (List<RealmObject>) null;
+            return null;
         }
         return notifications;
     }
@@ -413,7 +413,7 @@ public final class NotificationHelper {
      * pair. Otherwise it resets that conversation's count to 0.
      */
     public void setNotificationReaded(String userId) {
-        if (!TextUtils.isEmpty((CharSequence) userId)) {
+        if (!TextUtils.isEmpty(userId)) {
             AuthUser user = LoginHelper.Companion.readUser();
             String meId = null;
             if (user != null) {

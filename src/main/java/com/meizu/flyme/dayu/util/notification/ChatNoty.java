@@ -22,7 +22,6 @@ import com.meizu.flyme.dayu.utils.LoginHelper;
 
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 
@@ -59,7 +58,7 @@ public final class ChatNoty extends CommonNoty {
             chatNoty.getUser().getUserId();
             chatNoty.getUser().getAvatar();
             String nickname = chatNoty.getUser().getNickname();
-            intent = OpenImHelper.getChatIntent(chatNoty.getUser().getAliUserId(), (String)null, nickname);
+            intent = OpenImHelper.getChatIntent(chatNoty.getUser().getAliUserId(), null, nickname);
             Intrinsics.checkExpressionValueIsNotNull(intent, "OpenImHelper.getChatInte\u2026argetId, null, mNickname)");
             classs = ChattingActvity.class;
         }
@@ -129,11 +128,11 @@ public final class ChatNoty extends CommonNoty {
         if(myId != null) {
             ((NotificationDb)noty.element).setMyId(myId);
             final Realm realm = Realm.getDefaultInstance();
-            realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm transactionRealm) {
-                    realm.copyToRealmOrUpdate((RealmModel)((NotificationDb)noty.element));
+                    realm.copyToRealmOrUpdate((NotificationDb)noty.element);
                 }
-            }));
+            });
             realm.close();
         }
 
@@ -152,10 +151,10 @@ public final class ChatNoty extends CommonNoty {
         Realm chatNotification = Realm.getDefaultInstance();
         AuthUser result = LoginHelper.Companion.readUser();
         String user = result != null?result.getUserId():null;
-        List notifications = (List)(new ArrayList());
-        List results = (List)chatNotification.copyFromRealm((Iterable)chatNotification.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", user).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
+        List notifications = new ArrayList();
+        List results = chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", user).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
         chatNotification.close();
-        Collection collection = (Collection)results;
+        Collection collection = results;
         Intrinsics.checkExpressionValueIsNotNull(collection, "chatNotification");
         notifications.addAll(collection);
         return notifications.size() < 1?null:notifications;
@@ -168,7 +167,7 @@ public final class ChatNoty extends CommonNoty {
     public final PrivateChatItem getLastChatItem(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Realm chatNotification = Realm.getDefaultInstance();
-        PrivateChatItem lastItem = (PrivateChatItem)chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
+        PrivateChatItem lastItem = chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
         chatNotification.close();
         Intrinsics.checkExpressionValueIsNotNull(lastItem, "chatNotification");
         return lastItem;
@@ -301,11 +300,11 @@ public final class ChatNoty extends CommonNoty {
         if(myId != null) {
             privateChatItem.setMyId(myId);
             final Realm realm = Realm.getDefaultInstance();
-            realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm it) {
-                    realm.copyToRealmOrUpdate((RealmModel)privateChatItem);
+                    realm.copyToRealmOrUpdate(privateChatItem);
                 }
-            }));
+            });
             realm.close();
             this.saveChat2NotificationDb(privateChatItem);
         }
@@ -412,10 +411,10 @@ public final class ChatNoty extends CommonNoty {
             String myId = user != null?user.getUserId():null;
             if(myId != null) {
                 Realm it = Realm.getDefaultInstance();
-                List realmResults = (List)it.copyFromRealm((Iterable)it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("exist", Boolean.valueOf(true)).findAllSorted("sentTime", Sort.DESCENDING));
+                List realmResults = it.copyFromRealm(it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("exist", Boolean.valueOf(true)).findAllSorted("sentTime", Sort.DESCENDING));
                 it.close();
                 if(realmResults.size() >= 1) {
-                    PrivateChatItem notification = (PrivateChatItem)CollectionsKt.first((List)realmResults);
+                    PrivateChatItem notification = (PrivateChatItem)CollectionsKt.first(realmResults);
                     HashMap maps = new HashMap();
                     Iterator iterator = realmResults.iterator();
 
@@ -458,7 +457,7 @@ public final class ChatNoty extends CommonNoty {
                         // Several senders: the message carries one item's nickname and the total
                         // item count, not the number of senders.
                         type = this.getTYPE_MULTI();
-                        notyContent = MeepoApplication.get().getResources().getString(R.string.notification_many_send_many_msg, new Object[]{((PrivateChatItem)CollectionsKt.first((List)realmResults)).getUser().getNickname(), Integer.valueOf(realmResults.size())});
+                        notyContent = MeepoApplication.get().getResources().getString(R.string.notification_many_send_many_msg, new Object[]{((PrivateChatItem)CollectionsKt.first(realmResults)).getUser().getNickname(), Integer.valueOf(realmResults.size())});
                         Intrinsics.checkExpressionValueIsNotNull(notyContent, "MeepoApplication.get().r\u2026.nickname, chatNoty.size)");
                     }
 

@@ -28,12 +28,12 @@ public class CommonNoty {
             Realm it = Realm.getDefaultInstance();
             try {
                 NotificationDb found = it.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst();
-                fishUser = found != null ? (NotificationDb)it.copyFromRealm(found) : null;
+                fishUser = found != null ? it.copyFromRealm(found) : null;
             } finally {
                 it.close();
             }
         } else {
-            fishUser = (NotificationDb)null;
+            fishUser = null;
         }
 
         return fishUser;

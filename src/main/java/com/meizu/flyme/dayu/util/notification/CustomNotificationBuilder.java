@@ -44,14 +44,14 @@ public final class CustomNotificationBuilder implements ICustomNotificationBuild
      * setMLoginRequire changes it.
      */
     private final void reset() {
-        mTitle = (String) null;
-        mContent = (String) null;
-        mIconUrl = (String) null;
-        mImageUrl = (String) null;
+        mTitle = null;
+        mContent = null;
+        mIconUrl = null;
+        mImageUrl = null;
         mAction = NOTIFICATION_ACTION_DAYU;
-        mType = (Integer) null;
-        mTopicId = (String) null;
-        mH5Url = (String) null;
+        mType = null;
+        mTopicId = null;
+        mH5Url = null;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class OperatorNotification {
         notificationDb.setContent(userNotificationItem.getContent());
         notificationDb.setCreateTime(userNotificationItem.getCreateTime());
         notificationDb.setNickname(MeepoApplication.get().getString(R.string.blue_fish));
-        notificationDb.setAvatar((String) null);
+        notificationDb.setAvatar(null);
         notificationDb.setUserId(String.valueOf(NotificationHelper.SYSTEM_USER_ID));
     }
 
