@@ -166,8 +166,7 @@ public class LogHelper {
     }
 
     final File getLogFileToDelete() {
-        File logFile = (getFileList() == null) ? null : getFileList()[0];
-        return logFile;
+        return (getFileList() == null) ? null : getFileList()[0];
     }
 
     final File makeLogFile() {

@@ -14,7 +14,6 @@ public class FontUtil {
             sTypeface = Typeface.createFromAsset(context.getAssets(),fontUrl);
         }
         // Each call builds a new italic variant of the cached face.
-        Typeface font = Typeface.create(sTypeface, Typeface.ITALIC);
-        return font;
+        return Typeface.create(sTypeface, Typeface.ITALIC);
     }
 }

@@ -7,7 +7,6 @@ public final class NotificationBuilderKt {
     * Package-private; the application from MeepoApplication.get() serves as the context.
     */
    static final MeepoApplication getApplicationContext() {
-      MeepoApplication application = MeepoApplication.get();
-      return application;
+      return MeepoApplication.get();
    }
 }

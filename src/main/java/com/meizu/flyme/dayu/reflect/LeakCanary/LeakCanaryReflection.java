@@ -24,8 +24,7 @@ public final class LeakCanaryReflection {
     }
 
     public final Class<?> getLeakClaz() throws ClassNotFoundException {
-        Class<?> forName = Class.forName(LEAKCANARY_CLZ);
-        return forName;
+        return Class.forName(LEAKCANARY_CLZ);
     }
 
     public final Class<?> getWatcher() {
@@ -33,8 +32,7 @@ public final class LeakCanaryReflection {
     }
 
     public final Class<?> getWatcherClaz() throws ClassNotFoundException {
-        Class<?> forName = Class.forName(REFWATCHER_CLZ);
-        return forName;
+        return Class.forName(REFWATCHER_CLZ);
     }
 
     /**

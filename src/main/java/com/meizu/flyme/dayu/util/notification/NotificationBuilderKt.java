@@ -7,7 +7,6 @@ public final class NotificationBuilderKt {
      * Gives code in this package the application context without needing a Context argument.
      */
     static final MeepoApplication getApplicationContext() {
-        MeepoApplication meepoApplication = MeepoApplication.get();
-        return meepoApplication;
+        return MeepoApplication.get();
     }
 }

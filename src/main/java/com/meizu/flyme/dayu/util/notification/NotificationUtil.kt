@@ -45,8 +45,7 @@ object NotificationUtil : INotificationBuilder {
     intent.putExtra("meepo.intent.action.extra.notification.id", notyId)
     // notyId is used as the request code, so each notification id gets its own delete
     // PendingIntent.
-    val deleteIntent = PendingIntent.getBroadcast(MeepoApplication.get(), notyId, intent, 0)
-    return deleteIntent
+    return PendingIntent.getBroadcast(MeepoApplication.get(), notyId, intent, 0)
   }
 
   init {
