@@ -148,12 +148,12 @@ public final class ChatNoty extends CommonNoty {
      */
     public final List<RealmObject> getChatNotification(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        Realm chatNotification = Realm.getDefaultInstance();
-        AuthUser result = LoginHelper.Companion.readUser();
-        String user = result != null?result.getUserId():null;
+        Realm realm = Realm.getDefaultInstance();
+        AuthUser user = LoginHelper.Companion.readUser();
+        String myId = user != null?user.getUserId():null;
         List notifications = new ArrayList();
-        List results = chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", user).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
-        chatNotification.close();
+        List results = realm.copyFromRealm(realm.where(PrivateChatItem.class).beginGroup().isNull("myId").or().equalTo("myId", myId).endGroup().equalTo("user.userId", userId).findAllSorted("sentTime"));
+        realm.close();
         Collection collection = results;
         Intrinsics.checkExpressionValueIsNotNull(collection, "chatNotification");
         notifications.addAll(collection);
@@ -166,9 +166,9 @@ public final class ChatNoty extends CommonNoty {
      */
     public final PrivateChatItem getLastChatItem(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        Realm chatNotification = Realm.getDefaultInstance();
-        PrivateChatItem lastItem = chatNotification.copyFromRealm(chatNotification.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
-        chatNotification.close();
+        Realm realm = Realm.getDefaultInstance();
+        PrivateChatItem lastItem = realm.copyFromRealm(realm.where(PrivateChatItem.class).equalTo("user.userId", userId).findAllSorted("sentTime").last());
+        realm.close();
         Intrinsics.checkExpressionValueIsNotNull(lastItem, "chatNotification");
         return lastItem;
     }
@@ -331,9 +331,9 @@ public final class ChatNoty extends CommonNoty {
         AuthUser user = LoginHelper.Companion.readUser();
         String myId = user != null?user.getUserId():null;
         if(myId != null) {
-            Realm it = Realm.getDefaultInstance();
-            RealmResults userNotification = it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.aliUserId", aliUserId).notEqualTo("read", Boolean.valueOf(true)).findAll();
-            it.executeTransaction(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults userNotification = realm.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.aliUserId", aliUserId).notEqualTo("read", Boolean.valueOf(true)).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm it) {
                     IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
                     int index = range.getFirst();
@@ -357,7 +357,7 @@ public final class ChatNoty extends CommonNoty {
                     }
                 }
             });
-            it.close();
+            realm.close();
         }
 
     }
@@ -370,9 +370,9 @@ public final class ChatNoty extends CommonNoty {
         AuthUser user = LoginHelper.Companion.readUser();
         String myId = user != null?user.getUserId():null;
         if(myId != null) {
-            Realm it = Realm.getDefaultInstance();
-            RealmResults userNotification = it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.userId", userId).notEqualTo("read", Boolean.valueOf(true)).findAll();
-            it.executeTransaction(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults userNotification = realm.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("user.userId", userId).notEqualTo("read", Boolean.valueOf(true)).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 public final void execute(Realm it) {
                     IntProgression range = RangesKt.downTo(userNotification.size() - 1, 0);
                     int index = range.getFirst();
@@ -396,7 +396,7 @@ public final class ChatNoty extends CommonNoty {
                     }
                 }
             });
-            it.close();
+            realm.close();
         }
 
     }
@@ -410,9 +410,9 @@ public final class ChatNoty extends CommonNoty {
             AuthUser user = LoginHelper.Companion.readUser();
             String myId = user != null?user.getUserId():null;
             if(myId != null) {
-                Realm it = Realm.getDefaultInstance();
-                List realmResults = it.copyFromRealm(it.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("exist", Boolean.valueOf(true)).findAllSorted("sentTime", Sort.DESCENDING));
-                it.close();
+                Realm realm = Realm.getDefaultInstance();
+                List realmResults = realm.copyFromRealm(realm.where(PrivateChatItem.class).equalTo("myId", myId).equalTo("exist", Boolean.valueOf(true)).findAllSorted("sentTime", Sort.DESCENDING));
+                realm.close();
                 if(realmResults.size() >= 1) {
                     PrivateChatItem notification = (PrivateChatItem)CollectionsKt.first(realmResults);
                     HashMap maps = new HashMap();
@@ -432,8 +432,8 @@ public final class ChatNoty extends CommonNoty {
                         String name = notification.getUser().getNickname();
                         // Messages from the account with ALI_USER_ID are shown under the
                         // notify_feedback_show name instead of the sender's nickname.
-                        boolean isMultiChat = OpenImHelper.ALI_USER_ID.equals(notification.getUser().getAliUserId());
-                        if(isMultiChat) {
+                        boolean isFeedback = OpenImHelper.ALI_USER_ID.equals(notification.getUser().getAliUserId());
+                        if(isFeedback) {
                             name = MeepoApplication.get().getResources().getString(R.string.notify_feedback_show);
                         }
 
@@ -441,7 +441,7 @@ public final class ChatNoty extends CommonNoty {
                         // three items. For the feedback account the content is appended to the
                         // name with no separator instead.
                         if(realmResults.size() > 1) {
-                            if(!isMultiChat) {
+                            if(!isFeedback) {
                                 String message = MeepoApplication.get().getResources().getString(R.string.notification_one_send_many_msg, new Object[]{name, Integer.valueOf(realmResults.size())});
                                 Intrinsics.checkExpressionValueIsNotNull(message, "MeepoApplication.get().r\u2026 showName, chatNoty.size)");
                                 notyContent = message;

@@ -25,12 +25,12 @@ public class CommonNoty {
         String myId = user != null?user.getUserId():null;
         NotificationDb fishUser;
         if(myId != null) {
-            Realm it = Realm.getDefaultInstance();
+            Realm realm = Realm.getDefaultInstance();
             try {
-                NotificationDb found = it.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst();
-                fishUser = found != null ? it.copyFromRealm(found) : null;
+                NotificationDb found = realm.where(NotificationDb.class).equalTo("myId", myId).equalTo("userId", String.valueOf(NotificationHelper.SYSTEM_USER_ID)).findFirst();
+                fishUser = found != null ? realm.copyFromRealm(found) : null;
             } finally {
-                it.close();
+                realm.close();
             }
         } else {
             fishUser = null;
