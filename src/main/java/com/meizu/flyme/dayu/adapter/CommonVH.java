@@ -18,6 +18,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -363,10 +364,10 @@ class CommonVH extends BaseVH {
                 SpannableString senderSpan =
                         new SpannableString(reply.getUser().getNickname());
                 senderSpan.setSpan(new ReplyUserSpan(this, reply), 0,
-                        senderSpan.length(), 33);
+                        senderSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 senderSpan.setSpan(
                         new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_99)),
-                        0, senderSpan.length(), 33);
+                        0, senderSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.append(senderSpan);
 
                 if (!TextUtils.isEmpty(mAdapter.mLzUserId) && mAdapter.mLzUserId
@@ -377,7 +378,7 @@ class CommonVH extends BaseVH {
                     lzSpan.setSpan(new ImageSpan(mAdapter.mActivity,
                             BitmapFactory
                                     .decodeResource(mAdapter.mActivity.getResources(), R.drawable.topic_lz)), 0,
-                            4, 33);
+                            4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.append(lzSpan);
                 }
 
@@ -386,14 +387,14 @@ class CommonVH extends BaseVH {
                             mAdapter.mActivity.getResources().getString(R.string.topic_reply));
                     replySpan.setSpan(
                             new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_33)),
-                            0, replySpan.length(), 33);
+                            0, replySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannableString replySpan2 =
                             new SpannableString(reply.getReplyTo().getNickname());
                     replySpan2.setSpan(new ReplyToUserSpan(this, reply), 0,
-                            replySpan2.length(), 33);
+                            replySpan2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     replySpan2.setSpan(
                             new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_99)),
-                            0, replySpan2.length(), 33);
+                            0, replySpan2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.append(replySpan);
                     textView.append(replySpan2);
 
@@ -403,7 +404,7 @@ class CommonVH extends BaseVH {
                                 new SpannableString("icon");
                         lzSpan.setSpan(new ImageSpan(mAdapter.mActivity,
                                 BitmapFactory.decodeResource(mAdapter.mActivity.getResources(),
-                                        R.drawable.topic_lz)), 0, 4, 33);
+                                        R.drawable.topic_lz)), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.append(lzSpan);
                     }
                 }
@@ -412,7 +413,7 @@ class CommonVH extends BaseVH {
                 SpannableString senderText = new SpannableString(" " +
                         reply.getContent());
                 senderText.setSpan(new ForegroundColorSpan(mAdapter.mActivity.getResources().getColor(R.color.card_color_33)),
-                        0, senderText.length(), 33);
+                        0, senderText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.append(senderText);
                 if (reply.getLikeCount() > 0) {
                     // Likes are shown only for replies with a positive count, padded with two
@@ -421,20 +422,20 @@ class CommonVH extends BaseVH {
                     SpannableString spanLike = new SpannableString(likeCount);
                     StyleSpan normalStyleSpan = new StyleSpan(Typeface.BOLD);
                     spanLike.setSpan(normalStyleSpan, 0, spanLike.length(),
-                            33);
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (reply.isLiked()) {
                         ForegroundColorSpan normalColorSpan =
                                 new ForegroundColorSpan(
                                         mAdapter.mActivity.getResources().getColor(R.color.theme_red));
                         spanLike.setSpan(normalColorSpan, 0,
-                                spanLike.length(), 33);
+                                spanLike.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         ForegroundColorSpan normalColorSpan =
                                 new ForegroundColorSpan(
                                         mAdapter.mActivity.getResources()
                                                 .getColor(R.color.plus_one_color_normal));
                         spanLike.setSpan(normalColorSpan, 0,
-                                spanLike.length(), 33);
+                                spanLike.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     textView.append(spanLike);
                 }
@@ -444,7 +445,7 @@ class CommonVH extends BaseVH {
                     // image. The range must match the placeholder text.
                     SpannableString godSpan = new SpannableString("  icon");
                     godSpan.setSpan(new ImageSpan(mAdapter.mActivity, BitmapFactory
-                            .decodeResource(mAdapter.mActivity.getResources(), R.drawable.god)), 2, 6, 33);
+                            .decodeResource(mAdapter.mActivity.getResources(), R.drawable.god)), 2, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.append(godSpan);
                 }
                 // LinkMovementMethod is what routes taps inside the text to any ClickableSpan set
