@@ -41,7 +41,7 @@ public abstract class CardAdapter extends HeaderAdapter<RecyclerView.ViewHolder,
 	/**
 	 * Starts as ADAPTER_TYPE_TOPIC, but the constructor always overwrites it.
 	 */
-	protected int mType = 1;
+	protected int mType = ADAPTER_TYPE_TOPIC;
 	boolean isVoteAnimation = false;
 
 	public CardAdapter(BaseActivity activity, String topicId, Realm realm,

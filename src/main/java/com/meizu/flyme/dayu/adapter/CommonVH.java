@@ -162,7 +162,7 @@ class CommonVH extends BaseVH {
             PictureUtil.INSTANCE
                     .loadAvatar(mTopicAvatarSdv, avatar, ImageUrlBuilder.ImageType.USER,
                             ImageUrlBuilder.ImageSize.THUMBNAIL, mAdapter.mActivity);
-            if (mAdapter.mType == 1 || mAdapter.mType == 2) {
+            if (mAdapter.mType == CardAdapter.ADAPTER_TYPE_TOPIC || mAdapter.mType == CardAdapter.ADAPTER_TYPE_REPLY) {
                 mTopicAvatarSdv
                         .setOnClickListener(new UserClickListener(this, topicContent));
             } else {
@@ -188,7 +188,7 @@ class CommonVH extends BaseVH {
             // The lz marker is suppressed for mType 3 even when the poster matches mLzUserId.
             if (!TextUtils.isEmpty(mAdapter.mLzUserId) && mAdapter.mLzUserId
                     .equals(topicContent.getUser().getUserId())) {
-                if (mAdapter.mType == 3) {
+                if (mAdapter.mType == CardAdapter.ADAPTER_TYPE_USERHEOME) {
                     mTopicLzIv.setVisibility(View.GONE);
                 } else {
                     mTopicLzIv.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ class CommonVH extends BaseVH {
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // In mType 1 and 3, the last card has no bottom spacing; every other card gets
         // spacing_normal.
-        if ((mAdapter.mType == 1 || mAdapter.mType == 3)
+        if ((mAdapter.mType == CardAdapter.ADAPTER_TYPE_TOPIC || mAdapter.mType == CardAdapter.ADAPTER_TYPE_USERHEOME)
                 && getAdapterPosition() == mAdapter.items.size() - 1) {
             params.bottomMargin = 0;
         } else {
@@ -323,8 +323,8 @@ class CommonVH extends BaseVH {
 
         // Inline comments are built only for types other than 2 and 3. For those types the comment
         // block is left as it was.
-        if (mAdapter.mType != 2
-                && mAdapter.mType != 3) {
+        if (mAdapter.mType != CardAdapter.ADAPTER_TYPE_REPLY
+                && mAdapter.mType != CardAdapter.ADAPTER_TYPE_USERHEOME) {
             initComment(topicContent);
             // The limit of 10 matches the cap in initComment. "See more" appears only when some
             // replies are not shown on the card.

@@ -37,6 +37,7 @@ import com.meizu.flyme.dayu.activities.PublishActivity;
 import com.meizu.flyme.dayu.activities.ReportActivity;
 import com.meizu.flyme.dayu.activities.TopicActivity;
 import com.meizu.flyme.dayu.activities.UserSettingActivity;
+import com.meizu.flyme.dayu.adapter.CardAdapter;
 import com.meizu.flyme.dayu.adapter.TopicAdapter;
 import com.meizu.flyme.dayu.analytics.Analytics;
 import com.meizu.flyme.dayu.chatroom.AdapterItem;
@@ -387,7 +388,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
         mLinearLayoutManager = new LinearLayoutManager(mTopicActivity);
         mTopicAdapter = new TopicAdapter(mTopicActivity, mTopicId,
                 mTopicActivity.getRealm(), mHttpErrorHandler,
-                mTopicActivity.api(), mTopicActivity.subscription(), null, 1);
+                mTopicActivity.api(), mTopicActivity.subscription(), null, CardAdapter.ADAPTER_TYPE_TOPIC);
         mTopicAdapter.setFooter(FooterVH.PullUpLoadStatus.PULL_TO_NODATA);
         mTopicAdapter.setFooterClickListener(new FooterVH.OnFooterClickListener() {
             @Override
