@@ -107,14 +107,14 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
     public int getItemViewType(int position) {
         int type = super.getItemViewType(position);
         if (isHeaderPosition(position)){
-            type = -2;
+            type = TYPE_HEADER;
         }else if(isFooterPosition(position)){
-            type = -3;
+            type = TYPE_FOOTER;
         }
 
         // A base type of -1 marks an item row. Its layout id becomes the view type: supported
         // cards get home_best_item and the rest get null_item.
-        if (type == -1){
+        if (type == TYPE_ITEM){
             if (CheckCardUtil.isSupportCard(getItem(position).getContent().getContentType())){
                 return R.layout.home_best_item;
             }else {

@@ -57,17 +57,17 @@ class HotAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerView.Vi
         var type: Int
         when {
             isHeaderPosition(index) -> {
-                type = -2
+                type = TYPE_HEADER
             }
             isFooterPosition(index) -> {
-                type = -3
+                type = TYPE_FOOTER
             }
-            else -> type = -1
+            else -> type = TYPE_ITEM
         }
         // Content rows use a layout resource id as their view type, and onCreateItemViewHolder
         // matches on that id. Header and footer types come from the superclass.
         when (type) {
-            -1 -> {
+            TYPE_ITEM -> {
                 // Rows whose content type CheckCardUtil does not support get the null_item layout,
                 // so they take a position but show nothing.
                 return if (CheckCardUtil.isSupportCard(getItem(index).content.contentType)) {

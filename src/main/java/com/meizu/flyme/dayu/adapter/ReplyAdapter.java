@@ -98,7 +98,7 @@ public class ReplyAdapter extends CardAdapter {
   @Override public int getItemViewType(int pos) {
     // Layout resource ids double as view types, and onCreateItemViewHolder switches on them. The
     // footer uses -3.
-    return isFooterPosition(pos) ? -3 : getItem(pos).getItemViewId();
+    return isFooterPosition(pos) ? TYPE_FOOTER : getItem(pos).getItemViewId();
   }
 
   @Override

@@ -163,7 +163,7 @@ public class TopicAdapter extends CardAdapter {
 	public int getItemViewType(int position) {
 		if (isFooterPosition(position)) {
 			// footer view type
-			return -3;
+			return TYPE_FOOTER;
 		}
 		// An empty list maps to type 0 before getItem is ever called.
 		if (items.size() <= 0) {

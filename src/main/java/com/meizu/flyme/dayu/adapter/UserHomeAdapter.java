@@ -84,7 +84,7 @@ public class UserHomeAdapter extends CardAdapter {
 		// position.
 		if (isFooterPosition(position)) {
 			// footer view type
-			return -3;
+			return TYPE_FOOTER;
 		} else if (getItem(position) instanceof TopicItem) {
 			return CheckCardUtil
 					.isSupportCard(((TopicItem) getItem(position))
