@@ -111,7 +111,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
     private ImageButton mTopicMoreBtn;
     private ShareDialogFragment mShareFragment;
     //1是上滑,2是下滑
-    int mFlingType = 2;
+    int mFlingType = FLING_DOWN;
     //1是下拉刷新,2是上拉加载更多
     private final static int PULL_DOWN_REFRESH = 1;
     private final static int PULL_DOWN_LOAD_MORE = 2;
@@ -128,8 +128,8 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
 
     boolean needClear = false;
     boolean isScroll = false;
-    int mPullUpId = 2;
-    int mLoadId = 2;
+    int mPullUpId = PULL_UP;
+    int mLoadId = PULL_DOWN_LOAD_MORE;
     private final static int LOAD_ALL_DATA = 1;
     private final static int LOAD_CURRENT_DATA = 2;
     private final static int PRE_LOADING_CARD_COUNT = 2;
@@ -576,7 +576,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
         } else {
             // Non-local topics start with a full load 100 ms later through mDelayHandler, which
             // checks the list's scroll position first.
-            mDelayHandler.sendEmptyMessageDelayed(1, 100);
+            mDelayHandler.sendEmptyMessageDelayed(LOAD_ALL_DATA, 100);
         }
 
     }
@@ -826,7 +826,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
                     public void onCallback(TopicContentResult topicContentResult) {
                         // Only refresh responses reach this callback. Each returned card is also
                         // offered to the adapter as a hot-praise item.
-                        mPullUpId = 2;
+                        mPullUpId = PULL_UP;
                         for (TopicContent topicContent : topicContentResult.getTopicContents()) {
                             mTopicAdapter.addHotPraiseItem(TopicItem.from(topicContent));
                         }
