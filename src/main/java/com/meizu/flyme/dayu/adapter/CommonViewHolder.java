@@ -178,7 +178,7 @@ class CommonViewHolder extends BaseVH {
       TopicReply reply = ((ReplyItem) adapter.getItem(cardPosition)).getReply();
       if (reply.isLiked()) {
         if (null != mReplyLikedCountTv && null != adapter.mActivity) {
-          Snackbar.make(mReplyLikedCountTv, adapter.mActivity.getResources().getString(R.string.like_has_liked), -1)
+          Snackbar.make(mReplyLikedCountTv, adapter.mActivity.getResources().getString(R.string.like_has_liked), Snackbar.LENGTH_SHORT)
                   .show();
         }
       } else {

@@ -107,13 +107,13 @@ public class CountView extends LinearLayout {
 	}
 	
 	/**
-	 * Builds each TextSwitcher child as a TextView that fills its parent (-1 is MATCH_PARENT).
+	 * Builds each TextSwitcher child as a TextView that fills its parent.
 	 */
 	private ViewSwitcher.ViewFactory mFactory = new ViewSwitcher.ViewFactory() {
 		@Override
 		public View makeView() {
 			TextView view = (TextView) View.inflate(mContext, R.layout.like_text, null);
-			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 			view.setLayoutParams(lp);
 			return view;
 		}

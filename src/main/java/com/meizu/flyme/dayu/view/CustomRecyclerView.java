@@ -58,10 +58,10 @@ public class CustomRecyclerView extends FrameLayout {
         // Attribute indices follow the styleable order: 0 hint text, 1 layout, 2 bottom hint
         // padding.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRecyclerView);
-        mHintText = typedArray.getString(0);
-        mCustomLayout = typedArray.getResourceId(1, R.layout.custom_recyclerview);
+        mHintText = typedArray.getString(R.styleable.CustomRecyclerView_recyclerHint);
+        mCustomLayout = typedArray.getResourceId(R.styleable.CustomRecyclerView_recyclerLayout, R.layout.custom_recyclerview);
         // Defaults to 30dp, converted to pixels for this display.
-        mHintPadding = typedArray.getDimensionPixelOffset(2, DensityUtil.dip2px(context, 30));
+        mHintPadding = typedArray.getDimensionPixelOffset(R.styleable.CustomRecyclerView_recyclerPadding, DensityUtil.dip2px(context, 30));
         typedArray.recycle();
         EMPTY_HINT_STRINGS = context.getResources().obtainTypedArray(R.array.empty_hint_strings);
         ERROR_HINT_STRINGS = context.getResources().obtainTypedArray(R.array.error_hint_strings);

@@ -55,8 +55,8 @@ public class LimitedEditText extends RelativeLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.LimitedEditText, defStyle, 0);
         // Attribute 0 is the view type (default 1, vertical) and attribute 1 the limit (default
         // 12).
-        mViewType = typedArray.getInteger(0, 1);
-        mMaxTextSize = typedArray.getInteger(1, 12);
+        mViewType = typedArray.getInteger(R.styleable.LimitedEditText_layoutType, 1);
+        mMaxTextSize = typedArray.getInteger(R.styleable.LimitedEditText_maxLength, 12);
         typedArray.recycle();
         init();
     }

@@ -298,7 +298,7 @@ public class MultiPointerGestureDetector {
         mCount = 0;
         for (int i = 0; i < MAX_POINTERS; i++) {
             // Both branches store -1.
-            mId[i] = (Build.VERSION.SDK_INT < 14) ? -1 : MotionEvent.INVALID_POINTER_ID;
+            mId[i] = (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) ? -1 : MotionEvent.INVALID_POINTER_ID;
         }
     }
 
