@@ -142,7 +142,7 @@ class CommonVH extends BaseVH {
     @Override
     protected void update() {
         // Items that are not topics are left unbound.
-        final AdapterItem item = (AdapterItem) mAdapter.getItem(getAdapterPosition());
+        final AdapterItem item = mAdapter.getItem(getAdapterPosition());
         if (!(item instanceof TopicItem)) {
             return;
         }
@@ -204,7 +204,7 @@ class CommonVH extends BaseVH {
         if (!topicContent.isLocalCard()) {
             mTopicMoreIv.setOnClickListener(new MoreMenuClickListener(this, topicContent));
         } else {
-            mTopicMoreIv.setOnClickListener((View.OnClickListener) null);
+            mTopicMoreIv.setOnClickListener(null);
         }
 
         if (!topicContent.isLocalCard()) {
@@ -252,7 +252,7 @@ class CommonVH extends BaseVH {
         }
 
         if (topicContent.isLocalCard()) {
-            mTopicCommentIv.setOnClickListener((View.OnClickListener) null);
+            mTopicCommentIv.setOnClickListener(null);
         } else {
             mTopicCommentIv.setOnClickListener(new AllReplyClickListener(this, topicContent, item));
         }
@@ -265,7 +265,7 @@ class CommonVH extends BaseVH {
             mTopicPlusoneIv.setImageDrawable(mAdapter.mActivity.getResources()
                     .getDrawable(R.drawable.plusone_before));
             if (topicContent.isLocalCard()) {
-                mTopicPlusoneIv.setOnClickListener((View.OnClickListener) null);
+                mTopicPlusoneIv.setOnClickListener(null);
             } else {
                 mTopicPlusoneIv
                         .setOnClickListener(new LikeClickListener(this, topicContent));
@@ -285,8 +285,8 @@ class CommonVH extends BaseVH {
             if (topicContent.getLikedUsers() != null
                     && topicContent.getLikedUsers().size() > 0) {
                 // the most recent liker is shown by name
-                nickName = ((RealmString) topicContent.getLikedUsers()
-                        .get(topicContent.getLikedUsers().size() - 1))
+                nickName = topicContent.getLikedUsers()
+                        .get(topicContent.getLikedUsers().size() - 1)
                         .getValue();
                 agree = mAdapter.mActivity.getResources()
                         .getString(R.string.comment_agree);
@@ -845,7 +845,7 @@ class CommonVH extends BaseVH {
     }
 
     final void refreshVote(int itemPosition, String selectedId) {
-        AdapterItem item = (AdapterItem) mAdapter.getItem(itemPosition);
+        AdapterItem item = mAdapter.getItem(itemPosition);
         if (item instanceof TopicItem) {
             TopicContent topicContent = ((TopicItem) item).getTopicContent();
             // The user's selection is replaced with this single id; any earlier selection is
@@ -961,7 +961,7 @@ class CommonVH extends BaseVH {
             if (imageList.size() == 1) {
                 mTopicMultipleRv.setVisibility(View.GONE);
                 mTopicSingleImgRl.setVisibility(View.VISIBLE);
-                Image image = (Image) imageList.get(0);
+                Image image = imageList.get(0);
                 String url =
                         ImageUrlBuilder.from(image.getUrl())
                                 .size(ImageUrlBuilder.ImageSize.PREVIEW)
@@ -990,7 +990,7 @@ class CommonVH extends BaseVH {
 
                 // fit the single image into a 220dp box, keeping its aspect ratio
                 if (width != 0.0F && height != 0.0F) {
-                    if (width > (float) DensityUtil
+                    if (width > DensityUtil
                             .dip2px(mAdapter.mActivity, 220.0F)) {
                         width = DensityUtil.dip2px(mAdapter.mActivity, 220.0F);
                     }
@@ -1006,7 +1006,7 @@ class CommonVH extends BaseVH {
                         // 660 that is 2.2, so the result is 660 x 330 with the height truncated to
                         // whole pixels. Both sides are clamped to B before this branch runs.
                         width = DensityUtil.dip2px(mAdapter.mActivity, 220.0F);
-                        height = (float) ((int) (scale * height));
+                        height = (int) (scale * height);
                     } else if (width == height) {
                         width = DensityUtil.dip2px(mAdapter.mActivity, 220.0F);
                         height = DensityUtil.dip2px(mAdapter.mActivity, 220.0F);
@@ -1014,7 +1014,7 @@ class CommonVH extends BaseVH {
                         float scale = DensityUtil.dip2px(mAdapter.mActivity, 220.0F)
                                 / height;
                         height = DensityUtil.dip2px(mAdapter.mActivity, 220.0F);
-                        width = (float) ((int) (scale * width));
+                        width = (int) (scale * width);
                     }
 
                     RelativeLayout.LayoutParams layoutParams =

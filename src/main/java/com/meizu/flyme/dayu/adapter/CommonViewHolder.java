@@ -212,7 +212,7 @@ class CommonViewHolder extends BaseVH {
 
   @Override protected void update() {
     // The item is read by adapter position. Only a ReplyItem whose user is non-null gets bound.
-    final AdapterItem item = (AdapterItem)adapter.getItem(getAdapterPosition());
+    final AdapterItem item = adapter.getItem(getAdapterPosition());
     if (item instanceof ReplyItem) {
       final TopicReply reply = ((ReplyItem) item).getReply();
       if (reply.getUser() != null) {

@@ -88,7 +88,7 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
     }
 
     public List<TopicSummaryBest> getHeader() {
-        return (List<TopicSummaryBest>) super.getHeader();
+        return super.getHeader();
     }
 
     public int getHeaderPosition() {

@@ -106,7 +106,7 @@ class HotAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerView.Vi
         val v = LayoutInflater.from(viewGroup?.context).inflate(R.layout.home_hot_item_header, viewGroup, false)
         val manager = baseActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = manager.defaultDisplay.width
-        val layoutParams = v.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = v.layoutParams
         // Header height is half of (screen width minus the home_item_size_24 offset) plus
         // home_item_size_18. For example, with a 1080 px width and offsets of 48 and 36 px, the
         // height is (1080 - 48) / 2 + 36 = 552 px.

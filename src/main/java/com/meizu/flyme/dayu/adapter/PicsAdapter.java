@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -248,7 +247,7 @@ public class PicsAdapter extends RecyclerView.Adapter<com.meizu.flyme.dayu.adapt
             ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(model.getUri())
                     .setResizeOptions(new ResizeOptions(107, 107))
                     .build();
-            picture.setController(((PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setImageRequest(request)).build());
+            picture.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setImageRequest(request).build());
         }
     }
 

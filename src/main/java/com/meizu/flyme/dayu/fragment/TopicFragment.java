@@ -196,7 +196,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
             if (lastPos == mTopicAdapter.getItemCount() - 1) {
                 return;
             }
-            AdapterItem item = (AdapterItem) mTopicAdapter.getItem(lastPos);
+            AdapterItem item = mTopicAdapter.getItem(lastPos);
             if (item instanceof TopicItem) {
                 // Sequence 1 and 2 use the card's startAt as opposite bounds. Scrolling toward the
                 // end in sequence 1 asks for cards after the last visible one (startAt). In
@@ -213,7 +213,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
             // Scrolling back toward the start uses the first visible card's startAt as the bound,
             // with the same sequence swap as above.
             int firstPos = mLinearLayoutManager.findFirstVisibleItemPosition();
-            AdapterItem item = (AdapterItem) mTopicAdapter.getItem(firstPos);
+            AdapterItem item = mTopicAdapter.getItem(firstPos);
             if (item instanceof TopicItem) {
                 if (mTopicInfo.getSequence() == 1) {
                     endAt = ((TopicItem) item).getTopicContent().getStartAt();
@@ -541,7 +541,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
      */
     void clearBodyView() {
         if (mTopicAdapter.getItemCount() > 0) {
-            AdapterItem topicHeaderItem = (AdapterItem) mTopicAdapter.getItem(0);
+            AdapterItem topicHeaderItem = mTopicAdapter.getItem(0);
             // 下拉刷新，保留头部卡片的Item
             if (topicHeaderItem instanceof TopicHeaderItem) {
                 mTopicAdapter.clear();
@@ -1011,7 +1011,7 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
         // Scans from the end for the last card not built on this device and pages from its
         // startAt. If none exists, the first page is requested again.
         for (int i = mTopicAdapter.getItemCount() - 1; i >= 0; i--) {
-            AdapterItem adapterItem = (AdapterItem) mTopicAdapter.getItem(i);
+            AdapterItem adapterItem = mTopicAdapter.getItem(i);
             if (adapterItem instanceof TopicItem) {
                 boolean isByInternal = ((TopicItem) adapterItem).getTopicContent().isUseLocalPic();
                 if (!isByInternal) {
@@ -1206,11 +1206,11 @@ public class TopicFragment extends Fragment implements AppBarLayout.OnOffsetChan
             if (lastPos < 0)
                 return;
             TopicItem lastItem = null;
-            AdapterItem item = (AdapterItem) mTopicAdapter.getItem(lastPos);
+            AdapterItem item = mTopicAdapter.getItem(lastPos);
             if (item instanceof TopicItem) {
                 lastItem = (TopicItem) item;
             } else if (mTopicAdapter.getItemCount() > lastPos + 1
-                    && (AdapterItem) mTopicAdapter.getItem(lastPos + 1) instanceof TopicItem) {
+                    && mTopicAdapter.getItem(lastPos + 1) instanceof TopicItem) {
                 lastItem = (TopicItem) mTopicAdapter.getItem(lastPos + 1);
             }
             if (lastItem != null) {
