@@ -28,9 +28,8 @@ class AllReplyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Analytics.onAllReplyClick(commonVH.adapter.mActivity, Analytics.TOPICDETAIL, commonVH.getContentType(topicContent), Analytics.ALLREPLY_CLICK);
         // The item captured at bind time is used for both the type check and the reply.
-        AdapterItem item = adapterItem;
         if (adapterItem instanceof TopicItem) {
-            TopicItem topicItem = (TopicItem) item;
+            TopicItem topicItem = (TopicItem) adapterItem;
             String receiverName;
             // The author is shown as the topic_lz string only when mLzUserId is non-empty and
             // equals the author's user id. Otherwise the author's nickname is used.

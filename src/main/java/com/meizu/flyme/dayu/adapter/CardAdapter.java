@@ -144,11 +144,9 @@ public abstract class CardAdapter extends HeaderAdapter<RecyclerView.ViewHolder,
 
 	@Override
 	protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int itemType) {
-		RecyclerView.ViewHolder holder = null;
 		View view = mLayoutInflater.inflate(R.layout.pull_to_refresh_footer,
 				parent, false);
-		holder = new FooterVH(view);
-		return holder;
+		return new FooterVH(view);
 	}
 
 	@Override

@@ -485,9 +485,8 @@ class CommonVH extends BaseVH {
                 reply.setLikeCount(reply.getLikeCount() + 1);
                 reply.setLiked(true);
                 itemContent.getReplies().set(replyPosition, reply);
-                TopicContent topicContent = itemContent;
                 TopicItem newItem = TopicItem
-                        .from(topicContent);
+                        .from(itemContent);
                 mAdapter.items.set(itemPosition, newItem);
                 mAdapter.notifyItemChanged(itemPosition);
             }
@@ -713,8 +712,7 @@ class CommonVH extends BaseVH {
                     }
                 }
 
-                TopicContent newTopicContent = itemContent;
-                TopicItem newItem = TopicItem.from(newTopicContent);
+                TopicItem newItem = TopicItem.from(itemContent);
                 mAdapter.items.set(itemPosition, newItem);
                 mAdapter.notifyItemChanged(itemPosition);
                 return true;

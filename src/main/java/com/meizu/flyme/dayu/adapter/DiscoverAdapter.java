@@ -202,8 +202,7 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
 
     protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.discover_hot_card,parent,false);
-        HeaderBestItemVH holderVH = new HeaderBestItemVH(view);
-        return holderVH;
+        return new HeaderBestItemVH(view);
     }
 
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {

@@ -32,8 +32,7 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
     }
 
     public final Fragment getFragment(int position) {
-        Fragment fragment = fragments.get(position);
-        return fragment;
+        return fragments.get(position);
     }
 
     public final void addFragment(Fragment fragment, String tabText) {

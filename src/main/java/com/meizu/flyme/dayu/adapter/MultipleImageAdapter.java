@@ -39,9 +39,7 @@ public class MultipleImageAdapter extends RecyclerView.Adapter<MultipleImageVH> 
     public MultipleImageVH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.multiple_item, parent, false);
 
-        MultipleImageVH vh = new MultipleImageVH(this, view);
-
-        return vh;
+        return new MultipleImageVH(this, view);
     }
 
     @Override

@@ -124,8 +124,7 @@ public class ParticTopicAdapter extends HeaderAdapter<RecyclerView.ViewHolder, V
     @Override
     protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int itemType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pull_to_refresh_footer, parent, false);
-        FooterVH vh = new FooterVH(view);
-        return vh;
+        return new FooterVH(view);
     }
 
     @Override

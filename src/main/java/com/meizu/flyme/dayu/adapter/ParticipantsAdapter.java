@@ -116,8 +116,7 @@ public class ParticipantsAdapter extends HeaderAdapter<RecyclerView.ViewHolder, 
      * with equal order ids count as a match.
      */
     private int searchOrderFor(Participant object) {
-        int index = Collections.binarySearch(items, object, mComparator);
-        return index;
+        return Collections.binarySearch(items, object, mComparator);
     }
 
     /**
@@ -153,15 +152,13 @@ public class ParticipantsAdapter extends HeaderAdapter<RecyclerView.ViewHolder, 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.adapter_participants, parent, false);
-        ParticipantsVH vh = new ParticipantsVH(view);
-        return vh;
+        return new ParticipantsVH(view);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.pull_to_refresh_footer, parent, false);
-        FooterVH itemVH = new FooterVH(view);
-        return itemVH;
+        return new FooterVH(view);
     }
 
     @Override

@@ -70,14 +70,12 @@ public class PicsAdapter extends RecyclerView.Adapter<com.meizu.flyme.dayu.adapt
      */
     @Override
     public int getItemViewType(int position) {
-        int pos = position;
-        return getItem(pos).getType();
+        return getItem(position).getType();
     }
 
     @Override
     public void onBindViewHolder(BaseItemVH holder, int position) {
-        int pos = position;
-        UriModel model = getItem(pos);
+        UriModel model = getItem(position);
         holder.update(model);
     }
 
@@ -85,12 +83,10 @@ public class PicsAdapter extends RecyclerView.Adapter<com.meizu.flyme.dayu.adapt
     public BaseItemVH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType != R.layout.select_pic) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plus_view, parent, false);
-            PlusVH vh = new PlusVH(view);
-            return vh;
+            return new PlusVH(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_pic, parent, false);
-            PictureVH vh = new PictureVH(view);
-            return vh;
+            return new PictureVH(view);
         }
     }
 

@@ -311,9 +311,8 @@ public class ThreadStruct {
                 }
             });
         } else {
-            final int finalIndex = dimFinalIndex;
-            int[] dimFinalPath = NumberUtil.append(path, finalIndex);
-            AdapterItem oldItem = get(finalIndex);
+            int[] dimFinalPath = NumberUtil.append(path, dimFinalIndex);
+            AdapterItem oldItem = get(dimFinalIndex);
             if (notifier.resolveConflict(oldItem, newItem, dimFinalPath)) {
                 notifier.updatedAt(dimFinalPath);
             }

@@ -101,8 +101,7 @@ public class LinkFragment extends Fragment {
     }
 
     public static LinkFragment newInstance(Dialog linkDialog) {
-        LinkFragment f = new LinkFragment();
-        return f;
+        return new LinkFragment();
     }
 
     /**

@@ -182,8 +182,7 @@ public class ProgressFragment extends Fragment {
 
     private GridLayoutManager mLayoutManager;
     public static ProgressFragment newInstance(Dialog dialog,Dialog linkDialog) {
-        ProgressFragment fragment=new ProgressFragment();
-        return fragment;
+        return new ProgressFragment();
     }
 
 

@@ -12,8 +12,7 @@ public class MixedSideAdapterItem {
     }
 
     public static MixedSideAdapterItem from(Side value) {
-        MixedSideAdapterItem item = new MixedSideAdapterItem(value);
-        return item;
+        return new MixedSideAdapterItem(value);
     }
 
     public Side getSide() {

@@ -12,8 +12,7 @@ public class MixedVoteAdapterItem {
     }
 
     public static MixedVoteAdapterItem from(Vote value) {
-        MixedVoteAdapterItem item = new MixedVoteAdapterItem(value);
-        return item;
+        return new MixedVoteAdapterItem(value);
     }
 
     public Vote getVote() {

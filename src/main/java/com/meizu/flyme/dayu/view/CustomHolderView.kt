@@ -55,7 +55,6 @@ class CustomHolderView : Holder<BannerItem> {
             ViewUtil.show(title)
             return
         }
-        val placeholderUri = GenericDraweeHierarchyBuilder.DEFAULT_FADE_DURATION
         val builder = GenericDraweeHierarchyBuilder(
                 context.resources)
                 .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build()
