@@ -79,8 +79,8 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
         });
     }
 
-    public void addItems(List<TopicSummaryDiscover> strings) {
-        super.addItems(strings);
+    public void addItems(List<TopicSummaryDiscover> items) {
+        super.addItems(items);
     }
 
     public int getFooterPosition() {
@@ -205,11 +205,11 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
         return new HeaderBestItemVH(view);
     }
 
-    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         BaseItemVH holder;
-        // The parameter named position carries the view type from getItemViewType, which for items
-        // is a layout id, so it is compared against R.layout.home_best_item.
-        if (position == R.layout.home_best_item) {
+        // The view type from getItemViewType is a layout id for items, so it is compared against
+        // R.layout.home_best_item.
+        if (viewType == R.layout.home_best_item) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_best_item,parent,false);
             holder = new DiscoverItemVH(view);
         }else {
@@ -245,11 +245,11 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
         }
     }
 
-    public void setItems(List<TopicSummaryDiscover> strings) {
+    public void setItems(List<TopicSummaryDiscover> items) {
 
         // Items are handed to mOrderUtil first and the adapter is filled from its list, so row
         // order follows mOrderUtil. A full refresh follows.
-        mOrderUtil.setList(strings);
+        mOrderUtil.setList(items);
         super.setItems(mOrderUtil.getList());
         notifyDataSetChanged();
     }
@@ -405,16 +405,16 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
          * it with one view per topic.
          */
         protected void update(final List<TopicSummaryBest> ts) {
-            int type = ts.size();
+            int count = ts.size();
             int viewCount = bestContainer.getChildCount();
 
-            if (type >0){
+            if (count >0){
                 ViewUtil.show(bestContainer);
 
                 // Extra child views left over from a longer earlier list are dropped first, e.g. 5
                 // views for 3 topics removes views 3 and 4.
-                if (viewCount > type){
-                    bestContainer.removeViews(type,viewCount-type);
+                if (viewCount > count){
+                    bestContainer.removeViews(count,viewCount-count);
                 }
 
                 // Views in the container are reused by index, and one is inflated only when none
@@ -428,10 +428,10 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
                     // pass.
                     if (!CheckCardUtil.isSupportCard(t.getContent().getContentType())){
                         bestContainer.removeView(view);
-                        View ii = layoutInflater.inflate(R.layout.null_item,bestContainer,false);
-                        bestContainer.addView(ii, index);
+                        View placeholder = layoutInflater.inflate(R.layout.null_item,bestContainer,false);
+                        bestContainer.addView(placeholder, index);
                         // The placeholder opens nothing when clicked.
-                        ii.setOnClickListener(null);
+                        placeholder.setOnClickListener(null);
                       break;
                     }
 

@@ -222,14 +222,14 @@ class HotAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerView.Vi
             gallery.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(position: Int) {
                     var action = -1
-                    var activity = false
+                    var loginRequired = false
                     // These defaults are kept when no banner is shown.
                     var url = ""
 
                     if (urls.isNotEmpty()) {
                         url = urls[position].actionTarget
                         action = urls[position].actionType
-                        activity = urls[position].loginRequired
+                        loginRequired = urls[position].loginRequired
                     }
 
                     var mIntent: Intent?
@@ -245,7 +245,7 @@ class HotAdapter(val baseActivity: BaseActivity) : HeaderAdapter<RecyclerView.Vi
                             b.putString("meepo.intent.action.extra.link.preview.url", url)
                             // The link preview is started with start type 1.
                             b.putInt("meepo.intent.action.extra.link.preview.start.type", 1)
-                            b.putBoolean("meepo.intent.action.extra.link.preview.login.required", activity)
+                            b.putBoolean("meepo.intent.action.extra.link.preview.login.required", loginRequired)
 
                             mIntent = Intent(baseActivity, LinkPreviewActivity::class.java)
                             mIntent.putExtras(b)

@@ -154,15 +154,15 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
         if (getItem(position) instanceof UserNotificationItem) {
             type = ((UserNotificationItem) getItem(position)).getChatType() == 0 ? USER_CHAT_LEFT : USER_CHAT_RIGHT;
         } else if (getItem(position) instanceof PrivateChatItem) {
-            PrivateChatItem notificationItem = (PrivateChatItem) getItem(position);
-            if (notificationItem.getChatType() == 0) {
-                if (notificationItem.getType() == 1) {
+            PrivateChatItem chatItem = (PrivateChatItem) getItem(position);
+            if (chatItem.getChatType() == 0) {
+                if (chatItem.getType() == 1) {
                     type = PrivateChatAdapter.USER_CHAT_LEFT;
                 } else {
                     type = PrivateChatAdapter.USER_FACE_LEFT;
                 }
             } else {
-                if (notificationItem.getType() == 1) {
+                if (chatItem.getType() == 1) {
                     type = PrivateChatAdapter.USER_CHAT_RIGHT;
                 } else {
                     type = PrivateChatAdapter.USER_FACE_RIGHT;
@@ -214,7 +214,7 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
         notifyDataSetChanged();
     }
 
-    public static abstract class BaseViewHolder<RealmObject> extends RecyclerView.ViewHolder {
+    public static abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
         final PrivateChatAdapter mAdapter;
         private TextView mWhisperTimePromptTv;
@@ -229,7 +229,7 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
             mWhisperMsgAvatarIv = (SimpleDraweeView) itemView.findViewById(R.id.whisper_msg_avatar_iv);
         }
 
-        private void addTimeHeader(final RealmObject realmObject) {
+        private void addTimeHeader(final T realmObject) {
             // Only rows after the first compare against the previous row; position 0 and any
             // negative position hide the header. Math.abs makes the gap count the same whichever
             // row is newer.
@@ -273,20 +273,20 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
             }
         }
 
-        private void initAvatar(final RealmObject realmObject) {
+        private void initAvatar(final T realmObject) {
             if (realmObject instanceof UserNotificationItem) {
                 // do nothing
             } else if (realmObject instanceof PrivateChatItem) {
-                PrivateChatItem notificationItem = (PrivateChatItem) realmObject;
+                PrivateChatItem chatItem = (PrivateChatItem) realmObject;
                 final String avatar;
                 final String userId;
                 final String nickname;
                 // chatType 0 shows the other party taken from the item; any other value shows the
                 // signed-in user.
-                if (notificationItem.getChatType() == 0) {
-                    avatar = notificationItem.getUser().getAvatar();
-                    nickname = notificationItem.getUser().getNickname();
-                    userId = notificationItem.getUser().getUserId();
+                if (chatItem.getChatType() == 0) {
+                    avatar = chatItem.getUser().getAvatar();
+                    nickname = chatItem.getUser().getNickname();
+                    userId = chatItem.getUser().getUserId();
                 } else {
                     if (mAdapter.mUser != null) {
                         avatar = mAdapter.mUser.getAvatar();
@@ -322,7 +322,7 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
             }
         }
 
-        private void setMsgState(RealmObject realmObject) {
+        private void setMsgState(T realmObject) {
             if (realmObject instanceof PrivateChatItem) {
                 PrivateChatItem privateChatItem = (PrivateChatItem) realmObject;
                 // The failure icon shows only for a PrivateChatItem that was not sent
@@ -337,13 +337,13 @@ public class PrivateChatAdapter extends RecyclerView.Adapter<PrivateChatAdapter.
             }
         }
 
-        protected abstract void updateItem(RealmObject realmObject);
+        protected abstract void updateItem(T realmObject);
 
         /**
          * This is the shared binding for every row: time header, then avatar, then failure icon.
          * Each non-empty updateItem calls it before setting its own content.
          */
-        public final void updatePubItem(RealmObject realmObject) {
+        public final void updatePubItem(T realmObject) {
             addTimeHeader(realmObject);
             initAvatar(realmObject);
             setMsgState(realmObject);

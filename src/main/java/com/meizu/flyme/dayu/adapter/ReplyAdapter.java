@@ -35,8 +35,8 @@ public class ReplyAdapter extends CardAdapter {
 
   public ReplyAdapter(BaseActivity activity, String topicId, String topicContentId,
                       HttpErrorHandler httpErrorHandler, ApiService apiService,
-                      CompositeSubscription cardListener, int topicLocation) {
-    super(activity, topicId, null, httpErrorHandler, apiService, cardListener, "", topicLocation);
+                      CompositeSubscription compositeSubscription, int type) {
+    super(activity, topicId, null, httpErrorHandler, apiService, compositeSubscription, "", type);
     mTopicContentId = topicContentId;
 
     // Comment items sort before replies; replies are ordered by ascending item id

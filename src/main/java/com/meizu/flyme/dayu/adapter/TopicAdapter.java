@@ -49,9 +49,9 @@ public class TopicAdapter extends CardAdapter {
 
 	public TopicAdapter(BaseActivity activity, String topicId, Realm realm,
 			HttpErrorHandler errorHandler, ApiService apiService,
-			CompositeSubscription onReloadRequestInteract, String category, int type) {
+			CompositeSubscription compositeSubscription, String lzUserId, int type) {
 		super(activity, topicId, realm, errorHandler, apiService,
-				onReloadRequestInteract, category, type);
+				compositeSubscription, lzUserId, type);
 	}
 
 	final void goUserHome(String avatar, String nickname, String userId) {

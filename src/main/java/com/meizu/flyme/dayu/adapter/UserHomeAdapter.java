@@ -27,9 +27,9 @@ public class UserHomeAdapter extends CardAdapter {
 
 	public UserHomeAdapter(BaseActivity activity, String userId, Realm realm,
 			HttpErrorHandler errorHandler, ApiService apiService,
-			CompositeSubscription onReloadRequestInteract, int type) {
+			CompositeSubscription compositeSubscription, int type) {
 		super(activity, userId, realm, errorHandler, apiService,
-				onReloadRequestInteract, null, type);
+				compositeSubscription, null, type);
 	}
 
 	/**

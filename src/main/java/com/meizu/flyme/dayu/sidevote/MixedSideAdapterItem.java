@@ -31,7 +31,7 @@ public class MixedSideAdapterItem {
         isSided = sided;
     }
 
-    public void setVote(Side value) {
+    public void setSide(Side value) {
         this.side = value;
     }
 }
