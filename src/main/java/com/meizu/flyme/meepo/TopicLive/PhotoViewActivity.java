@@ -1,6 +1,7 @@
 package com.meizu.flyme.meepo.TopicLive;
 
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
@@ -59,7 +60,7 @@ public class PhotoViewActivity
     }
     // The listener is added even when the counter is hidden. It reads photoInfos on every page
     // change.
-    pager.addOnPageChangeListener(new PhotoViewActivity$1(this));
+    pager.addOnPageChangeListener(new PageCounterUpdater(this));
   }
   
   @Override
@@ -68,6 +69,31 @@ public class PhotoViewActivity
     super.onDestroy();
     if (loader != null) {
       loader.unsubscribe();
+    }
+  }
+  
+  private static final class PageCounterUpdater
+    implements ViewPager.OnPageChangeListener
+  {
+    final PhotoViewActivity activity;
+  
+    PageCounterUpdater(PhotoViewActivity paramPhotoViewActivity)
+    {
+      activity = paramPhotoViewActivity;
+    }
+  
+    @Override
+    public void onPageScrollStateChanged(int paramInt) {}
+  
+    @Override
+    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
+  
+    @Override
+    public void onPageSelected(int paramInt)
+    {
+      // Pager positions start at 0. Example: position 2 of 5 photos shows "3/5".
+      activity.currentPage = (paramInt + 1);
+      activity.pageCounter.setText(activity.currentPage + "/" + activity.photoInfos.size());
     }
   }
 }
