@@ -28,22 +28,22 @@ public class PhotoViewActivity
   int pageType = 0;
   
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
     // Window features must be requested before the content view is set.
     requestWindowFeature(1);
     getWindow().setFlags(1024, 1024);
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.live_photoview_activity);
-    Bundle localBundle = getIntent().getExtras();
-    pageType = localBundle.getInt("meepo.intent.action.extra.pg.type", 0);
-    photoInfos = localBundle.getParcelableArrayList("meepo.intent.action.extra.pg.album");
-    signal = localBundle.getString("meepo.intent.action.extra.pg.signal");
-    PhotoInfo localPhotoInfo = new PhotoInfo();
-    localPhotoInfo.setUrl(signal);
-    localPhotoInfo.setImageType(ImageUrlBuilder.ImageType.USER);
-    localPhotoInfo.setImageSize(ImageUrlBuilder.ImageSize.ORIGIN);
-    if (photoInfos == null) photoInfos = Collections.singletonList(localPhotoInfo);
+    Bundle extras = getIntent().getExtras();
+    pageType = extras.getInt("meepo.intent.action.extra.pg.type", 0);
+    photoInfos = extras.getParcelableArrayList("meepo.intent.action.extra.pg.album");
+    signal = extras.getString("meepo.intent.action.extra.pg.signal");
+    PhotoInfo signalPhoto = new PhotoInfo();
+    signalPhoto.setUrl(signal);
+    signalPhoto.setImageType(ImageUrlBuilder.ImageType.USER);
+    signalPhoto.setImageSize(ImageUrlBuilder.ImageSize.ORIGIN);
+    if (photoInfos == null) photoInfos = Collections.singletonList(signalPhoto);
     pager = ((PhotoViewPager)findViewById(R.id.photoview_pager));
     pageCounter = ((TextView)findViewById(R.id.current_pager));
     pager.setAdapter(new PhotoPagerAdapter(this, this));
@@ -77,22 +77,22 @@ public class PhotoViewActivity
   {
     final PhotoViewActivity activity;
   
-    PageCounterUpdater(PhotoViewActivity paramPhotoViewActivity)
+    PageCounterUpdater(PhotoViewActivity photoViewActivity)
     {
-      activity = paramPhotoViewActivity;
+      activity = photoViewActivity;
     }
   
     @Override
-    public void onPageScrollStateChanged(int paramInt) {}
+    public void onPageScrollStateChanged(int state) {}
   
     @Override
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
   
     @Override
-    public void onPageSelected(int paramInt)
+    public void onPageSelected(int position)
     {
       // Pager positions start at 0. Example: position 2 of 5 photos shows "3/5".
-      activity.currentPage = (paramInt + 1);
+      activity.currentPage = (position + 1);
       activity.pageCounter.setText(activity.currentPage + "/" + activity.photoInfos.size());
     }
   }
