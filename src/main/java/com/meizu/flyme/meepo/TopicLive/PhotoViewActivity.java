@@ -2,6 +2,9 @@ package com.meizu.flyme.meepo.TopicLive;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.meizu.flyme.dayu.R;
@@ -31,8 +34,8 @@ public class PhotoViewActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     // Window features must be requested before the content view is set.
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.live_photoview_activity);
     Bundle extras = getIntent().getExtras();
@@ -52,11 +55,11 @@ public class PhotoViewActivity
     if ((pageType == 1) && (photoInfos != null) && (photoInfos.size() > 1))
     {
       pageCounter.setText(currentPage + "/" + photoInfos.size());
-      pageCounter.setVisibility(0);
+      pageCounter.setVisibility(View.VISIBLE);
     }
     else
     {
-      pageCounter.setVisibility(8);
+      pageCounter.setVisibility(View.GONE);
     }
     // The listener is added even when the counter is hidden. It reads photoInfos on every page
     // change.
