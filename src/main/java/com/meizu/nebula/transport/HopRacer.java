@@ -19,6 +19,7 @@ import com.meizu.nebula.util.Utility;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -122,7 +123,7 @@ public class HopRacer implements IListener {
                 public void onReadable(Channel channel) {
                     // The reply is expected to be exactly one 6-byte header, the same size as the
                     // ping sent.
-                    ByteBuffer byteBuffer = ByteBuffer.allocate(6);
+                    ByteBuffer byteBuffer = ByteBuffer.allocate(Header.LENGTH);
 
                     while (byteBuffer.hasRemaining()) {
 
@@ -159,14 +160,14 @@ public class HopRacer implements IListener {
                     // 检测服务器可用性
                     if (channel.getState() == Channel.State.CONNECTED) {
                         // 侦听可写事件，准备发送ping
-                        channel.interestOpts(4);
+                        channel.interestOpts(SelectionKey.OP_WRITE);
                     }
                 }
 
                 @Override
                 public void onWritable(Channel channel) {
                     // Header.getContents() must fit in 6 bytes, or put() throws.
-                    ByteBuffer byteBuffer = ByteBuffer.allocate(6);
+                    ByteBuffer byteBuffer = ByteBuffer.allocate(Header.LENGTH);
 
                     Header header = new Header();
                     header.setSignal(Header.Signal.PING);
@@ -184,7 +185,7 @@ public class HopRacer implements IListener {
                         } else {
                             if (!byteBuffer.hasRemaining()) {
                                 // 数据已写完，侦听可读事件
-                                channel.interestOpts(1);
+                                channel.interestOpts(SelectionKey.OP_READ);
                             }
                         }
                     }

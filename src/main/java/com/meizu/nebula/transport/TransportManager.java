@@ -39,6 +39,7 @@ import com.meizu.push.compress.Compressor;
 import com.meizu.push.crypto.Cryptor;
 
 import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
@@ -573,7 +574,7 @@ public class TransportManager implements INebulaService, IListener {
 
       if (ch.getState() == Channel.State.CONNECTED) {
 
-        channel.interestOpts(1);
+        channel.interestOpts(SelectionKey.OP_READ);
 
         TransportManager.this.mWatcher.stop();
         TransportManager.this.mHeartbeat.start();
@@ -634,8 +635,8 @@ public class TransportManager implements INebulaService, IListener {
           TransportManager.this.mWatcher.start();
         }
       } else {
-        // Once the queue is empty, interest is set back to 1 so onWritable stops being called.
-        channel.interestOpts(1);
+        // Once the queue is empty, interest is set back to OP_READ so onWritable stops being called.
+        channel.interestOpts(SelectionKey.OP_READ);
       }
     }
   }
@@ -652,7 +653,7 @@ public class TransportManager implements INebulaService, IListener {
     public Header mHeader;
 
     public PktBuffer() {
-      mHeaderBuff = ByteBuffer.allocate(6);
+      mHeaderBuff = ByteBuffer.allocate(Header.LENGTH);
       mBodyBuff = ByteBuffer.allocate(4154);
     }
 
