@@ -467,7 +467,7 @@ public class TransportManager implements INebulaService, IListener {
               == null ? "" : "\n" + msgBody));
 
       if (dataPrepared) {
-        mSendDataList.addLast(new Pair<>(buffer, (ISendCallback) callback));
+        mSendDataList.addLast(new Pair<>(buffer, callback));
         interestOpts(5);
       } else {
         // The failure is reported through the reactor, not inline, so the callback runs the same

@@ -34,7 +34,6 @@ public class ItemOperationFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new AlertDialog.Builder(getActivity()).setView(createView()).create();
-        return dialog;
+        return new AlertDialog.Builder(getActivity()).setView(createView()).create();
     }
 }

@@ -306,7 +306,7 @@ public class MeepoProvider extends ContentProvider{
 				if(TextUtils.isEmpty(topicId)){
 					throw new IllegalArgumentException("The value of column topicid should not be null");
 				}
-				Logger.tag((Object) "dd").log("-------------------insert-----" + tableName);
+				Logger.tag("dd").log("-------------------insert-----" + tableName);
 				String sql = "select _id from " + tableName + " where (topicid=?)";
 				statement = database.compileStatement(sql);
 				DatabaseUtils.bindObjectToProgram(statement, 1, topicId);
