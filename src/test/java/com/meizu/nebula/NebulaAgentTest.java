@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.push.PushServer;
 
-/** The push session (L1, L3) against the push-server stand-in. */
+/** The push session against the push-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NebulaAgentTest {
     private PushSession session;

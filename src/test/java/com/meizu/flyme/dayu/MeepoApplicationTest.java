@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the start's Realm cleanup drops home rows older than 6 h, at most once in 10 minutes. */
+/** The start's Realm cleanup drops home rows older than 6 h, at most once in 10 minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class MeepoApplicationTest {
 

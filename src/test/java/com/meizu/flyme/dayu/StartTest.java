@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The program's start (J1-J5): MeepoApplication, the Gate splash, the first-run guide, then home with the server's topics. */
+/** The program's start: MeepoApplication, the Gate splash, the first-run guide, then home with the server's topics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

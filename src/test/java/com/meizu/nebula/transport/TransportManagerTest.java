@@ -26,7 +26,7 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-/** The TCP channel with its hop race and heartbeat (L2, L4) against the push-server stand-in. */
+/** The TCP channel with its hop race and heartbeat against the push-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportManagerTest {
     private PushSession session;

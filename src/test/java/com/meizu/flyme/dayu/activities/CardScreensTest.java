@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Screens a topic's cards open: reply thread (J12), link preview (J16), image viewer (J17), participants (J20), report (J24). */
+/** Screens a topic's cards open: reply thread, link preview, image viewer, participants, report. */
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest {
 

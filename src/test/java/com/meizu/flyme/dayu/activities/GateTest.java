@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 
 import stubs.rest.RestServer;
 
-/** J3: the splash of a published or cached client config, its skip countdown, the tap on it, its expiry, and the wait for the server. */
+/** The splash of a published or cached client config, its skip countdown, the tap on it, its expiry, and the wait for the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.rest.RestServer;
 
-/** J4-J7: the home screen's Hot tab (banners, list) and Discover tab (best header, list), and when a return refreshes them. */
+/** The home screen's Hot tab (banners, list) and Discover tab (best header, list), and when a return refreshes them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

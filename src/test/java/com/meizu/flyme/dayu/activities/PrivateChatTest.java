@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubs.rest.RestServer;
 
-/** J34/J35: the notifications list and the private chat screen. */
+/** The notifications list and the private chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -95,7 +95,7 @@ public class PrivateChatTest {
         assertEquals(200, code("POST", dm, pestToken));
     }
 
-    /** J46: a long press on an emoji of the chat's emoji panel floats its preview above the screen. */
+    /** A long press on an emoji of the chat's emoji panel floats its preview above the screen. */
     @Test
     public void longPressingAnEmojiFloatsItsPreview() throws Exception {
         signIn("13900000027", "j16emojifan");
@@ -116,7 +116,7 @@ public class PrivateChatTest {
         assertTrue(floating);
     }
 
-    /** J34: the notifications list shows the reply thread with its unread count; its row opens the thread listing the reply. */
+    /** The notifications list shows the reply thread with its unread count; its row opens the thread listing the reply. */
     @Test
     public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
         String owner = signIn("13900000023", "j16listed");

@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.rest.RestServer;
 
-/** Publishing (J13-J15, J18, J19): the compose screen, the photo picker and the background upload against the server stand-in. */
+/** Publishing: the compose screen, the photo picker and the background upload against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 

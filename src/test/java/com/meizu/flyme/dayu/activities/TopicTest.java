@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Best topics (J7), a topic's cards (J8), quick card (J9), card actions (J10), reply (J11); with the helpers the other topic tests use. */
+/** Best topics, a topic's cards, quick card, card actions, reply; with the helpers the other topic tests use. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.rest.RestServer;
 
-/** J42: home asks the server for the latest release and prompts; an optional update can be ignored, a forced one cannot be closed. */
+/** Home asks the server for the latest release and prompts; an optional update can be ignored, a forced one cannot be closed. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

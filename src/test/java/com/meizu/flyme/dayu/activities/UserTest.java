@@ -66,9 +66,9 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.rest.RestServer;
 
 /**
- * A new user from the start (Gate, guide, home avatar): phone-code login (J21), profile setup (J25), user centre
- * (J26), a second account (J29), participated topics (J33), logout; then the other sign-ins (J21, J22), the
- * profile, account and user-centre screens (J26-J33, the user home), and the rules they rest on.
+ * A new user from the start (Gate, guide, home avatar): phone-code login, profile setup, user centre, a second
+ * account, participated topics, logout; then the other sign-ins, the profile, account and user-centre screens
+ * (the user home), and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
@@ -103,7 +103,7 @@ public class UserTest {
         assertNotNull(LoginHelper.Companion.readAuthToken().getToken());
         final UserSettingActivity setting = follow(home);
 
-        // J25: nickname and avatar (the picker, then the system clipper, answer as they would)
+        // Nickname and avatar (the picker, then the system clipper, answer as they would)
         type(setting.getWindow().getDecorView(), R.id.user_name_et, "newcomer1501");
         setting.findViewById(R.id.avatar_container).performClick();
         Intent pick = shadowOf(setting).getNextStartedActivityForResult().intent;
@@ -120,7 +120,7 @@ public class UserTest {
         assertEquals("newcomer1501", me.getString("nickname"));
         assertTrue(me.getString("avatar").length() > 0);
 
-        // J26 user centre, J29 a second account bound, J33 the topics taken part in, then logout
+        // User centre, a second account bound, the topics taken part in, then logout
         String token = LoginHelper.Companion.readAuthToken().getToken();
         post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"Newcomer's first topic\"}");
         home.findViewById(R.id.user_iv).performClick();
@@ -175,7 +175,7 @@ public class UserTest {
                 assertTrue(button.isShown());
                 button.performClick();
                 if (way[1] == 3) {
-                    // J22: WeChat answers through the app's WXEntryActivity; the dialog picks the token up on resume
+                    // WeChat answers through the app's WXEntryActivity; the dialog picks the token up on resume
                     WXEntryActivity callback = follow(home);
                     runUntil("the WeChat token", callback::isFinishing);
                     controller.pause().resume();
@@ -241,7 +241,7 @@ public class UserTest {
         final UserInfoActivity info = follow(center);
         runUntil("the profile", () -> "renamer1505".equals(text(info, R.id.user_name)));
 
-        // J27: the avatar, picked and clipped, is uploaded and set
+        // The avatar, picked and clipped, is uploaded and set
         info.findViewById(R.id.avatar_container).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         ArrayList<Uri> photos = new ArrayList<>();
@@ -253,7 +253,7 @@ public class UserTest {
         runUntil("the avatar to be saved", () -> get("v3/user", token).optString("avatar").length() > 0);
         runUntil("the stored avatar", () -> get("v3/user", token).getString("avatar").equals(LoginHelper.Companion.readUser().getAvatar()));
 
-        // J28: the nickname field keeps 20 half-width units (a CJK character counts two); empty is refused
+        // The nickname field keeps 20 half-width units (a CJK character counts two); empty is refused
         while (shadowOf(info).getNextStartedActivity() != null) ;
         info.findViewById(R.id.user_name_container).performClick();
         final NickNameActivity nick = follow(info);
@@ -286,7 +286,7 @@ public class UserTest {
         accounts.findViewById(R.id.account_qq_item).performClick();
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        // J29: a phone bound by code in the binding dialog
+        // A phone bound by code in the binding dialog
         accounts.findViewById(R.id.account_phone_item).performClick();
         View dialog = dialogView(accounts, "bind");
         type(dialog, R.id.login_phone_et, "13800001506");
@@ -316,13 +316,13 @@ public class UserTest {
         home.findViewById(R.id.user_iv).performClick();
         final UserCenterActivity center = follow(home);
 
-        // J26: the push switch reaches the server after a quiet second
+        // The push switch reaches the server after a quiet second
         assertTrue(((CompoundButton) center.findViewById(R.id.notification_switcher)).isChecked());
         center.findViewById(R.id.notification_rl).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         runUntil("push to be off", () -> !get("v3/user", token).getBoolean("subscribed"));
 
-        // J32: feedback in the chat SDK's screen
+        // Feedback in the chat SDK's screen
         center.findViewById(R.id.feedback).performClick();
         final Activity chat = follow(center);
         EditText input = (EditText) find(chat.getWindow().getDecorView(), EditText.class);

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J39/J40: a chat message reaching the signed-in user through the IM SDK is shown as a notification that opens the chat screen. */
+/** A chat message reaching the signed-in user through the IM SDK is shown as a notification that opens the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenImChatTest {
 

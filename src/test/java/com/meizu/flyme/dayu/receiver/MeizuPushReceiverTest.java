@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.rest.RestServer;
 
-/** J37/J44: the splash registers for push; the receiver keeps the push id and the server gets it under the device's muid. */
+/** The splash registers for push; the receiver keeps the push id and the server gets it under the device's muid. */
 @RunWith(RobolectricTestRunner.class)
 public class MeizuPushReceiverTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J47: a keep-alive broadcast starts both push services; each start wakes the partner once, never in a loop. */
+/** A keep-alive broadcast starts both push services; each start wakes the partner once, never in a loop. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepPushServiceTest {
 

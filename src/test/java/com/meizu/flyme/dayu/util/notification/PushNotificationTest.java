@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.rest.RestServer;
 
-/** J36/J38: a push payload handed to the push SDK's receiver is routed by its ntType to the fetch of that kind and shown. */
+/** A push payload handed to the push SDK's receiver is routed by its ntType to the fetch of that kind and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -81,7 +81,7 @@ public class PushNotificationTest {
         n.contentIntent.send();
         ReplyActivity replies = open(app);
         assertEquals(card.getString("contentId"), replies.getIntent().getStringExtra("meepo.intent.action.extratopic.content.id"));
-        // opening it counts the replies as seen (J41): they are not shown again
+        // opening it counts the replies as seen: they are not shown again
         runUntil("the replies marked seen", () -> {
             nm.cancelAll();
             CommentNoty.INSTANCE.show();
