@@ -42,11 +42,11 @@ public class CardScreensTest {
 
     @Test
     public void replyThreadShowsRepliesAndAnswersOne() throws Exception {
-        String other = user("13800001311", "j13threadowner");
+        String other = user("13800001311", "cardthreadowner");
         JSONObject t = topic(other, "Card with a long thread");
         String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + t.getString("contentId") + "/replies";
         for (int i = 1; i <= 11; i++) call("POST", url(replies).addQueryParameter("text", "Thread reply " + i).addQueryParameter("type", "1"), other, null);
-        String token = signIn("13800001312", "j13threadreader");
+        String token = signIn("13800001312", "cardthreadreader");
         TopicActivity topic = open(t.getString("topicId"), "Card with a long thread");
         topic.findViewById(R.id.topic_comment_more_tv).performClick();
         final ReplyActivity thread = follow(topic);
@@ -69,18 +69,18 @@ public class CardScreensTest {
 
     @Test
     public void anAnswersRepliedToNameOpensThatUsersPage() throws Exception {
-        JSONObject t = topic(user("13800001391", "j13answerowner"), "Card with an answer");
+        JSONObject t = topic(user("13800001391", "cardanswerowner"), "Card with an answer");
         String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + t.getString("contentId") + "/replies";
-        String asker = user("13800001392", "j13asker");
+        String asker = user("13800001392", "cardasker");
         String question = new JSONObject(call("POST", url(replies).addQueryParameter("text", "A question").addQueryParameter("type", "1"), asker, null)).getString("replyId");
-        call("POST", url(replies).addQueryParameter("text", "An answer").addQueryParameter("type", "1").addQueryParameter("reply_to_id", question), user("13800001393", "j13answerer"), null);
+        call("POST", url(replies).addQueryParameter("text", "An answer").addQueryParameter("type", "1").addQueryParameter("reply_to_id", question), user("13800001393", "cardanswerer"), null);
         Intent intent = new Intent().putExtra("meepo.intent.action.extra.topic.id", t.getString("topicId"))
                 .putExtra("meepo.intent.action.extratopic.content.id", t.getString("contentId")).putExtra("meepo.intent.action.extratopic.pull", 1);
         final ReplyActivity thread = Robolectric.buildActivity(ReplyActivity.class, intent).setup().get(); // as the "replied to you" notice opens it
         runUntil("the answer", () -> texts(thread.getWindow().getDecorView()).toString().contains("An answer"));
         TextView answer = (TextView) find(thread.getWindow().getDecorView(), "An answer");
         Spanned text = (Spanned) answer.getText();
-        int name = text.toString().indexOf("j13asker");
+        int name = text.toString().indexOf("cardasker");
         text.getSpans(name, name + 1, ClickableSpan.class)[0].onClick(answer);
         Intent page = shadowOf(thread).getNextStartedActivity();
         assertEquals(new JSONObject(call("GET", "v3/user", asker)).getString("userId"), page.getStringExtra("meepo.intent.action.extra.user.id"));
@@ -88,12 +88,12 @@ public class CardScreensTest {
 
     @Test
     public void linkCardOpensThePreviewWhichLikesTheCard() throws Exception {
-        String owner = user("13800001313", "j13linkowner");
+        String owner = user("13800001313", "cardlinkowner");
         JSONObject t = topic(owner, "Topic with a link");
         String link = url("page.html").build().toString();
         call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 4)
                 .put("desc", "Look at this link").put("linkShare", new JSONObject().put("url", link).put("title", "A linked page")).toString());
-        String token = signIn("13800001314", "j13linkreader");
+        String token = signIn("13800001314", "cardlinkreader");
         TopicActivity topic = open(t.getString("topicId"), "Look at this link");
         View card = find(topic.getWindow().getDecorView(), "Look at this link");
         while (card.findViewById(R.id.topic_link_ll) == null) card = (View) card.getParent();
@@ -101,12 +101,12 @@ public class CardScreensTest {
         LinkPreviewActivity preview = follow(topic);
         assertEquals(link, shadowOf((WebView) findType(preview.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         preview.findViewById(R.id.toolbar_like).performClick();
-        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"j13linkreader\"]"));
+        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"cardlinkreader\"]"));
     }
 
     @Test
     public void imageCardOpensTheViewerWhoseMenuLikesTheCard() throws Exception {
-        String owner = user("13800001319", "j13imageowner");
+        String owner = user("13800001319", "cardimageowner");
         JSONObject t = topic(owner, "Topic with an image");
         String uploadId = new JSONObject(call("POST", url("v3.2/multi_uploads").addQueryParameter("media_count", "1"), owner, null)).getString("uploadId");
         byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
@@ -117,7 +117,7 @@ public class CardScreensTest {
         new okhttp3.OkHttpClient().newCall(upload).execute().close();
         call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 1)
                 .put("desc", "Look at this image").put("uploadId", uploadId).toString());
-        String token = signIn("13800001320", "j13imageviewer");
+        String token = signIn("13800001320", "cardimageviewer");
         TopicActivity topic = open(t.getString("topicId"), "Look at this image");
         View card = find(topic.getWindow().getDecorView(), "Look at this image");
         while (card.findViewById(R.id.topic_desc_image_sdv) == null) card = (View) card.getParent();
@@ -128,14 +128,14 @@ public class CardScreensTest {
         image.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_to_plus_one_tv).performClick();
-        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"j13imageviewer\"]"));
+        runUntil("the like on the server", () -> cards(t.getString("topicId"), token).contains("\"likedUsers\":[\"cardimageviewer\"]"));
     }
 
     @Test
     public void participantsListShowsWhoTookPart() throws Exception {
-        JSONObject t = topic(user("13800001315", "j13partowner"), "Topic with participants");
+        JSONObject t = topic(user("13800001315", "cardpartowner"), "Topic with participants");
         String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + t.getString("contentId") + "/replies";
-        for (int i = 0; i < 8; i++) call("POST", url(replies).addQueryParameter("text", "Joining in"), user("1380000132" + i, "j13partjoiner" + i), null);
+        for (int i = 0; i < 8; i++) call("POST", url(replies).addQueryParameter("text", "Joining in"), user("1380000132" + i, "cardpartjoiner" + i), null);
         TopicActivity topic = open(t.getString("topicId"), "Topic with participants");
         runUntil("the participant count", () -> {
             ((RecyclerView) findType(topic.getWindow().getDecorView(), RecyclerView.class)).scrollToPosition(0);
@@ -144,13 +144,13 @@ public class CardScreensTest {
         });
         topic.findViewById(R.id.topic_participant_count_tv).performClick();
         final ParticipantsActivity list = follow(topic);
-        runUntil("the participants", () -> texts(list.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("j13partjoiner7", "j13partjoiner6")));
+        runUntil("the participants", () -> texts(list.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("cardpartjoiner7", "cardpartjoiner6")));
     }
 
     @Test
     public void reportFromTheCardMenuIsSent() throws Exception {
-        JSONObject t = topic(user("13800001317", "j13reportowner"), "Card to be reported");
-        signIn("13800001318", "j13reporter");
+        JSONObject t = topic(user("13800001317", "cardreportowner"), "Card to be reported");
+        signIn("13800001318", "cardreporter");
         TopicActivity topic = open(t.getString("topicId"), "Card to be reported");
         topic.findViewById(R.id.topic_more_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -79,7 +79,7 @@ public class GateTest {
 
     @Test
     public void publishedSplashCountsDownOpensItsTopicOrLinkAndIsSkippedOnceExpired() throws Exception {
-        String topicId = topic(user("13800002501", "j3splashposter"), "The topic of the splash").getString("topicId");
+        String topicId = topic(user("13800002501", "splashposter"), "The topic of the splash").getString("topicId");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new java.awt.image.BufferedImage(6, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         long now = System.currentTimeMillis(), end = now + 6000; // ends soon, so it shows in no other test

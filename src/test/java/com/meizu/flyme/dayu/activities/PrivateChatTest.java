@@ -52,8 +52,8 @@ public class PrivateChatTest {
 
     @Test
     public void aMessageSentFromTheChatScreenIsListedOnTheOtherSide() throws Exception {
-        signIn("13900000021", "j16writer");
-        String readerToken = user("13900000022", "j16reader");
+        signIn("13900000021", "chatwriter");
+        String readerToken = user("13900000022", "chatreader");
         JSONObject reader = new JSONObject(call("GET", "v3/user", readerToken));
 
         Intent intent = new Intent("meepo.intent.action.CHAT")
@@ -70,9 +70,9 @@ public class PrivateChatTest {
 
     @Test
     public void shieldingAPeerRefusesTheirMessagesUntilUnshielded() throws Exception {
-        signIn("13900000025", "j16shielder");
+        signIn("13900000025", "chatshielder");
         JSONObject me = new JSONObject(call("GET", "v3/user", LoginHelper.Companion.readAuthToken().getToken()));
-        String pestToken = user("13900000026", "j16pest");
+        String pestToken = user("13900000026", "chatpest");
         Intent intent = new Intent("meepo.intent.action.CHAT")
                 .putExtra("meepo.intent.action.extra.user.id", new JSONObject(call("GET", "v3/user", pestToken)).getString("userId"))
                 .putExtra("meepo.intent.action.extra.nickname", "pest");
@@ -98,7 +98,7 @@ public class PrivateChatTest {
     /** A long press on an emoji of the chat's emoji panel floats its preview above the screen. */
     @Test
     public void longPressingAnEmojiFloatsItsPreview() throws Exception {
-        signIn("13900000027", "j16emojifan");
+        signIn("13900000027", "chatemojifan");
         Intent intent = new Intent("meepo.intent.action.CHAT").putExtra("meepo.intent.action.extra.user.id", "1")
                 .putExtra("meepo.intent.action.extra.nickname", "fish");
         PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
@@ -119,9 +119,9 @@ public class PrivateChatTest {
     /** The notifications list shows the reply thread with its unread count; its row opens the thread listing the reply. */
     @Test
     public void aReplyIsListedWithItsUnreadCountAndItsRowOpensTheThread() throws Exception {
-        String owner = signIn("13900000023", "j16listed");
+        String owner = signIn("13900000023", "chatlisted");
         JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to answer");
-        String other = user("13900000024", "j16answerer");
+        String other = user("13900000024", "chatanswerer");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=nice+card", other);
 
         NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();

@@ -40,7 +40,7 @@ public class TopicRulesTest {
 
     @Test
     public void actionsWithoutATokenShowTheLoginDialog() throws Exception {
-        JSONObject t = topic(user("13800001331", "j13loginowner"), "Card for signed-out actions");
+        JSONObject t = topic(user("13800001331", "rulesloginowner"), "Card for signed-out actions");
         LoginHelper.Companion.deleteAuthToken(null);
         TopicActivity a = open(t.getString("topicId"), "Card for signed-out actions");
         a.findViewById(R.id.topic_plusone_iv).performClick();
@@ -63,8 +63,8 @@ public class TopicRulesTest {
 
     @Test
     public void emptyInputIsRefused() throws Exception {
-        JSONObject t = topic(user("13800001332", "j13emptyowner"), "Card for empty input");
-        String token = signIn("13800001333", "j13emptyposter");
+        JSONObject t = topic(user("13800001332", "rulesemptyowner"), "Card for empty input");
+        String token = signIn("13800001333", "rulesemptyposter");
         TopicActivity a = open(t.getString("topicId"), "Card for empty input");
         a.findViewById(R.id.topic_comment_et).requestFocus();
         ((EditText) a.findViewById(R.id.topic_comment_et)).setText("   ");
@@ -83,7 +83,7 @@ public class TopicRulesTest {
 
     @Test
     public void deletingATopicsLastCardClosesTheTopic() throws Exception {
-        String token = signIn("13800001334", "j13lastowner");
+        String token = signIn("13800001334", "ruleslastowner");
         JSONObject t = topic(token, "My only card");
         TopicActivity a = open(t.getString("topicId"), "My only card");
         a.findViewById(R.id.topic_more_iv).performClick();
@@ -98,8 +98,8 @@ public class TopicRulesTest {
 
     @Test
     public void serverErrorCodesAreShownAsTheirStrings() throws Exception {
-        JSONObject t = topic(user("13800001335", "j13errorowner"), "Card for a refused reply");
-        signIn("13800001336", "j13errorposter");
+        JSONObject t = topic(user("13800001335", "ruleserrorowner"), "Card for a refused reply");
+        signIn("13800001336", "ruleserrorposter");
         TopicActivity a = open(t.getString("topicId"), "Card for a refused reply");
         a.findViewById(R.id.topic_comment_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +112,7 @@ public class TopicRulesTest {
 
     @Test
     public void footerLoadsTheNextPageAfterTheLastCard() throws Exception {
-        String owner = user("13800001337", "j13pageowner");
+        String owner = user("13800001337", "rulespageowner");
         JSONObject t = topic(owner, "Page card 1");
         for (int i = 2; i <= 9; i++) {
             call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 1).put("desc", "Page card " + i).toString());
@@ -134,9 +134,9 @@ public class TopicRulesTest {
 
     @Test
     public void authorOnlySwitchHidesOtherUsersCards() throws Exception {
-        String owner = user("13800001338", "j13lzowner");
+        String owner = user("13800001338", "ruleslzowner");
         JSONObject t = topic(owner, "The author's card");
-        call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), user("13800001339", "j13lzother"),
+        call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), user("13800001339", "ruleslzother"),
                 new JSONObject().put("type", 1).put("desc", "Someone else's card").toString());
         LoginHelper.Companion.deleteAuthToken(null);
         TopicActivity a = open(t.getString("topicId"), "Someone else's card");
@@ -151,7 +151,7 @@ public class TopicRulesTest {
 
     @Test
     public void aCardTypedWhileSignedOutStaysInTheInputBar() throws Exception {
-        JSONObject t = topic(user("13800001340", "j13keepowner"), "Card for kept input");
+        JSONObject t = topic(user("13800001340", "ruleskeepowner"), "Card for kept input");
         LoginHelper.Companion.deleteAuthToken(null);
         TopicActivity a = open(t.getString("topicId"), "Card for kept input");
         EditText input = (EditText) a.findViewById(R.id.topic_comment_et);

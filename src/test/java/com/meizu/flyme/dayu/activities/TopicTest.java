@@ -42,16 +42,16 @@ public class TopicTest {
 
     @Test
     public void bestListOpensTheTopicWithItsCards() throws Exception {
-        String token = user("13800001301", "j13bestposter");
-        String topicId = topic(token, "Best topic text J7").getString("topicId");
+        String token = user("13800001301", "topicbestposter");
+        String topicId = topic(token, "Best topic text").getString("topicId");
         for (int i = 0; i < 100; i++) call("GET", url("v3.2/topics/" + topicId), null, null); // viewed the most, so listed first
         final BestTopicActivity best = Robolectric.buildActivity(BestTopicActivity.class).setup().get();
-        runUntil("the best list", () -> texts(best.getWindow().getDecorView()).contains("Best topic text J7"));
-        View item = find(best.getWindow().getDecorView(), "Best topic text J7");
+        runUntil("the best list", () -> texts(best.getWindow().getDecorView()).contains("Best topic text"));
+        View item = find(best.getWindow().getDecorView(), "Best topic text");
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         final TopicActivity topic = follow(best);
-        runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("Best topic text J7"));
+        runUntil("the topic's cards", () -> texts(topic.getWindow().getDecorView()).contains("Best topic text"));
         View loading = topic.findViewById(R.id.loading_ll);
         ViewGroup frame = (ViewGroup) loading.getParent();
         assertTrue("the cards are drawn over the loading hint", loading.getVisibility() != View.VISIBLE
@@ -60,8 +60,8 @@ public class TopicTest {
 
     @Test
     public void quickTextCardIsPostedFromTheInputBar() throws Exception {
-        JSONObject t = topic(user("13800001302", "j13quickowner"), "Topic for quick cards");
-        String token = signIn("13800001303", "j13quickposter");
+        JSONObject t = topic(user("13800001302", "topicquickowner"), "Topic for quick cards");
+        String token = signIn("13800001303", "topicquickposter");
         TopicActivity a = open(t.getString("topicId"), "Topic for quick cards");
         ((EditText) a.findViewById(R.id.topic_comment_et)).setText("A quick text card");
         a.findViewById(R.id.topic_comment_btn).performClick();
@@ -73,7 +73,7 @@ public class TopicTest {
 
     @Test
     public void cardActionsLikeCopyAndDeleteOwnCard() throws Exception {
-        String token = signIn("13800001304", "j13cardowner");
+        String token = signIn("13800001304", "topiccardowner");
         JSONObject t = topic(token, "First card of mine");
         call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), token, new JSONObject().put("type", 1).put("desc", "Second card of mine").toString());
         TopicActivity a = open(t.getString("topicId"), "Second card of mine");
@@ -99,13 +99,13 @@ public class TopicTest {
 
     @Test
     public void cardActionsVoteLikeAReplyAndDeleteOwnReply() throws Exception {
-        String owner = user("13800001307", "j13voteowner");
+        String owner = user("13800001307", "topicvoteowner");
         JSONObject t = topic(owner, "Topic with a vote");
         JSONObject vote = new JSONObject(call("POST", url("v3.2.3/topics/" + t.getString("topicId") + "/contents"), owner, new JSONObject().put("type", 3)
                 .put("desc", "Pick one").put("selectors", new org.json.JSONArray().put(new JSONObject().put("text", "Option A")).put(new JSONObject().put("text", "Option B"))).toString()));
         String replies = "v3/topics/" + t.getString("topicId") + "/contents/" + vote.getString("contentId") + "/replies";
         call("POST", url(replies).addQueryParameter("text", "Owner's remark").addQueryParameter("type", "1"), owner, null);
-        String token = signIn("13800001308", "j13voter");
+        String token = signIn("13800001308", "topicvoter");
         call("POST", url(replies).addQueryParameter("text", "Voter's remark").addQueryParameter("type", "1"), token, null);
         TopicActivity a = open(t.getString("topicId"), "Option A");
         click(find(a.getWindow().getDecorView(), "Option A"));
@@ -128,8 +128,8 @@ public class TopicTest {
 
     @Test
     public void replyDialogPostsAReplyUnderTheCard() throws Exception {
-        JSONObject t = topic(user("13800001305", "j13replyowner"), "Card to reply to");
-        String token = signIn("13800001306", "j13replier");
+        JSONObject t = topic(user("13800001305", "topicreplyowner"), "Card to reply to");
+        String token = signIn("13800001306", "topicreplier");
         TopicActivity a = open(t.getString("topicId"), "Card to reply to");
         a.findViewById(R.id.topic_comment_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -42,9 +42,9 @@ public class OpenImChatTest {
     @Test
     public void anImMessageShowsTheChatNotificationWhichOpensTheChatScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        signIn("13900000041", "j16listener");
+        signIn("13900000041", "imlistener");
         AuthUser me = LoginHelper.Companion.readUser();
-        String otherToken = user("13900000042", "j16talker");
+        String otherToken = user("13900000042", "imtalker");
         String otherAli = new JSONObject(call("GET", "v3/user", otherToken)).getString("aliUserId");
         Robolectric.buildActivity(HomeActivity.class).setup();
 

@@ -67,9 +67,9 @@ public class PushNotificationTest {
     @Test
     public void aCardReplyPushShowsItsNotificationAndTappingItOpensTheReplies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String owner = signIn("13900000011", "j16owner");
+        String owner = signIn("13900000011", "noteowner");
         JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to answer");
-        String other = user("13900000012", "j16replier");
+        String other = user("13900000012", "notereplier");
         call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
@@ -92,9 +92,9 @@ public class PushNotificationTest {
     @Test
     public void newCardAndAmazingCommentPushesShowTheirNotificationsAndOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String me = signIn("13900000016", "j16author");
+        String me = signIn("13900000016", "noteauthor");
         JSONObject mine = cards.post(me, "v3.2.3/new_topics", "my topic");
-        String guest = user("13900000017", "j16guest");
+        String guest = user("13900000017", "noteguest");
         JSONObject card = cards.post(guest, "v3.2.3/topics/" + mine.getString("topicId") + "/contents", "a guest card");
 
         PushManager.deliverMessage(app, "{\"ntType\":\"1004021\"}");
@@ -106,7 +106,7 @@ public class PushNotificationTest {
 
         String path = "v3/topics/" + mine.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies";
         String replyId = new JSONObject(call("POST", path + "?text=clever", me)).getString("replyId");
-        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "j16fan" + i));
+        for (int i = 0; i < 5; i++) call("PUT", path + "/" + replyId + "/likes", user("1390000010" + i, "notefan" + i));
         PushManager.deliverMessage(app, "{\"ntType\":\"1004022\"}");
         runUntil("the amazing-comment notification", () -> shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID) != null);
         shadowOf(nm).getNotification(NotificationHelper.AMAZING_COMMENT_ID).contentIntent.send();
@@ -117,7 +117,7 @@ public class PushNotificationTest {
     @Test
     public void anOperatorPushShowsItsNotificationAndTappingItOpensItsTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String token = user("13900000015", "j16operator");
+        String token = user("13900000015", "noteoperator");
         JSONObject topic = cards.post(token, "v3.2.3/new_topics", "a topic to promote");
 
         PushManager.deliverMessage(app, new JSONObject().put("messageId", "op-1").put("nType", 2).put("action", 2)
@@ -147,7 +147,7 @@ public class PushNotificationTest {
     @Test
     public void anOperatorPushWithAnIconShowsItsNotificationWithThatIcon() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String token = user("13900000019", "j36iconsender");
+        String token = user("13900000019", "pushiconsender");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", png);
         Request upload = new Request.Builder().url(RestServer.start() + "v3.2/medias").header("Authorization", "OAuth oauth_token=" + token)
@@ -169,9 +169,9 @@ public class PushNotificationTest {
     @Test
     public void pushCodesFetchOnlyTheirKindCountUnreadAndTheOffLineCodeSignsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String owner = signIn("13900000013", "j16liked");
+        String owner = signIn("13900000013", "noteliked");
         JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to like");
-        String fan = user("13900000014", "j16fan");
+        String fan = user("13900000014", "notefan");
         call("PUT", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/likes", fan);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -201,8 +201,8 @@ public class PushNotificationTest {
     @Test
     public void aUserWhoSignsInAgainAfterAnotherUserGetsTheSystemRowBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String other = user("13900000053", "j36replier");
-        for (String[] who : new String[][]{{"13900000051", "j36first"}, {"13900000052", "j36second"}}) {
+        String other = user("13900000053", "pushreplier");
+        for (String[] who : new String[][]{{"13900000051", "pushfirst"}, {"13900000052", "pushsecond"}}) {
             String me = signIn(who[0], who[1]);
             JSONObject card = cards.post(me, "v3.2.3/new_topics", "a card of " + who[1]);
             call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hi", other);
@@ -211,7 +211,7 @@ public class PushNotificationTest {
         }
 
         // the first user signs in again: the login sets up that user's system row
-        signIn("13900000051", "j36first");
+        signIn("13900000051", "pushfirst");
         FishNoty.INSTANCE.initUserNotification();
         assertNotNull(NotificationHelper.INSTANCE.getAllNotification());
     }
@@ -219,9 +219,9 @@ public class PushNotificationTest {
     @Test
     public void eachCardReplyPushCountsOnlyItsNewReply() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String me = signIn("13900000054", "j36counted");
+        String me = signIn("13900000054", "pushcounted");
         JSONObject card = cards.post(me, "v3.2.3/new_topics", "a card to count");
-        String other = user("13900000055", "j36counter");
+        String other = user("13900000055", "pushcounter");
         for (int i = 1; i <= 3; i++) {
             String text = "reply" + i;
             call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=" + text, other);
