@@ -65,7 +65,7 @@ public class AlarmWrapper {
         PendingIntent operation = PendingIntent.getBroadcast(mContext, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
         int type = wakeup ? AlarmManager.ELAPSED_REALTIME_WAKEUP : AlarmManager.ELAPSED_REALTIME;
         long triggerAt = SystemClock.elapsedRealtime() + delayMs;
-        if (exact && (Build.VERSION.SDK_INT < 31 || mAlarmManager.canScheduleExactAlarms())) {
+        if (exact && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || mAlarmManager.canScheduleExactAlarms())) {
             mAlarmManager.setExact(type, triggerAt, operation);
         } else {
             mAlarmManager.set(type, triggerAt, operation);
@@ -93,7 +93,7 @@ public class AlarmWrapper {
         if (!mStarted) {
             mStarted = true;
             IntentFilter filter = new IntentFilter(mAction);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 mContext.registerReceiver(mReceiver, filter, null, mHandler, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 mContext.registerReceiver(mReceiver, filter, null, mHandler);
