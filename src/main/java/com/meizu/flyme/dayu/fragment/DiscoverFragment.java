@@ -144,16 +144,7 @@ public class DiscoverFragment extends Fragment
                     @Override
                     public List<TopicSummaryDiscover> call(List<TopicSummaryDiscover> topicSummaryItems) {
                         // A non-empty first page replaces the cached items; later pages are only added.
-                        if (firstPage && topicSummaryItems != null && topicSummaryItems.size() > 0) {
-                            try {
-                                mActivity.getRealm().beginTransaction();
-                                mActivity.getRealm().where(TopicSummaryDiscover.class).findAll().deleteAllFromRealm();
-                                mActivity.getRealm().commitTransaction();
-                            } catch (Exception e) {
-                                mActivity.getRealm().commitTransaction();
-                            }
-                        }
-                        writeDiscovers2Realm(topicSummaryItems);
+                        writeDiscovers2Realm(topicSummaryItems, firstPage && topicSummaryItems != null && topicSummaryItems.size() > 0);
                         return topicSummaryItems;
                     }
                 });
@@ -331,13 +322,16 @@ public class DiscoverFragment extends Fragment
         }
     }
 
-    final void writeDiscovers2Realm(List<TopicSummaryDiscover> topicSummaryItems) {
+    final void writeDiscovers2Realm(List<TopicSummaryDiscover> topicSummaryItems, boolean replace) {
         try {
             mActivity.getRealm().beginTransaction();
+            if (replace) {
+                mActivity.getRealm().where(TopicSummaryDiscover.class).findAll().deleteAllFromRealm();
+            }
             mActivity.getRealm().copyToRealm(topicSummaryItems);
             mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().commitTransaction();
+            mActivity.getRealm().cancelTransaction();
         }
     }
 

@@ -273,13 +273,16 @@ public class HotFragment extends Fragment
         }
     }
 
-    final void writeHots2Realm(List<TopicSummaryHot> contents) {
+    final void writeHots2Realm(List<TopicSummaryHot> contents, boolean replace) {
         try {
             mActivity.getRealm().beginTransaction();
+            if (replace) {
+                mActivity.getRealm().where(TopicSummaryHot.class).findAll().deleteAllFromRealm();
+            }
             mActivity.getRealm().copyToRealm(contents);
             mActivity.getRealm().commitTransaction();
         } catch (Exception e) {
-            mActivity.getRealm().commitTransaction();
+            mActivity.getRealm().cancelTransaction();
         }
     }
 
@@ -299,16 +302,8 @@ public class HotFragment extends Fragment
                     public List<TopicSummaryHot> call(List<TopicSummaryHot> contents) {
                         // Every response, first page or later, reaches the cache before
                         // subscribers see it.
-                        if (firstPage && contents != null && contents.size() > 0) {
-                            try {
-                                mActivity.getRealm().beginTransaction();
-                                mActivity.getRealm().where(TopicSummaryHot.class).findAll().deleteAllFromRealm();
-                                mActivity.getRealm().commitTransaction();
-                            } catch (Exception e) {
-                                mActivity.getRealm().commitTransaction();
-                            }
-                        }
-                        writeHots2Realm(contents);// update keeping data
+                        // A non-empty first page replaces the cached items; later pages are only added.
+                        writeHots2Realm(contents, firstPage && contents != null && contents.size() > 0);// update keeping data
                         return contents;
                     }
                 });
