@@ -96,7 +96,7 @@ public class DiscoverAdapter extends HeaderAdapter<RecyclerView.ViewHolder,List<
     }
 
     public int getItemCount() {
-        return getItems().size() + (hasHeader() ? 1 : 0) + (hasFooter() ? 1 : 0);
+        return super.getItemCount();
     }
 
     public long getItemId(int position) {

@@ -47,7 +47,6 @@ public class ImageAdapter extends PagerAdapter {
 
     private List<PhotoInfo> mPhotoInfos;
     Context mContext;
-    String mCurrentUrl;
 
     public ImageAdapter(Context context,List<PhotoInfo> infos){
         mLayoutInflater = LayoutInflater.from(context);
@@ -94,9 +93,7 @@ public class ImageAdapter extends PagerAdapter {
                 showSourceBtn.setVisibility(View.VISIBLE);
             }
         }
-        // One field shared by all pages: it holds the URL from whichever page ran handleImage
-        // last. Each page's views also carry their own URL, which a long press broadcasts.
-        mCurrentUrl = url;
+        // Each page's views carry their own URL, which a long press broadcasts.
         photoView.setTag(R.id.image_pv, url);
         pv.setTag(R.id.image_pv, url);
         simpleDraweeView.setTag(R.id.image_pv, url);
