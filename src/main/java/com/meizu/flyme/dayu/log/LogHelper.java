@@ -165,10 +165,6 @@ public class LogHelper {
         return logFile;
     }
 
-    final File getLogFileToDelete() {
-        return (getFileList() == null) ? null : getFileList()[0];
-    }
-
     final File makeLogFile() {
         // Two calls within the same second produce the same name, and the existing file is
         // returned without being recreated.
@@ -190,14 +186,6 @@ public class LogHelper {
      * Counts every entry in the directory, not only ".log" files; returns 0 if the path is missing
      * or is not a directory.
      */
-    public int getFileNum(File file) {
-        int size = 0;
-        if (file.exists() && file.isDirectory()) {
-              size = file.list().length;
-        }
-        return size;
-    }
-
     public long getFileSize(File file) {
         long fileSize = 0;
         if (file.exists()) {
