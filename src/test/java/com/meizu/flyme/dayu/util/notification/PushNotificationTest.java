@@ -70,9 +70,7 @@ public class PushNotificationTest {
         String owner = signIn("13900000011", "noteowner");
         JSONObject card = cards.post(owner, "v3.2.3/new_topics", "a card to answer");
         String other = user("13900000012", "notereplier");
-        call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hello", other);
-
-        PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+        replyAndPush(app, card, other, "hello");
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         runUntil("the reply notification", () -> shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION) != null);
         Notification n = shadowOf(nm).getNotification(NotificationHelper.REPLY_UNION);
@@ -205,8 +203,7 @@ public class PushNotificationTest {
         for (String[] who : new String[][]{{"13900000051", "pushfirst"}, {"13900000052", "pushsecond"}}) {
             String me = signIn(who[0], who[1]);
             JSONObject card = cards.post(me, "v3.2.3/new_topics", "a card of " + who[1]);
-            call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=hi", other);
-            PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+            replyAndPush(app, card, other, "hi");
             runUntil("the system row of " + who[1], () -> NotificationHelper.INSTANCE.getNotification(String.valueOf(NotificationHelper.SYSTEM_USER_ID)) != null);
         }
 
@@ -224,8 +221,7 @@ public class PushNotificationTest {
         String other = user("13900000055", "pushcounter");
         for (int i = 1; i <= 3; i++) {
             String text = "reply" + i;
-            call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=" + text, other);
-            PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+            replyAndPush(app, card, other, text);
             runUntil("the " + text + " push", () -> {
                 NotificationDb row = NotificationHelper.INSTANCE.getNotification(String.valueOf(NotificationHelper.SYSTEM_USER_ID));
                 return row != null && row.getContent().endsWith(text);
@@ -235,6 +231,12 @@ public class PushNotificationTest {
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** Another user replies to the card on the server, then the card-reply push arrives. */
+    static void replyAndPush(Application app, JSONObject card, String replier, String text) throws Exception {
+        call("POST", "v3/topics/" + card.getString("topicId") + "/contents/" + card.getString("contentId") + "/replies?text=" + text, replier);
+        PushManager.deliverMessage(app, "{\"ntType\":\"1004018\"}");
+    }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Application app) throws Exception {
