@@ -10,8 +10,8 @@ public class ViewWidthEvaluator extends IntEvaluator {
         mView = target;
     }
 
-    public static ViewHeightEvaluator target(View target) {
-        return new ViewHeightEvaluator(target);
+    public static ViewWidthEvaluator target(View target) {
+        return new ViewWidthEvaluator(target);
     }
 
     @Override
