@@ -61,9 +61,9 @@ public class PublishInputContainer implements Parcelable {
     this.cardType = in.readString();
     this.postType = in.readString();
     this.contentType = in.readInt();
-    // startAt travels as a primitive long, so it must be set before parcelling. writeToParcel
-    // unboxes it and throws on null.
-    this.startAt = in.readLong();
+    // startAt travels as a boxed value, so a container whose start time was never set reads back
+    // null.
+    this.startAt = (Long) in.readValue(Long.class.getClassLoader());
     // Stored as one byte; any nonzero value reads back as true.
     this.isSelectOriginalPics = in.readByte() != 0;
   }
@@ -292,7 +292,7 @@ public class PublishInputContainer implements Parcelable {
     dest.writeString(this.cardType);
     dest.writeString(this.postType);
     dest.writeInt(this.contentType);
-    dest.writeLong(this.startAt);
+    dest.writeValue(this.startAt);
     dest.writeByte(this.isSelectOriginalPics ? (byte) 1 : (byte) 0);
   }
 
