@@ -15,7 +15,8 @@ import java.lang.reflect.Method;
 
 /**
  * Lazily resolved view of one package, either an archive on disk (fullPath) or, with no path, the
- * package of the given context. Resolved values are cached in fields and never refreshed.
+ * package named through with(String), else the package of the given context. Resolved values are
+ * cached in fields and never refreshed.
  */
 public class Apk {
     Context context;
@@ -95,13 +96,13 @@ public class Apk {
     }
 
     /**
-     * With no fullPath this looks up the context's own package, not a name passed to with(String).
-     * A null result is not cached, so the lookup repeats on the next call.
+     * With no fullPath this looks up the name passed to with(String), or the context's own package
+     * when none was passed. A null result is not cached, so the lookup repeats on the next call.
      */
     public PackageInfo getPackageInfo() {
         if (packageInfo == null) {
             packageInfo = TextUtils.isEmpty(fullPath) ?
-                    ApkUtils.getPackageInfoFromPackageName(context, context.getPackageName())
+                    ApkUtils.getPackageInfoFromPackageName(context, TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName)
                     : ApkUtils.getPackageInfoFromPath(context, fullPath);
         }
         return packageInfo;
