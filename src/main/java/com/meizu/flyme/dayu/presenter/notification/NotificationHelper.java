@@ -127,7 +127,7 @@ public final class NotificationHelper {
     private String getSystemLatestMessageId() {
         Realm realm = Realm.getDefaultInstance();
         RealmResults sirs = realm.where(SystemNotificationItem.class)
-                .findAll();
+                .findAllSorted("messageId", Sort.DESCENDING);
         // With nothing stored, "0" is sent as lastMsgId.
         if (sirs.size() < 1) {
             realm.close();

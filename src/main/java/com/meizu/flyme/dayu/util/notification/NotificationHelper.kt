@@ -70,7 +70,7 @@ object NotificationHelper {
     private fun getSystemLatestMessageId(): String {
         var latestMessageId: String
         val realm = Realm.getDefaultInstance()
-        val notifications = realm.where(SystemNotificationItem::class.java).findAll()
+        val notifications = realm.where(SystemNotificationItem::class.java).findAllSorted("messageId", Sort.DESCENDING)
         if (notifications.size < 1) {
             realm.close()
             latestMessageId = "0"
