@@ -391,9 +391,9 @@ public class ChattingUICustom extends IMChattingPageUI {
             String userId = user.getUserId();
             realm.where(NotificationDb.class).equalTo("userId", mAliUserId).
                     equalTo("myId", userId).findAll().deleteAllFromRealm();
-            realm.commitTransaction();
-            realm.close();
         }
+        realm.commitTransaction();
+        realm.close();
 
     }
 }
