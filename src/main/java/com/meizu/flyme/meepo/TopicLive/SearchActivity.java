@@ -113,13 +113,13 @@ public class SearchActivity extends BaseActivity implements Filterable {
                 String query = searchEditText.getText().toString().trim();
                 query.length();
 
-                // Each edit drops the pending 100 and reposts it, so only the last edit made
-                // within one second reaches the handler.
-                Message msg = Message.obtain(uiHandler, 100);
+                // Each edit drops the pending 110 and reposts it, so only the last edit made
+                // within one second reaches the db handler.
+                Message msg = Message.obtain(dbHandler, 110);
                 msg.obj = query;
                 //send search msg after 1s
-                uiHandler.removeMessages(100);
-                uiHandler.sendMessageDelayed(msg, 1000L);
+                dbHandler.removeMessages(110);
+                dbHandler.sendMessageDelayed(msg, 1000L);
             }
         });
 
