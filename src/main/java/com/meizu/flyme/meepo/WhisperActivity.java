@@ -388,6 +388,8 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
         } else {
             addLocalMessage(content, 0, 1, msgId, Push.CommtType.COMMT_TEXT, System.currentTimeMillis());
         }
+        // The message just stored; a failed request below marks it unsent.
+        final WhisperMessage sentMessage = pendingMessage;
 
         // An empty list keeps addAllTopicList from receiving null.
         if (chatTopics == null) {
@@ -417,6 +419,13 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
                 .a(e.a.b.a_2.a())
                 .a(3L)
                 .a(bytes -> clearChatTopics(), throwable -> {
+                    // A failed request leaves the message stored and shown as unsent, like one
+                    // typed offline.
+                    if (sentMessage != null) {
+                        sentMessage.setIsSend(0);
+                        MessageStore.saveMessage(sentMessage, this);
+                        refreshMessages(dstAvatar, dstNickname);
+                    }
                 })
         );
         scrollToLatest();
@@ -841,6 +850,8 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
         } else {
             addLocalMessage(content, 0, 1, msgId, commentType, System.currentTimeMillis());
         }
+        // The message just stored; a failed request below marks it unsent.
+        final WhisperMessage sentMessage = pendingMessage;
 
         ChatMsgReq req = ChatMsgReq.newBuilder().setDstUserid("" + dstUserId)
                 .setDstNickname(dstNickname)
@@ -862,6 +873,13 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
                 .a(e.a.b.a_2.a())
                 .a(bytes -> {
                 }, throwable -> {
+                    // A failed request leaves the message stored and shown as unsent, like one
+                    // typed offline.
+                    if (sentMessage != null) {
+                        sentMessage.setIsSend(0);
+                        MessageStore.saveMessage(sentMessage, this);
+                        refreshMessages(dstAvatar, dstNickname);
+                    }
                 })
         );
         scrollToLatest();
