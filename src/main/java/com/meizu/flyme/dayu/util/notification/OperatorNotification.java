@@ -12,6 +12,8 @@ import com.meizu.flyme.dayu.db.NotificationDb;
 import com.meizu.flyme.dayu.log.L;
 import com.meizu.flyme.dayu.model.notification.SystemNotificationItem;
 import com.meizu.flyme.dayu.model.notification.UserNotificationItem;
+import com.meizu.flyme.dayu.model.user.AuthUser;
+import com.meizu.flyme.dayu.utils.LoginHelper;
 
 import io.realm.Realm;
 
@@ -30,7 +32,8 @@ public final class OperatorNotification {
 
     /**
      * Copies content and creation time from the item. The sender is fixed to the string resource,
-     * with no avatar and SYSTEM_USER_ID as a string.
+     * with no avatar and SYSTEM_USER_ID as a string. The row is the logged-in user's system row with
+     * one more unread, stored in the write transaction this thread's realm is in.
      */
     public final void save2NotificationDb(UserNotificationItem userNotificationItem) {
         Intrinsics.checkParameterIsNotNull(userNotificationItem, "noty");
@@ -40,6 +43,13 @@ public final class OperatorNotification {
         notificationDb.setNickname(MeepoApplication.get().getString(R.string.blue_fish));
         notificationDb.setAvatar(null);
         notificationDb.setUserId(String.valueOf(NotificationHelper.SYSTEM_USER_ID));
+        AuthUser user = LoginHelper.Companion.readUser();
+        notificationDb.setMyId(user == null ? null : user.getUserId());
+        NotificationDb db = NotificationHelper.INSTANCE.getNotification(notificationDb.getUserId());
+        notificationDb.setUnreadCount((db == null ? 0L : db.getUnreadCount()) + 1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.copyToRealmOrUpdate(notificationDb);
+        realm.close();
     }
 
     /**
@@ -105,6 +115,7 @@ public final class OperatorNotification {
                     userNotificationItem.setTopicId(systemNotificationItem.getTopicId());
                     userNotificationItem.setNotifyType(NotificationHelper.NOTIFY_TYPE_OPERATOR_TOPIC);
                 }
+                realm.copyToRealmOrUpdate(userNotificationItem);
                 OperatorNotification.INSTANCE.save2NotificationDb(userNotificationItem);
             }
         }
