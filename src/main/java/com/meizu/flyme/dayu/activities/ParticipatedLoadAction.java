@@ -14,7 +14,8 @@ class ParticipatedLoadAction implements Action1<List<TopicSummaryPartic>> {
     }
 
     /**
-     * A non-empty page replaces the adapter contents through setItems.
+     * A non-empty page fills an empty adapter through setItems; with topics already listed it is
+     * added through addItems, which places each topic among them.
      */
     @Override
     public void call(List<TopicSummaryPartic> list) {
@@ -30,7 +31,11 @@ class ParticipatedLoadAction implements Action1<List<TopicSummaryPartic>> {
             }
         } else {
             this.activity.mCustomRecyclerView.hideHintView();
-            this.activity.mAdapter.setItems(list);
+            if (this.activity.mAdapter.getItems().isEmpty()) {
+                this.activity.mAdapter.setItems(list);
+            } else {
+                this.activity.mAdapter.addItems(list);
+            }
         }
     }
 }

@@ -84,7 +84,7 @@ public class ParticipatedTopicActivity extends BaseActivity {
     }
 
     /**
-     * Refresh path: results go to ParticipatedLoadAction, which replaces the adapter's items.
+     * Refresh path: results go to ParticipatedLoadAction, which fills the adapter or adds to its items.
      */
     final void pullDownToRefresh(long sinceId, long maxId, int count) {
         addSubscription(fetchParticTopicItemsToRealm(sinceId, maxId, count).subscribe(new ParticipatedLoadAction(this), new ParticipatedErrorAction(this)));

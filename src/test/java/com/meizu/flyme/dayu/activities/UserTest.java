@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -150,6 +151,24 @@ public class UserTest {
         assertTrue(follow(center) instanceof HomeActivity);
         assertEquals(null, LoginHelper.Companion.readAuthToken());
         assertTrue(get("v3/user", token).has("error"));
+    }
+
+    @Test
+    public void pullingDownTheTopicsTakenPartInAddsTheNewerOneAndKeepsTheListedOnes() throws Exception {
+        String token = login("13800001512", "joiner1512");
+        post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"A topic joined first\"}");
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        center.findViewById(R.id.topic_container).performClick();
+        final ParticipatedTopicActivity topics = follow(center);
+        runUntil("the topic list", () -> texts(topics.getWindow().getDecorView()).contains("A topic joined first"));
+
+        post("v3.2.3/new_topics", token, "{\"type\":1,\"desc\":\"A topic joined later\"}");
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            topics.mRefreshview.dispatchTouchEvent(MotionEvent.obtain(t, t, touch[0], 50, touch[1], 0));
+        }
+        runUntil("the newer topic", () -> texts(topics.getWindow().getDecorView()).contains("A topic joined later"));
+        assertTrue(texts(topics.getWindow().getDecorView()).contains("A topic joined first"));
     }
 
     @Test
