@@ -86,6 +86,7 @@ class PhotoPickerActivity : BaseActivity() {
     }
 
     private fun initData() {
+        this.mImageType = this.intent.getIntExtra("meepo.intent.action.extra.pp.image.type", -1)
         this.mAdapter = PhotoPickerAdapter(this, this.mImageType)
         this.mIsSingleMode = this.intent.getBooleanExtra("meepo.intent.action.extra.mode", false)
         this.mAdapter.setMode(this.mIsSingleMode)
@@ -93,7 +94,6 @@ class PhotoPickerActivity : BaseActivity() {
         if (this.isShowOriginStub) {
             this.mAdapter.setShowOriginStub()
         }
-        this.mImageType = this.intent.getIntExtra("meepo.intent.action.extra.pp.image.type", -1)
         val photoList = this.intent.getParcelableArrayListExtra<Uri>("meepo.intent.action.extra.pp.selected.photos")
         if (photoList != null && photoList.size > 0) {
             this.mAdapter.addSelectedPhotos(photoList)

@@ -291,6 +291,17 @@ public class PublishTest {
     }
 
     @Test
+    public void theAvatarPickerLeavesOutGifs() throws Exception {
+        gallery(picture("still.png", 0x00FF00, "png"), picture("moving.gif", 0xFF0000, "gif"));
+        UserSettingActivity setting = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        setting.findViewById(R.id.avatar_container).performClick();
+        final PhotoPickerActivity picker = follow(setting);
+        runUntil("the gallery", () -> picker.findViewById(R.id.floder_ll).isEnabled());
+        idle();
+        assertEquals(2, grid(picker).getChildCount());
+    }
+
+    @Test
     public void publishingNeedsASignInAndGivesUpWhenTheServerRefuses() throws Exception {
         UploadService service = uploadService();
         Application app = RuntimeEnvironment.getApplication();
@@ -397,7 +408,7 @@ public class PublishTest {
         Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
     }
 
-    /** The host's media provider: the picture files' paths. */
+    /** The host's media provider: the paths of the picture files of the MIME types asked for. */
     public static class Gallery extends ContentProvider {
         static File[] files;
 
@@ -409,7 +420,10 @@ public class PublishTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (File f : files) cursor.addRow(new Object[]{f.getAbsolutePath()});
+            for (File f : files) {
+                String mime = "image/" + f.getName().substring(f.getName().lastIndexOf('.') + 1);
+                if (args == null || Arrays.asList(args).contains(mime)) cursor.addRow(new Object[]{f.getAbsolutePath()});
+            }
             return cursor;
         }
 
