@@ -121,13 +121,12 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
     }
 
     private fun onGetPhotosSuccess(photofloders: Map<String, PhotoFloder>) {
-        val size = mPhotoLists.size
         val all = mContext.getResources().getString(R.string.photopick_all_image)
         mPhotoLists.clear()
         // The map must hold the folder keyed by the localized all-images string. Otherwise the !!
         // throws. The grid always shows that folder.
         mPhotoLists.addAll(photofloders.get(all)?.photoList!!)
-        notifyItemRangeInserted(size + 1, 20)
+        notifyDataSetChanged()
         // 更新相册列表
         if (photofloders.size > 1) {
             val keys = photofloders.keys
@@ -344,10 +343,14 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
                     .into(photoDv)
 
             val file = File(uri.path)
-            // When the file no longer exists, the photo is dropped from the list and binding
-            // stops, so the badge and gif state are left unchanged.
+            // When the file no longer exists, binding stops, so the badge and gif state are left
+            // unchanged, and the photo is dropped from the list once the layout pass is over.
             if(!file.exists()) {
-                mPhotoLists.removeAt(pos)
+                val photo = mPhotoLists.get(pos)
+                item.post {
+                    mPhotoLists.remove(photo)
+                    notifyDataSetChanged()
+                }
                 return
             }
 
@@ -380,7 +383,7 @@ class PhotoPickerAdapter(val mContext: Context, val mImageType: Int) : RecyclerV
     private fun calculateFileSize(add: Boolean, uri: Uri) {
         if (mIsShowOriginStub) {
             val fileSize = PhotoPickUtil.getFileSize(uri.path)
-            if (isSingleMode) {
+            if (isSingleMode && add) {
                 // 单选图片，把总文件大小置零
                 mTotalFileSize = 0
             }

@@ -302,6 +302,22 @@ public class PublishTest {
     }
 
     @Test
+    public void aPhotoDeletedWhileThePickerIsOpenLeavesTheGrid() throws Exception {
+        File gone = picture("gone.png", 0xFF0000, "png"), kept = picture("kept.png", 0x0000FF, "png");
+        gallery(gone, kept);
+        final PhotoPickerActivity picker = picker(new ArrayList<Uri>(), 3);
+        assertTrue(gone.delete());
+        picker.findViewById(R.id.floder_ll).performClick();
+        final android.support.v7.widget.RecyclerView folders = picker.findViewById(R.id.floder_rv);
+        runUntil("the folders", () -> folders.getChildCount() == 2);
+        folders.getChildAt(0).performClick();
+        runUntil("the grid without the deleted photo", () -> grid(picker).getChildCount() == 2);
+        grid(picker).getChildAt(1).findViewById(R.id.photo_selector_rl).performClick();
+        picker.findViewById(R.id.confirm_btn).performClick();
+        assertEquals(Arrays.asList(Uri.fromFile(kept)), shadowOf(picker).getResultIntent().getParcelableArrayListExtra("meepo.intent.action.extra.pp.selected.photos"));
+    }
+
+    @Test
     public void publishingNeedsASignInAndGivesUpWhenTheServerRefuses() throws Exception {
         UploadService service = uploadService();
         Application app = RuntimeEnvironment.getApplication();
