@@ -418,17 +418,20 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
                 .send()
                 .a(e.a.b.a_2.a())
                 .a(3L)
-                .a(bytes -> clearChatTopics(), throwable -> {
-                    // A failed request leaves the message stored and shown as unsent, like one
-                    // typed offline.
-                    if (sentMessage != null) {
-                        sentMessage.setIsSend(0);
-                        MessageStore.saveMessage(sentMessage, this);
-                        refreshMessages(dstAvatar, dstNickname);
-                    }
-                })
+                .a(bytes -> clearChatTopics(), throwable -> markUnsent(sentMessage))
         );
         scrollToLatest();
+    }
+
+    /**
+     * A failed send request leaves the message stored and shown as unsent, like one typed offline.
+     */
+    private void markUnsent(WhisperMessage message) {
+        if (message != null) {
+            message.setIsSend(0);
+            MessageStore.saveMessage(message, this);
+            refreshMessages(dstAvatar, dstNickname);
+        }
     }
 
     /**
@@ -872,15 +875,7 @@ public class WhisperActivity extends BaseActivity implements View.OnClickListene
                 .send()
                 .a(e.a.b.a_2.a())
                 .a(bytes -> {
-                }, throwable -> {
-                    // A failed request leaves the message stored and shown as unsent, like one
-                    // typed offline.
-                    if (sentMessage != null) {
-                        sentMessage.setIsSend(0);
-                        MessageStore.saveMessage(sentMessage, this);
-                        refreshMessages(dstAvatar, dstNickname);
-                    }
-                })
+                }, throwable -> markUnsent(sentMessage))
         );
         scrollToLatest();
         // Runs after every non-text send, so an open emoji panel collapses.
