@@ -64,11 +64,11 @@ public class HttpErrorHandler {
 
             // The report is sent from these callbacks so it can carry the host IP. If the lookup
             // fails, the failure callback still reports, with a blank IP.
+            ReportWithHostIp report = new ReportWithHostIp(apiName, netType, requestId, statusCode, errCode, errorMsg);
             NetUtil.getHostIp()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ReportWithHostIp(apiName, netType, requestId, statusCode, errCode, errorMsg),
-                            new ReportWithoutHostIp(apiName, netType, requestId, statusCode, errCode, errorMsg));
+                    .subscribe(report, new ReportWithoutHostIp(report));
         }
     }
 
@@ -330,46 +330,20 @@ public class HttpErrorHandler {
     }
 
     /**
-     * Failure callback of the host IP lookup. It reports the same details as ReportWithHostIp, but
-     * with a single space as the IP, so a failed lookup still produces a report.
+     * Failure callback of the host IP lookup. It has ReportWithHostIp send its report with a single
+     * space as the IP, so a failed lookup still produces a report.
      */
     private static final class ReportWithoutHostIp implements Action1<Throwable> {
 
-        final String apiName;
-        final String netType;
-        final String requestId;
-        final int statusCode;
-        final int errorCode;
-        final String errorMsg;
+        final ReportWithHostIp report;
 
-        ReportWithoutHostIp(
-                String apiName,
-                String netType,
-                String requestId,
-                int statusCode,
-                int errorCode,
-                String errorMsg) {
-            this.apiName = apiName;
-            this.netType = netType;
-            this.requestId = requestId;
-            this.statusCode = statusCode;
-            this.errorCode = errorCode;
-            this.errorMsg = errorMsg;
+        ReportWithoutHostIp(ReportWithHostIp report) {
+            this.report = report;
         }
 
         @Override
         public void call(Throwable throwable) {
-            Analytics.analyseNetError(
-                    MeepoApplication.get(),
-                    apiName,
-                    " ",
-                    netType,
-                    "3.2.5",
-                    requestId,
-                    statusCode + "",
-                    errorCode + "",
-                    errorMsg,
-                    Analytics.ANALYSE_NET_ERROR);
+            report.call(" ");
         }
     }
 }
